@@ -1,0 +1,35 @@
+package app.auth;
+
+import nc.p_2;
+
+import unnamed.UnsupportedEvent;
+
+public final class EmailParams {
+    public final String email;
+
+    public EmailParams(String email) {
+        p_2.n(email, "email");
+        this.email = email;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmailParams)) {
+            return false;
+        }
+        return p_2.f(this.email, ((EmailParams) obj).email);
+    }
+
+    /**
+     * The hash is exactly the email's hash, matching equals, which looks at email alone.
+     */
+    public final int hashCode() {
+        return this.email.hashCode();
+    }
+
+    public final String toString() {
+        return UnsupportedEvent.appendTo(new StringBuilder("Params(email="), this.email, ")");
+    }
+}

@@ -1,0 +1,95 @@
+package app.entity;
+
+import hashing.HashCodes;
+import kotlin.text.a_2;
+import runtime.Checks;
+
+/**
+ * Same voice-URL, priority and isActive fields as AdviceEntity, plus a category, but in a
+ * different order. equals, hashCode and toString all follow constructor order.
+ */
+public final class FirstQuestionEntity {
+    public final long localId;
+    public final String categoryId;
+    public final String categoryName;
+    public final long isActive;
+    public final String fatherVoiceUrl;
+    public final String motherVoiceUrl;
+    public final long priority;
+    public final String text;
+    public final String title;
+
+    /**
+     * categoryId and categoryName are checked non-null, and hashCode passes both to mixString
+     * without a null guard.
+     */
+    public FirstQuestionEntity(long localId, String categoryId, String categoryName, long isActive, String fatherVoiceUrl, String motherVoiceUrl, long priority, String text, String title) {
+        Checks.checkNotNullParameter(categoryId, "categoryId");
+        Checks.checkNotNullParameter(categoryName, "categoryName");
+        this.localId = localId;
+        this.categoryId = categoryId;
+        this.categoryName = categoryName;
+        this.isActive = isActive;
+        this.fatherVoiceUrl = fatherVoiceUrl;
+        this.motherVoiceUrl = motherVoiceUrl;
+        this.priority = priority;
+        this.text = text;
+        this.title = title;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FirstQuestionEntity)) {
+            return false;
+        }
+        FirstQuestionEntity firstQuestionEntity = (FirstQuestionEntity) obj;
+        if (this.localId != firstQuestionEntity.localId) {
+            return false;
+        }
+        if (!Checks.areEqual(this.categoryId, firstQuestionEntity.categoryId)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.categoryName, firstQuestionEntity.categoryName)) {
+            return false;
+        }
+        if (this.isActive != firstQuestionEntity.isActive) {
+            return false;
+        }
+        if (!Checks.areEqual(this.fatherVoiceUrl, firstQuestionEntity.fatherVoiceUrl)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.motherVoiceUrl, firstQuestionEntity.motherVoiceUrl)) {
+            return false;
+        }
+        if (this.priority != firstQuestionEntity.priority) {
+            return false;
+        }
+        if (!Checks.areEqual(this.text, firstQuestionEntity.text)) {
+            return false;
+        }
+        return Checks.areEqual(this.title, firstQuestionEntity.title);
+    }
+
+    public final int hashCode() {
+        // The innermost call runs first: localId, then categoryId, categoryName and isActive,
+        // matching the order in equals.
+        int hash = HashCodes.mixLong(this.isActive, HashCodes.mixString(this.categoryName, HashCodes.mixString(this.categoryId, Long.hashCode(this.localId) * 31, 31), 31), 31);
+        String fatherVoiceUrl = this.fatherVoiceUrl;
+        hash = (hash + (fatherVoiceUrl == null ? 0 : fatherVoiceUrl.hashCode())) * 31;
+        String motherVoiceUrl = this.motherVoiceUrl;
+        hash = (hash + (motherVoiceUrl == null ? 0 : motherVoiceUrl.hashCode())) * 31;
+        hash = HashCodes.mixLong(this.priority, hash, 31);
+        String text = this.text;
+        hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
+        String title = this.title;
+        // title is the last field and is added without a further multiply by 31. A null title adds
+        // 0.
+        return hash + (title != null ? title.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return a_2.H("\n  |FirstQuestionEntity [\n  |  localId: " + this.localId + "\n  |  categoryId: " + this.categoryId + "\n  |  categoryName: " + this.categoryName + "\n  |  isActive: " + this.isActive + "\n  |  fatherVoiceUrl: " + this.fatherVoiceUrl + "\n  |  motherVoiceUrl: " + this.motherVoiceUrl + "\n  |  priority: " + this.priority + "\n  |  text: " + this.text + "\n  |  title: " + this.title + "\n  |]\n  ");
+    }
+}

@@ -1,0 +1,148 @@
+package app.entity;
+
+import hashing.HashHelper;
+import kotlin.text.a_2;
+import nc.p_2;
+
+/**
+ * Holds one insight's values as final fields, each set once in the constructor. equals and
+ * hashCode cover all nine fields.
+ */
+public final class InsightsEntity {
+    
+    public final long insightId;
+    
+    public final String serverId;
+    
+    public final String userId;
+    
+    public final String content;
+    
+    public final long createdAt;
+    
+    /**
+     * dialogueId, chatId, categoryServerId and reflectionType may be null, like serverId. hashCode
+     * counts each of them as 0 when null.
+     */
+    public final Long dialogueId;
+    
+    public final Long chatId;
+    
+    public final String categoryServerId;
+    
+    public final String reflectionType;
+    
+    public InsightsEntity(final long insightId, final String serverId, final String userId, final String content, final long createdAt, final Long dialogueId, final Long chatId, final String categoryServerId, final String reflectionType) {
+        super();
+        // Only userId and content go through p_2.n, and hashCode uses them with no null branch.
+        p_2.n(userId, "userId");
+        p_2.n(content, "content");
+        this.insightId = insightId;
+        this.serverId = serverId;
+        this.userId = userId;
+        this.content = content;
+        this.createdAt = createdAt;
+        this.dialogueId = dialogueId;
+        this.chatId = chatId;
+        this.categoryServerId = categoryServerId;
+        this.reflectionType = reflectionType;
+    }
+    
+    
+    /**
+     * Same field set and order as hashCode. Keep the two in step so equal insights always hash
+     * alike.
+     */
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof InsightsEntity)) {
+            return false;
+        }
+        final InsightsEntity insightsEntity = (InsightsEntity)o;
+        if (this.insightId != insightsEntity.insightId) {
+            return false;
+        }
+        if (!p_2.f(this.serverId, insightsEntity.serverId)) {
+            return false;
+        }
+        if (!p_2.f(this.userId, insightsEntity.userId)) {
+            return false;
+        }
+        if (!p_2.f(this.content, insightsEntity.content)) {
+            return false;
+        }
+        if (this.createdAt != insightsEntity.createdAt) {
+            return false;
+        }
+        if (!p_2.f(this.dialogueId, insightsEntity.dialogueId)) {
+            return false;
+        }
+        if (!p_2.f(this.chatId, insightsEntity.chatId)) {
+            return false;
+        }
+        if (!p_2.f(this.categoryServerId, insightsEntity.categoryServerId)) {
+            return false;
+        }
+        if (!p_2.f(this.reflectionType, insightsEntity.reflectionType)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public int hashCode() {
+        int i = Long.hashCode(this.insightId);
+        final String serverId = this.serverId;
+        // Reused for reflectionType, the last field, and left at 0 when it is null.
+        int hashCode = 0;
+        int hashCode2;
+        if (serverId == null) {
+            hashCode2 = 0;
+        }
+        else {
+            hashCode2 = serverId.hashCode();
+        }
+        // Worked seed: insightId 2 with serverId null gives (2 * 31 + 0) * 31 = 1922. userId,
+        // content and createdAt are then folded in, in that order.
+        final int withCreatedAt = HashHelper.addLongHash(this.createdAt, HashHelper.addStringHash(this.content, HashHelper.addStringHash(this.userId, (i * 31 + hashCode2) * 31, 31), 31), 31);
+        final Long dialogueId = this.dialogueId;
+        int hashCode3;
+        if (dialogueId == null) {
+            hashCode3 = 0;
+        }
+        else {
+            hashCode3 = dialogueId.hashCode();
+        }
+        final Long chatId = this.chatId;
+        int hashCode4;
+        if (chatId == null) {
+            hashCode4 = 0;
+        }
+        else {
+            hashCode4 = chatId.hashCode();
+        }
+        final String categoryServerId = this.categoryServerId;
+        int hashCode5;
+        if (categoryServerId == null) {
+            hashCode5 = 0;
+        }
+        else {
+            hashCode5 = categoryServerId.hashCode();
+        }
+        final String reflectionType = this.reflectionType;
+        if (reflectionType != null) {
+            hashCode = reflectionType.hashCode();
+        }
+        return (((withCreatedAt + hashCode3) * 31 + hashCode4) * 31 + hashCode5) * 31 + hashCode;
+    }
+    
+    @Override
+    public String toString() {
+        // Prints one labelled line per field under an InsightsEntity header, with the same |
+        // margin as the other entity's text.
+        return a_2.H("\n  |InsightsEntity [\n  |  insightId: " + this.insightId + "\n  |  serverId: " + this.serverId+ "\n  |  userId: " + this.userId + "\n  |  content: " + this.content + "\n  |  createdAt: " + this.createdAt + "\n  |  dialogueId: " + this.dialogueId + "\n  |  chatId: " + this.chatId + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  reflectionType: " + this.reflectionType + "\n  |]\n  ");
+    }
+}

@@ -1,0 +1,32 @@
+package app.feedback.state;
+
+import nc.p_2;
+import unnamed.UnsupportedEvent;
+
+/**
+ * Carries the whole comment text after an edit. Two events are equal when their comments are
+ * equal, and hashCode reads only the comment to match.
+ */
+public final class CommentChangedEvent implements LeaveFeedbackEvent {
+    public final String comment;
+
+    public CommentChangedEvent(String comment) {
+        p_2.n(comment, "comment");
+        this.comment = comment;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CommentChangedEvent)) return false;
+        CommentChangedEvent other2 = (CommentChangedEvent) other;
+        return p_2.f(this.comment, other2.comment);
+    }
+
+    public final int hashCode() {
+        return this.comment.hashCode();
+    }
+
+    public final String toString() {
+        return UnsupportedEvent.appendStringAndBuild(new StringBuilder("OnCommentChanged(comment="), this.comment, ")");
+    }
+}

@@ -1,0 +1,32 @@
+package app.feedback.state;
+
+import nc.p_2;
+import unnamed.UnsupportedEvent;
+
+/**
+ * Asks for an enlarged view of the image at imagePath. Equal paths give equal events, matching
+ * hashCode, which reads only imagePath.
+ */
+public final class ExtendImageClickEvent implements LeaveFeedbackEvent {
+    public final String imagePath;
+
+    public ExtendImageClickEvent(String imagePath) {
+        p_2.n(imagePath, "imagePath");
+        this.imagePath = imagePath;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ExtendImageClickEvent)) return false;
+        ExtendImageClickEvent other2 = (ExtendImageClickEvent) other;
+        return p_2.f(this.imagePath, other2.imagePath);
+    }
+
+    public final int hashCode() {
+        return this.imagePath.hashCode();
+    }
+
+    public final String toString() {
+        return UnsupportedEvent.appendStringAndBuild(new StringBuilder("OnExtendImageClick(imagePath="), this.imagePath, ")");
+    }
+}

@@ -1,0 +1,56 @@
+package app.insight.actions;
+
+import ch.DialogItem;
+import kotlin.Pair;
+import nc.p_2;
+
+/**
+ * Pairs a dialog item with a Pair of offsets. Both are required, because hashCode dereferences
+ * each without a null check.
+ */
+public final class DialogCategorySelector {
+    public final DialogItem item;
+    public final Pair offsets;
+
+    public DialogCategorySelector(DialogItem item, Pair offsets) {
+        p_2.n(item, "item");
+        p_2.n(offsets, "offsets");
+
+        this.item = item;
+        this.offsets = offsets;
+    }
+
+    @Override
+    public final boolean equals(Object objectToCompare) {
+        if (this == objectToCompare) return true;
+        if (!(objectToCompare instanceof DialogCategorySelector)) return false;
+
+        DialogCategorySelector other = (DialogCategorySelector) objectToCompare;
+
+        DialogItem item = other.item;
+        if (!p_2.f(this.item, item)) return false;
+
+        Pair offsets = other.offsets;
+        if (!p_2.f(this.offsets, offsets)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is item times 31 plus offsets, so it follows the field order used in equals.
+        return this.offsets.hashCode() + (this.item.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder append = new StringBuilder()
+                .append("DialogCategorySelector(item=")
+                .append(this.item)
+                .append(", offsets=")
+                .append(this.offsets)
+                .append(')');
+
+        return append.toString();
+    }
+}

@@ -1,0 +1,47 @@
+package app.insight.actions;
+
+import ch.DialogItem;
+import com.miveno.domain.models.CategoryModel;
+import nc.p_2;
+
+/**
+ * Event pairing a dialog item with the chosen category. Both are required, and both feed equals
+ * and hashCode.
+ */
+public final class OnDialogCategorySelected implements InsightsEvent {
+    public final DialogItem item;
+    public final CategoryModel categoryModel;
+
+    public OnDialogCategorySelected(DialogItem item, CategoryModel categoryModel) {
+        p_2.n(item, "item");
+        p_2.n(categoryModel, "categoryModel");
+
+        this.item = item;
+        this.categoryModel = categoryModel;
+    }
+
+    @Override
+    public final boolean equals(Object objectToCompare) {
+        if (this == objectToCompare) return true;
+        if (!(objectToCompare instanceof OnDialogCategorySelected)) return false;
+
+        OnDialogCategorySelected other = (OnDialogCategorySelected) objectToCompare;
+
+        DialogItem item = other.item;
+        if (!p_2.f(this.item, item)) return false;
+
+        CategoryModel categoryModel = other.categoryModel;
+        return p_2.f(this.categoryModel, categoryModel);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is item times 31 plus categoryModel, following the field order used in equals.
+        return this.categoryModel.hashCode() + (this.item.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OnDialogCategorySelected(item=" + this.item + ", categoryModel=" + this.categoryModel + ')';
+    }
+}

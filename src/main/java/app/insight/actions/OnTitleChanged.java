@@ -1,0 +1,37 @@
+package app.insight.actions;
+
+import nc.p_2;
+import unnamed.UnsupportedEvent;
+
+/**
+ * Event carrying a new title. title must be non-null, since hashCode calls title.hashCode()
+ * without a null check.
+ */
+public final class OnTitleChanged implements GetDialogByIdQuery {
+
+    public final String title;
+
+    public OnTitleChanged(String str) {
+        p_2.n(str, "title");
+
+        this.title = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof OnTitleChanged)) return false;
+
+        return p_2.f(this.title, ((OnTitleChanged) obj).title);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UnsupportedEvent.appendWithSuffix(new StringBuilder("OnTitleChanged(title="), this.title, ")");
+    }
+}

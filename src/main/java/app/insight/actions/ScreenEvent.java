@@ -1,0 +1,9 @@
+package app.insight.actions;
+
+import tg.a_2;
+
+/**
+ * This has no members of its own and only narrows a_2 for screen events.
+ */
+public interface ScreenEvent extends a_2 {
+}

@@ -1,0 +1,114 @@
+package app.insight.model;
+
+import com.miveno.domain.models.CategoryModel;
+import hashing.HashCodes;
+import java.time.Instant;
+import java.util.List;
+import nc.p_2;
+import app.provider.ActionProvider;
+import unnamed.StringHelpers;
+import zn.h_2;
+import zn.i_2;
+import zn.l_2;
+import zn.s_2;
+import zn.t_2;
+import zn.u_2;
+
+/**
+ * Holds one insight with its steps. equals, hashCode and toString cover all ten fields, so any new
+ * field must be added to all three.
+ */
+public final class InsightModel implements ActionProvider {
+
+    public long insightId;
+    public final String serverId;
+    public final long createdAt;
+    public final String content;
+    /**
+     * steps and insightId are not final, yet equals and hashCode read them; changing either while
+     * the object sits in a hash set or map key breaks lookup.
+     */
+    public List<InsightStepModel> steps;
+    public final CategoryModel categoryModel;
+    public final String reflectionType;
+    public final Long chatId;
+    public final Long dialogueId;
+    public final String reflectionTitle;
+
+    // Mask bits 0, 1, 7 and 8 replace insightId, serverId, chatId and dialogueId with their defaults.
+    public InsightModel(long insightId, String serverId, long createdAt, String content, List<InsightStepModel> steps, CategoryModel categoryModel, String reflectionType, Long chatId, Long dialogueId, int mask) {
+        // reflectionTitle is always null on this path, and mask bits other than 0, 1, 7 and 8 have
+        // no effect. A defaulted insightId becomes -1.
+        this((mask & 1) != 0 ? -1L : insightId, (mask & 2) != 0 ? null : serverId, createdAt, content, steps, categoryModel, reflectionType, (mask & 128) != 0 ? null : chatId, (mask & 256) != 0 ? null : dialogueId, (String) null);
+    }
+
+    public InsightModel(long insightId, String serverId, long createdAt, String content, List<InsightStepModel> steps, CategoryModel categoryModel, String reflectionType, Long chatId, Long dialogueId, String reflectionTitle) {
+        p_2.n(content, "content");
+        p_2.n(steps, "steps");
+        this.insightId = insightId;
+        this.serverId = serverId;
+        this.createdAt = createdAt;
+        this.content = content;
+        this.steps = steps;
+        this.categoryModel = categoryModel;
+        this.reflectionType = reflectionType;
+        this.chatId = chatId;
+        this.dialogueId = dialogueId;
+        this.reflectionTitle = reflectionTitle;
+    }
+
+    // Converts the creation time, stored in epoch seconds, using the system default time zone.
+    @Override
+    public final l_2 getAction() {
+        h_2 instantCompanion = i_2.Companion;
+        // createdAt is in seconds, so 1_700_000_000 becomes 1_700_000_000_000 ms.
+        long millis = this.createdAt * 1000;
+        instantCompanion.getClass();
+        Instant instant = Instant.ofEpochMilli(millis);
+        p_2.m(instant, "ofEpochMilli(...)");
+        i_2 wrapped = new i_2(instant);
+        t_2.Companion.getClass();
+        return u_2.c(wrapped, s_2.a()).a();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InsightModel)) {
+            return false;
+        }
+
+        InsightModel insightModel = (InsightModel) obj;
+        // Keep the compared fields the same set as in hashCode, or equal objects may hash
+        // differently.
+        return this.insightId != insightModel.insightId ? false : !p_2.f(this.serverId, insightModel.serverId) ? false : this.createdAt != insightModel.createdAt ? false : !p_2.f(this.content, insightModel.content) ? false : !p_2.f(this.steps, insightModel.steps) ? false : !p_2.f(this.categoryModel, insightModel.categoryModel) ? false : !p_2.f(this.reflectionType, insightModel.reflectionType) ? false : !p_2.f(this.chatId, insightModel.chatId) ? false : !p_2.f(this.dialogueId, insightModel.dialogueId) ? false : p_2.f(this.reflectionTitle, insightModel.reflectionTitle);
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the usual 31-multiplier chain, in which a null field adds 0. The last field is
+        // added without a final multiply, so reordering fields changes every hash.
+        int result = Long.hashCode(this.insightId) * 31;
+        result = (result + (this.serverId == null ? 0 : this.serverId.hashCode())) * 31;
+        result = HashCodes.mixLong(this.createdAt, result, 31);
+        result = HashCodes.mixString(this.content, result, 31);
+        result = HashCodes.mixObject(this.steps, result, 31);
+        result = (result + (this.categoryModel == null ? 0 : this.categoryModel.hashCode())) * 31;
+        result = (result + (this.reflectionType == null ? 0 : this.reflectionType.hashCode())) * 31;
+        result = (result + (this.chatId == null ? 0 : this.chatId.hashCode())) * 31;
+        result = (result + (this.dialogueId == null ? 0 : this.dialogueId.hashCode())) * 31;
+        return result + (this.reflectionTitle != null ? this.reflectionTitle.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        long id = this.insightId;
+        List<InsightStepModel> list = this.steps;
+        return StringHelpers.appendAndClose(new StringBuilder("InsightModel(insightId=").append(id).append(", serverId=").append(this.serverId)
+                .append(", createdAt=").append(this.createdAt).append(", content=").append(this.content).append(", steps=").append(list)
+                .append(", categoryModel=").append(this.categoryModel).append(", reflectionType=").append(this.reflectionType).append(", chatId=")
+                .append(this.chatId).append(", dialogueId=").append(this.dialogueId).append(", reflectionTitle="), this.reflectionTitle, ")");
+    }
+}

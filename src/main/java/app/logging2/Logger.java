@@ -1,0 +1,37 @@
+package app.logging2;
+
+import io.github.aakira.napier.LogLevel;
+import io.github.aakira.napier.atomic.AtomicMutableList;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import functions.Action;
+
+import runtime.Intrinsics;
+
+import util.CodegenSupport;
+
+/**
+ * Holds the shared antiLogs list that log consults for every message.
+ */
+public final class Logger {
+
+    public static final AtomicMutableList antiLogs = new AtomicMutableList();
+
+    public static void log(Action action) {
+        Intrinsics.checkNotNullParameter(action, "message");
+        LogLevel[] levels = LogLevel.$VALUES;
+        // The message is built eagerly by invoking the action, even when antiLogs is empty; a null
+        // result fails this check.
+        Intrinsics.checkNotNullParameter((String) action.invoke(), "message");
+        AtomicMutableList antilogs = antiLogs;
+        if (!(antilogs instanceof Collection) || !antilogs.isEmpty()) {
+            Iterator it = antilogs.iterator();
+            if (it.hasNext()) {
+                CodegenSupport.checkCast(it.next());
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.presentation.mapping;
+
+import app.ui.listeners.NavigationController;
+
+import com.miveno.domain.useCases.dialogue.DialogueSaveNameUseCase;
+
+import flows.StateFlows;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Holds the navigator and an editable text state for a dialogue input screen.
+ */
+public final class DialogueInputViewModel extends EventfulViewModel {
+
+   public final NavigationController navigator;
+   public final MutableStateFlow text;
+
+   public DialogueInputViewModel(NavigationController navigator, DialogueSaveNameUseCase dialogueSaveNameUseCase) {
+      this.navigator = navigator;
+      // The text starts as an empty string rather than null.
+      this.text = StateFlows.mutableStateFlow("");
+   }
+
+   @Override
+   public final NavigationController getNavigator() {
+      return this.navigator;
+   }
+}

@@ -1,0 +1,17 @@
+package app.profile.state;
+
+import app.model.LessonVideo;
+import nc.p_2;
+
+public final class VideoItemState extends ProfileRowState {
+
+    public final LessonVideo video;
+
+    public VideoItemState(LessonVideo videoModel) {
+        // kind 2 is used only by this row. The video must not be null.
+        super(2);
+        p_2.n(videoModel, "videoModel");
+
+        this.video = videoModel;
+    }
+}

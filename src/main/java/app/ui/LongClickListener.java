@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import functions.Action;
+
+import listeners.CallbackListener;
+
+import runtime.Intrinsics;
+
+public final class LongClickListener implements View.OnLongClickListener {
+
+  public final Action callback;
+
+  public LongClickListener(CallbackListener callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public final boolean onLongClick(View view) {
+    var callback = this.callback;
+    Intrinsics.checkNotNullParameter(callback, "$callback");
+    callback.invoke();
+    // Returning true consumes the long click, so no regular click follows.
+    return true;
+  }
+}

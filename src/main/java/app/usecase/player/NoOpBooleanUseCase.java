@@ -1,0 +1,22 @@
+package app.usecase.player;
+
+import checks.RequestChecks;
+
+import com.miveno.domain.useCases.base.usecase.BaseDeferredUseCase;
+
+import player.PlayerRepository;
+
+import qk.c_2;
+
+public final class NoOpBooleanUseCase extends BaseDeferredUseCase {
+
+    public NoOpBooleanUseCase(PlayerRepository repository) {
+    }
+
+    @Override
+    public final Object createDialog(Object request, c_2 continuation) {
+        RequestChecks.checkRequest(request);
+        // Checks the request, then always answers false; the repository is never stored.
+        return false;
+    }
+}

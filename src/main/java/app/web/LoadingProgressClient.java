@@ -1,0 +1,27 @@
+package app.web;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import yk.l_2;
+
+/**
+ * Reports whether the page is still loading.
+ */
+public final class LoadingProgressClient extends WebChromeClient
+{
+    public final l_2 progressListener;
+
+    public LoadingProgressClient( l_2 pProgressListener )
+    {
+        this.progressListener = pProgressListener;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, final int progress)
+    {
+        super.onProgressChanged( view, progress );
+        // Reports true for any progress below 100 and false once it reaches 100.
+        this.progressListener.invoke( progress != 100 );
+    }
+}

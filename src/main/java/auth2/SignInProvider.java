@@ -1,0 +1,14 @@
+package auth2;
+
+import com.google.android.gms.auth.api.identity.SignInClient;
+
+import yk.Callback1;
+
+/**
+ * Supplies a sign-in client and a launcher built around a callback.
+ */
+public interface SignInProvider {
+    e.c_2 createSignInLauncher(Callback1 callback);
+
+    SignInClient getSignInClient2();
+}

@@ -1,0 +1,12 @@
+package chat;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the shared ChatBotDialogSerializer; every call gives the same instance.
+ */
+public final class ChatBotDialogCompanion {
+    public final KSerializer serializer() {
+        return ChatBotDialogSerializer.INSTANCE;
+    }
+}

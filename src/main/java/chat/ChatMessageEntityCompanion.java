@@ -1,0 +1,12 @@
+package chat;
+
+import serialization.KSerializer;
+
+public final class ChatMessageEntityCompanion {
+    /**
+     * Returns the shared ChatMessageEntitySerializer; every call gives the same instance.
+     */
+    public final KSerializer serializer() {
+        return ChatMessageEntitySerializer.INSTANCE;
+    }
+}

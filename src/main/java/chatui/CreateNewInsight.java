@@ -1,0 +1,43 @@
+package chatui;
+
+import unnamed.UnsupportedEvent;
+
+import nc.p_2;
+
+/**
+ * Unlike most message events here, message may be null. The constructor passes any value through
+ * and hashCode maps null to 0.
+ */
+public final class CreateNewInsight implements ChatEvent {
+    public final String message;
+
+    public CreateNewInsight(String str) {
+        this.message = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateNewInsight)) {
+            return false;
+        }
+        CreateNewInsight createNewInsight = (CreateNewInsight) obj;
+        if (!p_2.f(this.message, createNewInsight.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.message;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UnsupportedEvent.appendWithSuffix(new StringBuilder("CreateNewInsight(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,44 @@
+package chatui;
+
+import unnamed.UnsupportedEvent;
+
+import nc.p_2;
+
+/**
+ * Event carrying the id of the message to delete. Equality, hash and text depend only on
+ * messageId.
+ */
+public final class OnDeleteMessage implements ChatEvent {
+    public final String messageId;
+
+    public OnDeleteMessage(String str) {
+        p_2.n(str, "messageId");
+        this.messageId = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnDeleteMessage)) {
+            return false;
+        }
+        OnDeleteMessage onDeleteMessage = (OnDeleteMessage) obj;
+        if (!p_2.f(this.messageId, onDeleteMessage.messageId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences messageId, so this depends on a non-null id reaching the constructor.
+        return this.messageId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UnsupportedEvent.appendWithSuffix(new StringBuilder("OnDeleteMessage(messageId="), this.messageId, ")");
+    }
+}

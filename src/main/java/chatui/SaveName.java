@@ -1,0 +1,43 @@
+package chatui;
+
+import unnamed.UnsupportedEvent;
+
+import nc.p_2;
+
+/**
+ * Event carrying the name to save. Equality and hash depend only on the name, so saving the same
+ * name twice yields equal events.
+ */
+public final class SaveName implements ChatEvent {
+    public final String name;
+
+    public SaveName(String str) {
+        p_2.n(str, "name");
+        this.name = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SaveName)) {
+            return false;
+        }
+        SaveName saveName = (SaveName) obj;
+        if (!p_2.f(this.name, saveName.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return UnsupportedEvent.appendWithSuffix(new StringBuilder("SaveName(name="), this.name, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package coach.state;
+
+/**
+ * Событие экрана коуча
+ */
+public interface CoachEvent {
+}

@@ -1,0 +1,7 @@
+package coach.state;
+
+/**
+ * Состояние экрана
+ */
+public interface ScreenState {
+}

@@ -1,0 +1,15 @@
+package com.miveno.android.ui.account
+
+import accountsettings.AccountSettingsAction
+import profile.accountsettings.OnDismissLogout
+
+/**
+ * Each invocation forwards the OnDismissLogout action to onAction and does nothing else.
+ */
+internal class CheckInternalScreensDismissLogoutAction(
+    private val onAction: (AccountSettingsAction) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onAction(OnDismissLogout)
+    }
+}

@@ -1,0 +1,18 @@
+package com.miveno.android.ui.account
+
+import androidx.compose.runtime.Composable
+import com.miveno.domain.AdviceType
+import profile.accountsettings.OnAdviceTypeChanged
+
+/**
+ * Wraps the GuideVoicePickerScreen arguments so it can be invoked later as a composable.
+ */
+internal class GuideVoicePickerScreenContent(
+    private val type: AdviceType,
+    private val onSelected: (OnAdviceTypeChanged) -> Unit
+) {
+    @Composable
+    operator fun invoke() {
+        GuideVoicePickerScreen(type, onSelected)
+    }
+}

@@ -1,0 +1,16 @@
+package com.miveno.android.ui.account.components
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.miveno.android.R
+
+/**
+ * Label for the confirm button, read from R.string.yes.
+ */
+internal object ConfirmLogoutDialogLambda1 {
+    @Composable
+    fun Content() {
+        Text(stringResource(R.string.yes))
+    }
+}

@@ -1,0 +1,41 @@
+package com.miveno.android.ui.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.miveno.presentation.HavePermissionsController
+import fragments.BaseViewModelBottomSheetFragment
+import kotlinx.coroutines.launch
+import app.presentation.mapping.EventfulViewModel
+
+abstract class BaseBottomSheetFragment<VB : l4.i_2, VM : EventfulViewModel, Listener> :
+    BaseViewModelBottomSheetFragment<VB, VM>() {
+
+    /**
+     * Final so that subclasses cannot skip event collection or permission binding.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Collection runs in the fragment's lifecycleScope and ends when the fragment is
+        // destroyed, not when its view is.
+        lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                event.handle(this@BaseBottomSheetFragment)
+            }
+        }
+
+        // Unlike the other base fragments, the bottom sheet binds permissions to its
+        // childFragmentManager.
+        if (viewModel is HavePermissionsController) {
+            ((viewModel as HavePermissionsController).permissionsController
+                    as dev.icerock.moko.permissions.a_2).a(childFragmentManager, lifecycle)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Bound to the view lifecycle, so navigation follows each recreated view.
+        viewModel.navigator.bind(viewLifecycleOwner, this)
+    }
+}

@@ -1,0 +1,103 @@
+package com.miveno.android.ui.base
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.lifecycleScope
+import com.miveno.android.R
+import com.miveno.android.ui.views.ToolbarLayout
+import com.miveno.presentation.HavePermissionsController
+import fragments.BaseViewModelFragment
+import kotlinx.coroutines.launch
+import app.presentation.mapping.EventfulViewModel
+
+abstract class BaseFragment<VB : l4.i_2, VM : EventfulViewModel, Listener> :
+    BaseViewModelFragment<VB, VM>() {
+
+    /**
+     * The same check is repeated for the toolbar's back button in onViewCreated.
+     */
+    @JvmField
+    val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (!com.bumptech.glide.d_2.m(this@BaseFragment).o()) {
+                activity?.finish()
+            }
+        }
+    }
+
+    /**
+     * By default the message is treated as a URL; subclasses may override this.
+     */
+    open fun showMessage(url: String) {
+        openInBrowser(url)
+    }
+
+    fun openInBrowser(url: String) {
+        // Only a missing handler for the URI is caught; it shows a toast instead of crashing, and
+        // other exceptions propagate.
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(
+                requireContext(), getString(R.string.browser_not_found_message), Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    /**
+     * A null title leaves the dialog untitled; the OK button's listener does nothing.
+     */
+    fun showAlert(message: ni.f_2, title: ni.f_2?) {
+        h.i_2(requireContext()).apply {
+            title?.let { (c as h.e_2).d = it.a(requireContext()) }
+            (c as h.e_2).f = message.a(requireContext())
+            j(R.string.ok) { _, _ -> }
+        }.d().show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Separate coroutines keep a slow collector on one stream from holding up the other.
+        lifecycleScope.launch {
+            viewModel.messageStream.collect { message ->
+                showAlert(message, null)
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.events.collect { event ->
+                event.handle(this@BaseFragment)
+            }
+        }
+
+        if (viewModel is HavePermissionsController) {
+            ((viewModel as HavePermissionsController).permissionsController
+                    as dev.icerock.moko.permissions.a_2).a(parentFragmentManager, lifecycle)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.navigator.bind(viewLifecycleOwner, this)
+
+        // Layouts without R.id.toolbar skip this.
+        view.findViewById<ToolbarLayout?>(R.id.toolbar)?.let { toolbar ->
+            toolbar.setBackNavigationCallback {
+                if (!com.bumptech.glide.d_2.m(this).o()) {
+                    activity?.finish()
+                }
+            }
+        }
+
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            backPressedCallback
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.miveno.android.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import c2.b2_2
+import com.miveno.android.ext.setComposeContent
+import com.miveno.android.ui.theme.GotItTheme
+import screen.ViewModel
+
+abstract class ComposeViewFragment<TEvent, TViewEvent, VM : ViewModel> : Fragment() {
+
+    abstract val viewModel: VM
+
+    // Screen content, rendered inside the app theme.
+    @Composable
+    abstract fun Content()
+
+    /**
+     * Final so that every subclass renders through Content inside GotItTheme.
+     */
+    final override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // viewLifecycleOwner is already available during onCreateView, so the strategy can use
+            // it here.
+            setComposeContent(
+                viewCompositionStrategy = b2_2(viewLifecycleOwner)
+            ) {
+                GotItTheme {
+                    Content()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -1,0 +1,69 @@
+package com.miveno.android.ui.categories
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.presentation.mapping.CategoriesEventScope
+import com.miveno.android.R
+import com.miveno.android.ui.base.BaseBottomSheetFragment
+import recycler.CategoryAdapter
+import com.miveno.presentation.viewmodel.CategoriesViewModel
+import databinding.ListScreenBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import listener.DialogShowListener
+import java.lang.ref.WeakReference
+import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.get
+import viewmodel.ViewModelFactory
+
+class CategoriesFragment : BaseBottomSheetFragment<ListScreenBinding, CategoriesViewModel, CategoriesEventScope>(),
+    CategoriesEventScope {
+    override val layoutId = R.layout.fragment_categories
+    override val viewModelClass = CategoriesViewModel::class.java
+
+    // Each factory resolves the view model from Koin when it is first asked for it
+    override val viewModelFactory: ViewModelFactory
+        get() {
+            // The lazy is local to this getter call, so each factory built here resolves from Koin
+            // at most once, and every read of the property gives a new factory.
+            val categoriesViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CategoriesViewModel>() }
+            val creator = { categoriesViewModel }
+            return ViewModelFactory({ creator() })
+        }
+    override val spanCount = 8
+
+    lateinit var adapter: CategoryAdapter
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(DialogShowListener())
+        return dialog
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Held weakly so the adapter does not keep the view's lifecycle owner reachable. The
+        // adapter must already be set by onViewModelReadyToUse, or this lateinit read throws.
+        adapter.lifecycleOwnerRef = WeakReference(viewLifecycleOwner)
+        binding.itemList.adapter = adapter
+    }
+
+    override fun onViewModelReadyToUse() {
+        adapter = CategoryAdapter(
+            spanCount = 8,
+            layoutIds = arrayOf(R.layout.item_category),
+            initialData = viewModel.categories.value,
+            listener = viewModel
+        )
+        // Tied to the fragment's lifecycle, not the view's, so collection continues until the
+        // fragment is destroyed.
+        lifecycleScope.launch {
+            viewModel.categories.collectLatest {
+                adapter.updateItems(it)
+            }
+        }
+    }
+
+}

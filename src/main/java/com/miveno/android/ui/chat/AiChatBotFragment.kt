@@ -1,0 +1,276 @@
+package com.miveno.android.ui.chat
+
+import android.os.Bundle
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.w
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import com.bumptech.glide.c_2
+import com.facebook.imagepipeline.nativecode.b_2
+import com.miveno.android.R
+import com.miveno.android.ui.base.BaseComposeFragment
+import com.miveno.android.ui.chat.widgets.ChatInputBar
+import com.miveno.android.ui.chat.widgets.ChatMessages
+import com.miveno.android.ui.chat.widgets.ChatTopBar
+import com.miveno.android.ui.chat.widgets.items.AdviceTextBubbleItem
+import com.miveno.android.ui.chat.widgets.items.CoachMessageTextBubbleItem
+import com.miveno.android.ui.chat.widgets.items.CoachTextContextMenu
+import com.miveno.android.ui.chat.widgets.items.CoachTypingTextBubbleItem
+import com.miveno.android.ui.chat.widgets.items.UserMessageTextBubbleItem
+import com.miveno.android.ui.chat.widgets.items.UserTextContextMenu
+import com.miveno.android.ui.main.tabs.insight.widget.EditNameDialog
+import com.miveno.domain.models.CategoryModel
+import com.miveno.presentation.viewmodel.chat.AiChatBotViewModel
+import com.miveno.presentation.viewmodel.chat.items.ChatItem
+import com.miveno.presentation.viewmodel.chat.items.ChatItem.ChatBubble.TextBubble
+import com.miveno.presentation.viewmodel.screenTime.ScreenTimeViewModel
+import app.session.SessionStartedEvent
+import app.nav.args.AiChatBotFragmentArgs
+import chatui.ChatAction
+import chatui.ChatItemsState
+import chatui.ChatView
+import chatui.CategorySelected
+import chatui.ContextMenuState
+import chatui.CopyMessage
+import chatui.DeleteMessage
+import chatui.Exit
+import chatui.Expanded
+import chatui.HideContextMenu
+import chatui.RateMessage
+import chatui.RenameChat
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatView>(), ChatView {
+
+    /**
+     * The view-model parameters read args, so the first access to viewModel also reads the
+     * navigation arguments.
+     */
+    override val viewModel: AiChatBotViewModel by viewModel(parameters = { parametersOf(args.chatBotArgs) })
+
+    /**
+     * Lazy, so the bundle is parsed only on first use. requireArguments() throws if the fragment
+     * was created without arguments.
+     */
+    private val args by lazy { AiChatBotFragmentArgs.fromBundle(requireArguments()) }
+
+    private val screenTimeViewModel: ScreenTimeViewModel by viewModel(parameters = { parametersOf(this::class) })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs every time onCreate runs, including when the fragment is recreated with saved
+        // state.
+        screenTimeViewModel.perform(SessionStartedEvent)
+    }
+
+    /**
+     * requireContext() throws once the fragment is detached, so the call before navigateBack must
+     * run while the fragment is still attached.
+     */
+    fun exit() {
+        c_2.S0(requireContext())
+        navigateBack()
+    }
+
+    @Composable
+    override fun Content() {
+        val text = rememberSaveable { mutableStateOf("") }
+        val isNameEntering = rememberSaveable { mutableStateOf(false) }
+
+        val connectionState = b_2.p(viewModel.connectionState)
+        val dialogState = b_2.p(viewModel.dialogState)
+
+        val state = b_2.p(viewModel.messagesState)
+        // The threshold is inclusive. With 14 user messages this is false, and with 15 it is true.
+        val isEnoughMessages = state.value.userMessagesCount >= 15
+        val chatItemsState = b_2.p(viewModel.messagesState)
+
+        // Keyed on Unit, so collection starts once when Content enters composition and is
+        // cancelled when it leaves. Any event the view model emits closes the screen, whatever its
+        // value.
+        LaunchedEffect(Unit) {
+            viewModel.events.collect { exit() }
+        }
+
+        // Back presses are passed to the view model as Exit instead of popping directly. The
+        // screen closes only when the view model answers through events.
+        BackHandler { viewModel.perform(Exit) }
+
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(f9.b_2.g(listOf(Color(0xFFF1EBFB), Color(0xFFFCF2E1))))
+                .w()
+        ) {
+            Scaffold(
+                modifier = Modifier.l(),
+                topBar = {
+                    ChatTopBar(
+                        dialog = dialogState.value,
+                        state = chatItemsState.value,
+                        onNameClick = { isNameEntering.value = true },
+                        onCategorySelected = { category: CategoryModel ->
+                            viewModel.perform(CategorySelected(category))
+                        }
+                    )
+                },
+                bottomBar = {
+                    ChatInputBar(
+                        state = connectionState.value,
+                        text = text.value,
+                        onTextChange = { text.value = it },
+                        isEnoughMessages = isEnoughMessages
+                    )
+                },
+                backgroundColor = Color.Transparent
+            ) { padding ->
+                ChatMessages(
+                    padding = padding,
+                    state = chatItemsState.value,
+                    connectionState = connectionState.value,
+                    itemContent = { item, index, menuState, maxWidth, onSelect ->
+                        ChatItem(item, index, menuState, maxWidth, onSelect)
+                    }
+                )
+            }
+        }
+
+        // Seeded from the dialog name only on first composition. rememberSaveable then keeps the
+        // edited text across recreation, so later dialogState changes do not overwrite it.
+        val currentInputName = rememberSaveable { mutableStateOf(dialogState.value?.name.orEmpty()) }
+
+        EditNameDialog(
+            isVisible = isNameEntering.value,
+            name = dialogState.value?.name ?: c_2.K0(R.string.new_chat_default_name),
+            onNameChange = { currentInputName.value = it },
+            onConfirm = {
+                viewModel.perform(RenameChat(currentInputName.value))
+                isNameEntering.value = false
+            },
+            onDismiss = {
+                isNameEntering.value = false
+                currentInputName.value = dialogState.value?.name.orEmpty()
+            }
+        )
+    }
+
+
+    /**
+     * Left empty because system back is routed through the BackHandler in Content.
+     */
+    override fun onBackNavigation() {/*Do Nothing*/}
+
+    @Composable
+    fun ChatItem(
+        item: ChatItem,
+        scrollDp: Int,
+        expandedText: ContextMenuState,
+        maxWidthItem: Float,
+        select: () -> Unit
+    ) {
+        // Only text bubbles draw content here. Any other item draws nothing from this call.
+        if (item is TextBubble) {
+            TextItem(item, select)
+        }
+        // Composed after the bubble for every item. It returns at once unless a menu is Expanded.
+        AddContextMenuToBubbles(item, scrollDp, expandedText, maxWidthItem)
+    }
+
+    @Composable
+    fun AddContextMenuToBubbles(
+        item: ChatItem,
+        scrollDp: Int,
+        expandedText: ContextMenuState,
+        maxWidthItem: Float
+    ) {
+        if (expandedText !is Expanded) return
+
+        // Only coach and user text bubbles get a menu. Other bubbles get none even while a menu is
+        // expanded.
+        if (item is TextBubble.CoachTextBubble) {
+            ShowCoachTextContextMenu(item, scrollDp, expandedText, maxWidthItem)
+        } else if (item is TextBubble.UserTextBubble) {
+            ShowUserTextContextMenu(item, expandedText, maxWidthItem)
+        }
+    }
+
+
+    @Composable
+    fun ShowCoachTextContextMenu(
+        item: TextBubble.CoachTextBubble,
+        scrollDp: Int,
+        expandedText: Expanded,
+        maxWidthItem: Float
+    ) = with(LocalDensity.current) {
+        // maxWidthItem is in pixels and is converted with the current density. For example, 540 px
+        // at density 2.0 gives 270.dp.
+        CoachTextContextMenu(
+            selected = item.id == expandedText.id,
+            size = DpOffset(maxWidthItem.toDp(), 0.dp),
+            offset = scrollDp,
+            onCopy = { viewModel.perform(CopyMessage(item)) },
+            onPressDelete = { viewModel.perform(DeleteMessage(item)) },
+            onDismiss = { viewModel.perform(HideContextMenu) },
+            onRate = { viewModel.perform(RateMessage(item)) }
+        )
+    }
+
+    @Composable
+    fun ShowUserTextContextMenu(
+        item: TextBubble.UserTextBubble,
+        state: Expanded,
+        maxWidthItem: Float
+    ) = with(LocalDensity.current) {
+        UserTextContextMenu(
+            isFailed = item.isFailed,
+            selected = item.id == state.id,
+            size = DpOffset(maxWidthItem.dp, 0.dp),
+            onCopy = { viewModel.perform(CopyMessage(item)) },
+            onPressDelete = { viewModel.perform(DeleteMessage(item)) },
+            onDismiss = { viewModel.perform(HideContextMenu) }
+        )
+    }
+
+    @Composable
+    fun TextItem(
+        item: ChatItem.ChatBubble.TextBubble,
+        select: () -> Unit
+    ) {
+        // Text bubble subtypes not listed here draw nothing.
+        when (item) {
+            is TextBubble.StartSessionAdviceTextBubble -> AdviceTextBubbleItem(
+                text = c_2.K0(R.string.chat_start_session_advice)
+            )
+
+            is TextBubble.UserTextBubble -> UserMessageTextBubbleItem(
+                text = item.text,
+                select = select,
+                isFailed = item.isFailed
+            )
+
+            is TextBubble.CoachTextBubble -> CoachMessageTextBubbleItem(
+                text = item.text,
+                isRated = item.isRated
+            )
+
+            is TextBubble.CoachTypingTextBubble -> CoachTypingTextBubbleItem()
+            else -> Unit
+        }
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package com.miveno.android.ui.deletedDialogs.widgets
+
+/**
+ * Does nothing when invoked. Usable wherever a () -> Unit callback is required.
+ */
+private object DeletedDialogBottomBar3 : () -> Unit { override operator fun invoke() = Unit }

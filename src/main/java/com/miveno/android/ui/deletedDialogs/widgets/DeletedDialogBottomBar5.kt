@@ -1,0 +1,22 @@
+package com.miveno.android.ui.deletedDialogs.widgets
+
+import androidx.compose.runtime.Composable
+
+private class DeletedDialogBottomBar5(
+    private val mode: Int,
+    private val onRestore: () -> Unit,
+    private val onDelete: () -> Unit,
+    private val onDismiss: () -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        // The arguments go in by position, and mode is passed unchanged. The three callbacks share
+        // a type, so swapping them would still compile.
+        DeletedDialogBottomBar(
+            mode,
+            onRestore,
+            onDelete,
+            onDismiss,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.miveno.android.ui.deletedDialogs.widgets
+
+private class DeletedDialogBottomBarCombined1(
+    private val firstAction: () -> Unit,
+    private val secondAction : () -> Unit
+) : () -> Unit {
+    /**
+     * Runs firstAction before secondAction. If firstAction throws, secondAction does not run.
+     */
+    override fun invoke() {
+        firstAction()
+        secondAction()
+    }
+}

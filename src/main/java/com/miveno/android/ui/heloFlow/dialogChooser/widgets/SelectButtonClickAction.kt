@@ -1,0 +1,10 @@
+package com.miveno.android.ui.heloFlow.dialogChooser.widgets
+
+/**
+ * Passes every call straight to onClick. Repeated clicks are not filtered.
+ */
+private class SelectButtonClickAction(
+    private val onClick: () -> Unit,
+) : () -> Unit {
+    override fun invoke() = onClick()
+}

@@ -1,0 +1,14 @@
+package com.miveno.android.ui.main.bottombar
+
+import com.miveno.presentation.viewmodel.MainViewModel
+
+/**
+ * Zero-argument click action that always reports HOME to the tab callback.
+ */
+class HomeTabAction(
+    private val onTabSelected: (MainViewModel.TabNavigationEnum) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onTabSelected.invoke(MainViewModel.TabNavigationEnum.HOME)
+    }
+}

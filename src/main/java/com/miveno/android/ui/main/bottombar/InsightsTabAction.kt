@@ -1,0 +1,15 @@
+package com.miveno.android.ui.main.bottombar
+
+import com.miveno.presentation.viewmodel.MainViewModel
+
+/**
+ * Zero-argument click action that always reports INSIGHTS to the tab callback.
+ */
+class InsightsTabAction (
+    private val onTabSelected: (MainViewModel.TabNavigationEnum) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onTabSelected.invoke(MainViewModel.TabNavigationEnum.INSIGHTS)
+    }
+
+}

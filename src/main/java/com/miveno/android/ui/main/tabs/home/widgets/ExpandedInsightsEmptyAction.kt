@@ -1,0 +1,8 @@
+package com.miveno.android.ui.main.tabs.home.widgets
+
+/**
+ * A single shared instance. Invoking it does nothing.
+ */
+internal object ExpandedInsightsEmptyAction : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,14 @@
+package com.miveno.android.ui.main.tabs.insight.widget
+
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel.Filter
+import app.insight.actions.OnCleanFilterClicked
+
+class ClearCategoryFilterClick(
+    private val onSelect: (Any) -> Unit) : () -> Unit {
+    /**
+     * Only the filter of kind CATEGORY is cleared.
+     */
+    override fun invoke() {
+        onSelect(OnCleanFilterClicked(Filter.CATEGORY))
+    }
+}

@@ -1,0 +1,21 @@
+package com.miveno.android.ui.main.tabs.wiki.widgets;
+
+import androidx.compose.runtime.internal.a_2;
+
+/**
+ * Holds one shared composable lambda, built once in the static initializer and reused by every
+ * caller.
+ */
+public abstract class ArticleThemesWidgetLambdas {
+    public static final a_2 lambda1;
+
+    static {
+        ComposableSingletons$ArticleThemesWidgetKt$lambda_1$1 content = ComposableSingletons$ArticleThemesWidgetKt$lambda_1$1.INSTANCE;
+        // Reading this static field makes a1.a_2 initialize before lambda1 is built.
+        Object ignored = a1.a_2.a;
+        lambda1 = new a_2(
+            -728273571,
+            content,
+            false);
+    }
+}

@@ -1,0 +1,47 @@
+package com.miveno.android.ui.onbording
+
+import android.os.Build
+import base.BaseViewModelFragment
+import com.miveno.android.R
+import databinding.ViewBindingBase
+import model.ButtonState
+import model.IconResource
+import org.koin.android.ext.android.inject
+import app.presentation.mapping.PendingState
+import viewmodel.ViewModelFactory
+
+class OnboardingPageFragment : BaseViewModelFragment<ViewBindingBase, PendingState>() {
+    override val viewModelClass: Class<PendingState>
+        get() = PendingState::class.java
+    override fun getLayoutId() = R.layout.fragment_onboarding_page
+
+    override val variableId = 7
+
+    override fun loadArguments() {
+        // Without arguments the view model is left unchanged.
+        arguments?.let {
+            val pageParam1: ButtonState?
+            val pageParam2: IconResource?
+            val pageParam3: ButtonState?
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                pageParam1 = it.getParcelable("fPageParam1", ButtonState::class.java)
+                pageParam2 = it.getParcelable("fPageParam2", IconResource::class.java)
+                pageParam3 = it.getParcelable("fPageParam3", ButtonState::class.java)
+                it.getInt("fPageParam4")
+            } else {
+                pageParam1 = it.getParcelable("fPageParam1")
+                pageParam2 = it.getParcelable("fPageParam2")
+                pageParam3 = it.getParcelable("fPageParam3")
+                it.getInt("fPageParam4")
+            }
+            // Param order differs from field order: param2 feeds action and param3 feeds endEvent.
+            viewModel.apply {
+                startEvent = pageParam1
+                endEvent = pageParam3
+                action = pageParam2
+            }
+        }
+    }
+    override fun viewModelFactory() = ViewModelFactory { inject<PendingState>().value }
+}

@@ -1,0 +1,8 @@
+package com.miveno.android.ui.widgets
+
+/**
+ * Stateless, so one shared instance serves as the default click action.
+ */
+internal object RoundedButtonWithIconNoOpAction : () -> Unit {
+    override fun invoke() {}
+}

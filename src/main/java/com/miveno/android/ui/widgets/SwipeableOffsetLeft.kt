@@ -1,0 +1,17 @@
+package com.miveno.android.ui.widgets
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+@OptIn(ExperimentalMaterialApi::class)
+private class SwipeableOffsetLeft(
+  private val state: androidx.compose.material.SwipeableState<SwipeableState>,
+  private val delta: Float
+) : (
+  GraphicsLayerScope
+) -> Unit {
+  override fun invoke(layer: GraphicsLayerScope) {
+    // Adds delta to the swipe offset: offset -40 and delta 100 give translationX 60.
+    layer.translationX = (state.offset.value + delta)
+  }
+}

@@ -1,0 +1,8 @@
+package com.miveno.core
+
+/**
+ * Ignores its invocation, for places that need a () -> Unit with no action.
+ */
+internal object SoundPlayerParamsNoOp : () -> Unit {
+    override fun invoke() {}
+}

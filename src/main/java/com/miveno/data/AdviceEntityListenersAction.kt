@@ -1,0 +1,15 @@
+package com.miveno.data
+
+import com.squareup.sqldelight.Query
+
+// Queries to notify after the advice table changed
+private class AdviceEntityListenersAction(private val queries: AdviceEntityQueries) : () -> List<Query<*>> {
+    /**
+     * Notifies both advice queries, so getAdvices and getAdviceByIndex observers run again.
+     */
+    override fun invoke(): List<Query<*>> {
+        val adviceEntityQueries = queries.database.adviceEntityQueries
+        val getAdviceByIndexListeners = adviceEntityQueries.getAdviceByIndexListeners
+        return adviceEntityQueries.getAdvicesListeners + getAdviceByIndexListeners
+    }
+}

@@ -1,0 +1,9 @@
+package com.miveno.data
+
+/**
+ * Evaluated on every access; the getter caches nothing.
+ */
+val FirstQuestionEntityQueries.insertListeners: Any
+    get() {
+        return (database.audioQueries.listeners)
+    }

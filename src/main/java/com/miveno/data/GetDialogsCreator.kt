@@ -1,0 +1,41 @@
+package com.miveno.data
+
+import dialogs.DialogInfo
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The arity 12 passed to Lambda matches the twelve parameters; GetDialogsMapper supplies them in
+ * column order 0–11.
+ */
+internal object GetDialogsCreator : Lambda<Any>(12),
+    (Long, String, String, String, String?, String?, Long, Long, String?, String?, String?, String?) -> Any {
+  override fun invoke(
+    p1: Long,
+    p2: String,
+    p3: String,
+    p4: String,
+    p5: String?,
+    p6: String?,
+    p7: Long,
+    p8: Long,
+    p9: String?,
+    p10: String?,
+    p11: String?,
+    p12: String?
+  ): Any {
+    return DialogInfo(
+        p1,
+        p2,
+        p3,
+        p4,
+        p5,
+        p6,
+        p7,
+        p8,
+        p9,
+        p10,
+        p11,
+        p12
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.miveno.data
+
+import app.io.e_2
+
+/**
+ * Binds the one insight id at position 1.
+ */
+internal class InsightStepsDeleteForInsightBinder(val insightId: Long) : (e_2) -> Unit {
+    override fun invoke(sink: e_2) {
+        sink.d(1, insightId)
+    }
+}

@@ -1,0 +1,9 @@
+package com.miveno.data
+
+/**
+ * Evaluated on every access. Two listener sources are joined with plus.
+ */
+val InsightStepsEntityQueries.insertListeners: Any
+    get() {
+        return (database.reflectionQueries.queryListeners + database.categoryQueries.queries)
+    }

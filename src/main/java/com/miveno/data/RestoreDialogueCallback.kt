@@ -1,0 +1,15 @@
+package com.miveno.data
+
+import com.squareup.sqldelight.db.SqlPreparedStatement
+
+/**
+ * Carries the id of the dialogue to restore.
+ */
+class RestoreDialogueCallback(
+    private val dialogueId: Long,
+) : (SqlPreparedStatement) -> Unit {
+  /**
+   * Placeholder 1 is the only one this callback fills.
+   */
+  public override fun invoke(__sink: SqlPreparedStatement) = __sink.bindLong(1, dialogueId)
+}

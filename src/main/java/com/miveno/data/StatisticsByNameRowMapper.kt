@@ -1,0 +1,16 @@
+package com.miveno.data
+
+internal class StatisticsByNameRowMapper<R> internal constructor(private val callback:
+        (screenName: String, userId: String, statistics: String?) -> R) : (fi.b_2) -> R {
+    /**
+     * Columns 0 and 1 must be non-null or !! throws, while column 2 may be null and passes
+     * through.
+     */
+    public override fun invoke(cursor: fi.b_2): R {
+        val androidCursor = cursor as ei.a_2
+        val screenName = androidCursor.getString(0)!!
+        val userId = androidCursor.getString(1)!!
+        val statistics = androidCursor.getString(2)
+        return callback(screenName, userId, statistics)
+    }
+}

@@ -1,0 +1,127 @@
+package com.miveno.data.di
+
+import analytics.AnalyticsTracker
+import audio.PlayerRepositoryFactory
+import category.CategoryDraft
+import category.CategoryFormState
+import category.CategoryRepository
+import category.CategoryStateHolder
+import category.FormState
+import com.miveno.data.network.ReusableNetworkClientProvider
+import com.miveno.data.repository.AuthRepositoryImpl
+import com.miveno.data.repository.ChatNetworkRepository
+import com.miveno.data.repository.FileNetworkRepositoryImpl
+import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.data.repository.ScreenStatisticsRepositoryImpl
+import com.miveno.data.repository.advice.AdviceRepositoryImpl
+import com.miveno.data.repository.categories.FirebaseRepositoryImpl
+import com.miveno.data.repository.categories.QuestionsRepositoryImpl
+import com.miveno.data.repository.dialogues.ChatBotDialogsRepositoryImpl
+import com.miveno.data.repository.player.AudioRecordRepositoryImpl
+import domain.AdviceRepository
+import domain.CategoriesRepository
+import domain.CategoriesSource
+import domain.DialogueDao
+import domain.FileRepository
+import domain.InsightsSource
+import domain.MessageRepositoryProvider
+import domain.PlayerDao
+import domain.RepositoryDao
+import domain.StatisticsSource
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+import app.text.PlayerAdapter
+import app.text.TextHolder
+import configuration.UserSession
+
+object RepositoryModule {
+    /**
+     * Every binding here is a single, so Koin builds it on first request and gives that same
+     * instance to every consumer in the container. The draft and form state holders below
+     * therefore keep their state across every screen that injects them.
+     */
+    val module: Module = module {
+        // singleOf resolves each constructor parameter of ReusableNetworkClientProvider from this
+        // container by type.
+        singleOf(::ReusableNetworkClientProvider)
+
+        single<UserSession> { UserSession(get(), get()) }
+
+        single<CategoryDraft> { CategoryDraft() }
+        single<CategoryStateHolder> { CategoryStateHolder() }
+        single<CategoryFormState> { CategoryFormState() }
+        single<TextHolder> { TextHolder() }
+        single<CategoryRepository> { CategoryRepository(get()) }
+
+        // Implementations are registered only under their interface type, so injecting
+        // ChatBotDialogsRepositoryImpl or another concrete class directly finds no definition.
+        // Each get() is resolved by parameter type when the instance is first created. A missing
+        // binding fails then, not when the module loads, so declaration order here does not
+        // matter.
+        single<DialogueDao> {
+            ChatBotDialogsRepositoryImpl(
+                get(),
+                get()
+            )
+        }
+
+        single<InsightsSource> {
+            InsightsDBRepository(get())
+        }
+
+        single<PlayerRepositoryFactory> {
+            PlayerRepositoryFactory(
+                get(),
+                get()
+            )
+        }
+
+        single<CategoriesRepository> {
+            QuestionsRepositoryImpl(get())
+        }
+
+        single<FormState> { FormState() }
+
+        single<AdviceRepository> {
+            AdviceRepositoryImpl(get())
+        }
+
+        single<FileRepository> {
+            FileNetworkRepositoryImpl(get(), get())
+        }
+
+        single<CategoriesSource> {
+            FirebaseRepositoryImpl(get())
+        }
+
+        single<MessageRepositoryProvider> {
+            ChatNetworkRepository(
+                get(),
+                get(),
+                get()
+            )
+        }
+
+        single<PlayerAdapter> {
+            // The tracker is resolved before the adapter is created; the instance itself is not used.
+            get<AnalyticsTracker>()
+            PlayerAdapter()
+        }
+
+        single<StatisticsSource> {
+            ScreenStatisticsRepositoryImpl(get(), get())
+        }
+
+        single<RepositoryDao> {
+            AuthRepositoryImpl()
+        }
+
+        single<PlayerDao> {
+            AudioRecordRepositoryImpl(
+                get(),
+                get()
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.miveno.data.helpers;
+
+import com.google.android.gms.tasks.Task;
+
+import auth2.AuthCancelListener;
+import auth2.AuthTaskCompleteListener;
+
+import contracts.AuthContext;
+
+import nc.p_2;
+
+import yk.a_2;
+import yk.l_2;
+import yk.o_2;
+
+public abstract class AndroidAuthExtKt {
+
+    /**
+     * Same flow as handleTaskResult, with onSuccess and onFailure wrapped into one completion
+     * callback.
+     */
+    public static final void getAuthUserResult(Task task, AuthContext baseAuthHelper, o_2 onSuccess, a_2 onFailure) {
+        p_2.n(baseAuthHelper, "baseAuthHelper");
+        handleTaskResult(task, baseAuthHelper, new AndroidAuthExtKt$getAuthUserResult$1(baseAuthHelper, onSuccess, onFailure));
+    }
+
+    /**
+     * Cancellation and completion are both reported to the helper. A null task leaves nothing to
+     * wait on.
+     */
+    public static final void handleTaskResult(Task task, AuthContext baseAuthHelper, l_2 callback) {
+        Task canceledTask;
+        Object completeTask = null;
+        p_2.n(baseAuthHelper, "baseAuthHelper");
+        // The completion listener is only added if adding the cancel listener returned a task.
+        if (task != null && (canceledTask = task.addOnCanceledListener(new AuthCancelListener(baseAuthHelper, 0))) != null) {
+            completeTask = canceledTask.addOnCompleteListener(new AuthTaskCompleteListener(2, callback, baseAuthHelper));
+        }
+        // Nothing could be observed, so the helper is finished without a cause
+        if (completeTask == null) {
+            baseAuthHelper.finishWithError(null);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.miveno.domain.di
+
+import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import repositories.VerificationRepository
+
+/**
+ * Resolves VerificationRepository from the scope on each call; any values in params are ignored.
+ */
+internal object SendVerificationProvider99 : (Scope, ParametersHolder) -> SendVerificationUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): SendVerificationUseCase =
+        SendVerificationUseCase(
+            scope.get<VerificationRepository>()
+        )
+}

@@ -1,0 +1,33 @@
+package com.miveno.domain.useCases
+
+import app.media.DispatchProvider
+import app.media.FileStorage
+import com.miveno.data.repository.FileNetworkRepositoryImpl
+import download.DownloadParams
+import repository.FileNetworkRepository
+
+class CacheFileUseCase constructor(dispatcherProvider: DispatchProvider,
+                        private val repository: FileNetworkRepository,
+                        private val validator: FileStorage) : UseCaseNetwork<Unit, DownloadParams>(dispatcherProvider) {
+
+    private val initialList = listOf(repository)
+
+    /**
+     * Only works when the injected repository is FileNetworkRepositoryImpl; any other
+     * implementation throws ClassCastException here.
+     */
+    override suspend fun executeNetworkInternal(params: DownloadParams) {
+        // The name is used unchanged for both the existence check and the download target.
+        val sanitizedFileName = params.fileName
+        val url = params.url
+        val exists = validator.fileExists(sanitizedFileName)
+        // An existing file is kept unless forceDownload is set, and a missing file is always
+        // downloaded.
+        if (exists && !params.forceDownload) {
+            //not download
+            return
+        }
+        (repository as FileNetworkRepositoryImpl).downloadToFile(url, sanitizedFileName)
+    }
+
+}

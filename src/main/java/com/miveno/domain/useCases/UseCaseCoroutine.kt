@@ -1,0 +1,51 @@
+package com.miveno.domain.useCases
+
+import app.media.AppConfig
+import app.media.Constants
+import app.media.DispatchProvider
+import download.ErrorResult
+import download.Result2
+import download.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+abstract class UseCaseCoroutine<T, Params>(val dispatcherProvider: DispatchProvider) {
+
+    fun execute(params: Params, coroutineScope: CoroutineScope, callback: ((Result2) -> Unit)?) {
+        // Failures are reported from the background job; only non-null results reach the callback as a success
+        coroutineScope.async(AppConfig.ioDispatcher) {
+            try {
+                executeAsCoroutineInternal(params)
+            } catch (e: Throwable) {
+                Constants.osVersion
+                // This runs on the IO dispatcher, while success callbacks run on the main
+                // dispatcher. Catching Throwable also catches cancellation, which is reported
+                // here.
+                callback?.invoke(ErrorResult(e))
+                null
+            }
+        }.let { deferred ->
+            coroutineScope.launch(AppConfig.mainDispatcher) {
+                deferred.await()?.let {
+                    callback?.invoke(SuccessResult(it))
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Runs on the caller's context without a callback. Failures, including cancellation, are
+     * returned as ErrorResult instead of thrown.
+     */
+    suspend fun executeAsCoroutine(params: Params): Result2 {
+        return try {
+            SuccessResult(executeAsCoroutineInternal(params))
+        } catch (e: Throwable) {
+            ErrorResult(e)
+        }
+    }
+
+    protected abstract suspend fun executeAsCoroutineInternal(params: Params): T
+}

@@ -1,0 +1,24 @@
+package com.miveno.domain.useCases.insights
+
+import app.media.CacheStore
+import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.domain.useCases.UseCaseCoroutine
+import configuration.UserSession
+import dialogs.AdviceLoader
+import sources.InsightsSource
+
+class InsightSaveUseCase(
+    cacheStore: CacheStore,
+    private val idProvider: UserSession,
+    private val repository: InsightsSource
+) : UseCaseCoroutine<AdviceLoader, Unit>(cacheStore) {
+
+    /**
+     * Saves params.insight under the session's current userId, and the cast throws for any other
+     * source.
+     */
+    override suspend fun executeAsCoroutineInternal(params: AdviceLoader) {
+        (repository as InsightsDBRepository).saveInsight(params.insight, idProvider.userId)
+    }
+
+}

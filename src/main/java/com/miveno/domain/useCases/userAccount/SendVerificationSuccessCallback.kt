@@ -1,0 +1,13 @@
+package com.miveno.domain.useCases.userAccount
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+internal class SendVerificationSuccessCallback(
+    private val continuation: CancellableContinuation<Unit>
+) : (Unit) -> Unit {
+    override fun invoke(result: Unit) {
+        // Resuming twice throws IllegalStateException, so the auth context must call this once.
+        continuation.resume(result)
+    }
+}

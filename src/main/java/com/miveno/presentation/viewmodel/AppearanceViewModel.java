@@ -1,0 +1,56 @@
+package com.miveno.presentation.viewmodel;
+
+import app.presentation.mapping.AbstractEventfulViewModel;
+
+import com.miveno.domain.models.AppearanceModeEnum;
+
+import configuration.UserSession;
+
+import kotlinx.coroutines.flow.q_2;
+
+import app.ui.listeners.NavigationController;
+
+import sessionlink.SessionReader;
+
+import sessionlink.SessionWriter;
+
+public final class AppearanceViewModel extends AbstractEventfulViewModel {
+    public final SessionWriter settings;
+    public final q_2 theme;
+    public final NavigationController router;
+    public final q_2 mutableTheme;
+
+    public AppearanceViewModel(NavigationController navigationController, SessionWriter sessionWriter, SessionReader sessionReader) {
+        this.router = navigationController;
+        this.settings = sessionWriter;
+        UserSession session = sessionReader.session;
+        // The key holds an enum constant name written by changeTheme. valueOf throws
+        // IllegalArgumentException for any other stored string.
+        String appearanceModeKey = session.appearanceModeKey;
+        // The stored mode falls back to following the system theme
+        q_2 b = rn.u_2.b(AppearanceModeEnum.valueOf(session.store.getString(appearanceModeKey, "SYSTEM")));
+        this.mutableTheme = b;
+        // theme and mutableTheme are one object, so a write through either is seen through both.
+        this.theme = b;
+    }
+
+    @Override
+    public final NavigationController getRouter() {
+        return this.router;
+    }
+
+    public final void changeTheme(AppearanceModeEnum appearanceModeEnum) {
+        // Choosing the mode already shown does nothing: there is no store write and no device
+        // change.
+        if (appearanceModeEnum == this.theme.getValue()) {
+            return;
+        }
+        // The order is: exposed state, then the stored name, then the change on the device, which
+        // runs in a coroutine.
+        this.mutableTheme.j(appearanceModeEnum);
+        UserSession session = this.settings.session;
+        String modeName = appearanceModeEnum.name();
+        session.store.putString(session.appearanceModeKey, modeName);
+        launch(new AppearanceViewModel$changeThemeOnDevice$1(appearanceModeEnum));
+    }
+}

@@ -1,0 +1,12 @@
+package com.miveno.presentation.viewmodel
+
+internal class ChangePasswordEventLoading(
+    private val viewModel: ChangePasswordViewModel
+) : (Unit) -> Unit {
+    /**
+     * Ignores its Unit argument and only ever sets loading to true.
+     */
+    override fun invoke(result: Unit) {
+        viewModel.loading.setValue(true)
+    }
+}

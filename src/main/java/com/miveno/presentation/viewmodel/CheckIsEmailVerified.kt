@@ -1,0 +1,32 @@
+package com.miveno.presentation.viewmodel
+
+import com.miveno.presentation.viewmodel.ProfileTabViewModel.NotificationColor
+import dev.icerock.moko.resources.desc.desc
+import app.entity.UiResources
+
+internal suspend fun ProfileTabViewModel.checkIsEmailVerified() {
+  val result: Boolean = sendVerificationEmailUseCase(userId, null).await()
+  when {
+    result -> {
+      // Green shows only if the flag was already true before this check. A first true result just
+      // sets the flag quietly.
+      if (emailVerified == true) {
+        dispatch(
+          EmailNotificationDispatch(UiResources.emailIsVerified.desc(), NotificationColor.GREEN)
+        )
+      }
+      emailVerified = result
+    }
+    // Not verified: once a mail was sent, report a pending confirmation instead.
+    emailChecked -> {
+      dispatch(
+        EmailNotificationDispatch(UiResources.emailConfirmRequested.desc(), NotificationColor.YELLOW)
+      )
+    }
+    else -> {
+      dispatch(
+        EmailNotificationDispatch(UiResources.emailIsNotVerified.desc(), NotificationColor.YELLOW)
+      )
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.miveno.presentation.viewmodel
+
+import androidx.navigation.fragment.findNavController
+import com.miveno.android.R
+import com.miveno.android.ui.registration.RegistrationFragment
+import com.miveno.domain.useCases.userAccount.auth.Gender
+import app.model.ArticleCard
+import mg.AuthResultWithProfile
+
+internal class GoogleLoginClickedHandler(
+    private val viewModel: RegistrationViewModel,
+) : (ArticleCard) -> Unit {
+
+    override fun invoke(architecturalScale: ArticleCard) {
+        // A missing gender is sent as Gender.HIDDEN; name and age interval pass through as
+        // currently held.
+        viewModel.registerUseCase(
+            AuthResultWithProfile(
+                architecturalScale,
+                viewModel.nameState.value,
+                viewModel.selectedGender ?: Gender.HIDDEN,
+                viewModel.selectedAgeInterval,
+            ),
+            viewModel.scope,
+            null,
+        )
+        // Navigation is dispatched as soon as registerUseCase returns, whatever the registration
+        // outcome; a non-RegistrationFragment receiver throws ClassCastException.
+        viewModel.navigator.dispatchEvent {
+            (this as RegistrationFragment).findNavController().navigate(R.id.actionRegistrationToHome)
+        }
+    }
+}

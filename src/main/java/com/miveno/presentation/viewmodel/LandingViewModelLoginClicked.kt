@@ -1,0 +1,9 @@
+package com.miveno.presentation.viewmodel
+
+import app.presentation.mapping.ViewActions
+
+/** Invoke on click */
+private val LandingViewModelLoginClicked = {
+    it: ViewActions ->
+    it.dismissDialog()
+}

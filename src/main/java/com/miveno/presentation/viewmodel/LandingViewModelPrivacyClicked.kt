@@ -1,0 +1,9 @@
+package com.miveno.presentation.viewmodel
+
+import app.presentation.mapping.ViewActions
+
+/** Invoke on click */
+private val LandingViewModelPrivacyClicked = {
+    it: ViewActions ->
+    it.showMessage("https://www.app-site.example/privacypolicy")
+}

@@ -1,0 +1,8 @@
+package com.miveno.presentation.viewmodel
+
+/**
+ * Overwrites the current question with whatever the use case returns.
+ */
+suspend fun QuestionsViewModel.loadQuestionValue() {
+    _question.value = getQuestionUseCase.invoke()
+}

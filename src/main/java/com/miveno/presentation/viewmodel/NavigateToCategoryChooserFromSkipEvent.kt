@@ -1,0 +1,16 @@
+package com.miveno.presentation.viewmodel
+
+import com.bumptech.glide.d_2
+import com.miveno.android.R
+import com.miveno.android.ui.heloFlow.HelloInfoFragment
+import mapping.EventReceiver
+
+internal object NavigateToCategoryChooserFromSkipEvent : (EventReceiver) -> Unit {
+
+    override fun invoke(it: EventReceiver) {
+        // Uses the same action id as the continue event; a non-HelloInfoFragment receiver throws
+        // ClassCastException.
+        d_2.m(it as HelloInfoFragment)
+            .l(R.id.action_helloInfoFragment_to_categoryChooserFragment, null, null)
+    }
+}

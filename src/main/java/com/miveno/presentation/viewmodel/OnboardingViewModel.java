@@ -1,0 +1,75 @@
+package com.miveno.presentation.viewmodel;
+
+import java.util.ArrayList;
+
+import app.presentation.mapping.EventfulViewModel;
+import com.miveno.core.CoreUtilsKt;
+import com.miveno.domain.useCases.onbording.MarkClientIntroAsShownUseCase;
+import com.miveno.domain.useCases.onbording.MarkOnboardingBeforeDialogAsShownUseCase;
+import common.Unit;
+import flows.StateFlows;
+import app.profile.state.ActionRowState;
+import kotlinx.coroutines.flow.q_2;
+import mapping.CanGoNextFlow;
+import app.ui.listeners.NavigationController;
+import app.entity.UiResources;
+import support.Intrinsics;
+
+/**
+ * Drives a two-step onboarding. canGoNext is true while the step value in stepState is below
+ * maxStep.
+ */
+public final class OnboardingViewModel extends EventfulViewModel {
+    public boolean finished;
+    public final NavigationController navigator;
+    public final MarkClientIntroAsShownUseCase firstStepUseCase;
+    public final MarkOnboardingBeforeDialogAsShownUseCase secondStepUseCase;
+    public int step;
+    public final q_2 stepState;
+    public int maxStep;
+    public int pendingStep;
+    public final q_2 stepFlow;
+    public final q_2 canGoNext;
+
+    public static ArrayList getOnboardingSteps() {
+        // There is one entry per step, and the list order is the step order. The second entry has
+        // a trailing resource where the first has null.
+        return Intrinsics.arrayListOf(new ActionRowState[]{new ActionRowState(UiResources.onboarding3, UiResources.beforeAha, null, 1), new ActionRowState(UiResources.onboarding4First, UiResources.aha, UiResources.onboarding4Last, 1)});
+    }
+
+    public OnboardingViewModel(NavigationController navigator, MarkClientIntroAsShownUseCase firstStepUseCase,
+            MarkOnboardingBeforeDialogAsShownUseCase secondStepUseCase) {
+        q_2 canGoNextState;
+        this.navigator = navigator;
+        this.firstStepUseCase = firstStepUseCase;
+        this.secondStepUseCase = secondStepUseCase;
+        // step is 2, so maxStep is 1. With stepState starting at 0, canGoNext starts true because
+        // 0 < 1.
+        this.step = 2;
+        this.stepState = StateFlows.mutableStateFlow(0);
+        this.maxStep = step - 1;
+        this.pendingStep = -1;
+        this.stepFlow = stepState;
+        // This comparison gives only the starting value. Later values come from CanGoNextFlow as
+        // stepFlow emits.
+        canGoNextState = CoreUtilsKt.toMutableStateFlow(new CanGoNextFlow(stepFlow, this, 7), ((Number) stepFlow.getValue()).intValue() < maxStep, scope);
+        this.canGoNext = canGoNextState;
+    }
+
+    @Override
+    public final NavigationController getNavigator() {
+        return this.navigator;
+    }
+
+    public final void onNextPressed() {
+        // pendingStep starts at -1. Until it is set to 1 or 2, no use case runs and only the event
+        // is dispatched.
+        int pending = pendingStep;
+        if (pending == 1) {
+            firstStepUseCase.execute(Unit.INSTANCE, scope, null);
+        } else if (pending == 2) {
+            secondStepUseCase.execute(Unit.INSTANCE, scope, null);
+        }
+        dispatch(OnboardingViewModel$onNextPressed$1.INSTANCE);
+    }
+}

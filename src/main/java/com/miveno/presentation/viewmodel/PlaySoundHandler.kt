@@ -1,0 +1,21 @@
+package com.miveno.presentation.viewmodel
+
+import app.media.Player
+import app.profile.state.InsightDetailState
+import download.UseCaseResult
+import kotlinx.coroutines.launch
+
+internal class PlaySoundHandler(
+    private val viewModel: DialoguesTabViewModel,
+    private val state: InsightDetailState,
+) : (UseCaseResult<Player?>) -> Unit {
+    override fun invoke(result: UseCaseResult<Player?>) {
+        val player = viewModel.unwrapResult(result) as Player?
+        viewModel.audioPlayer = player
+        // A null player throws here, after audioPlayer has already been overwritten.
+        player!!.setListener(viewModel.timerJobHolder)
+        state.stats.isPlaying.value = true
+        // The timer loop runs on timerScope, not viewModelScope.
+        viewModel.timerScope.launch { viewModel.startTimerLoop() }
+    }
+}

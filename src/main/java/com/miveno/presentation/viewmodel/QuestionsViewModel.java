@@ -1,0 +1,51 @@
+package com.miveno.presentation.viewmodel;
+
+import app.presentation.mapping.EventfulViewModel;
+import app.presentation.mapping.SwitchingFlow;
+import com.miveno.core.CoreUtilsKt;
+import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase;
+import flows.StateFlows;
+import kotlinx.coroutines.flow.q_2;
+import launching.Launcher;
+import app.ui.listeners.NavigationController;
+
+/**
+ * Holds the current question. questionText and questionTitle derive from question, and hasQuestion
+ * derives from questionText.
+ */
+public final class QuestionsViewModel extends EventfulViewModel {
+    public final NavigationController navigator;
+    public final GetQuestionUseCase questionsHelpUseCase;
+    public final q_2 question;
+    public final q_2 questionText;
+    public final q_2 hasQuestion;
+    public final q_2 questionTitle;
+
+    public QuestionsViewModel(NavigationController navigator, GetQuestionUseCase questionsHelpUseCase) {
+        this.navigator = navigator;
+        this.questionsHelpUseCase = questionsHelpUseCase;
+        this.question = StateFlows.mutableStateFlow(null);
+        this.questionText = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(question, 10), null, scope);
+        // hasQuestion is chained from questionText rather than question. It stays FALSE until the
+        // derived text flow emits.
+        this.hasQuestion = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(questionText, 11), Boolean.FALSE, scope);
+        this.questionTitle = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(question, 12), null, scope);
+        // The load runs last, so every derived flow already exists when question is first updated.
+        loadQuestion();
+    }
+
+    @Override
+    public final NavigationController getNavigator() {
+        return this.navigator;
+    }
+
+    public final void loadQuestion() {
+        QuestionsViewModel$loadQuestion$1 block = new QuestionsViewModel$loadQuestion$1(this, null);
+        Launcher.launch(scope, null, null, block, 3);
+    }
+
+    public final void onCloseClicked() {
+        // Closing navigates directly instead of dispatching an event.
+        this.navigator.navigate(QuestionsViewModel$onCloseClicked$1.INSTANCE);
+    }
+}

@@ -1,0 +1,226 @@
+package com.miveno.presentation.viewmodel;
+
+import java.time.Clock;
+import java.time.Instant;
+
+import kotlin.Pair;
+import kotlin.time.DurationUnit;
+
+import app.presentation.mapping.EventfulViewModel;
+import app.presentation.mapping.ScreenCallback;
+import app.presentation.mapping.SwitchingFlow;
+import callbacks.Callback1;
+import com.miveno.core.CoreUtilsKt;
+import com.miveno.domain.useCases.clientName.SaveClientNameDurationUseCase;
+import com.miveno.domain.useCases.clientName.SaveClientNameFilePathUseCase;
+import com.miveno.domain.useCases.soundPlaying.SoundPlayer;
+import common.Unit;
+import contracts.ViewModel;
+import conversion.DurationConverter;
+import datetime.InstantWrapper;
+import duration.DurationValue;
+import flows.StateFlows;
+import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.q_2;
+import launching.Launcher;
+import app.media.Player;
+import app.media.VoiceRecorder;
+import app.ui.listeners.NavigationController;
+import permissions.PermissionManager;
+import app.sound.playback.PlaybackParams2;
+import app.executor.ScopeProvider;
+import app.model.CachedFile;
+import app.home.usecase.LatestReflectionUseCase;
+import app.entity.UiResources;
+import data.sources.DataSourceHolder;
+import data.sources.PlaceholderState;
+import app.dialogues.CategorySelectionHandler;
+import text.ButtonState2;
+
+/**
+ * Records, plays back and saves a short name clip. recordState decides which buttons are shown,
+ * and isSaveVisible gates saving.
+ */
+public final class RecordNameViewModel extends EventfulViewModel implements ScopeProvider, ViewModel {
+    public VoiceRecorder recorder;
+    public Player player;
+    public boolean continueRequested;
+    public final boolean shouldSave;
+    public final NavigationController navigator;
+    public final DataSourceHolder dataSourceHolder;
+    public final PlaceholderState placeholderState;
+    public final PermissionManager eventBus;
+    public final SoundPlayer soundPlayingUseCase;
+    public final SaveClientNameFilePathUseCase setNameUseCase;
+    public final SaveClientNameDurationUseCase getNameUseCase;
+    public final CategorySelectionHandler storageUseCase;
+    public final q_2 statusState;
+    public String recordedPath;
+    public boolean hasRecording;
+    public final q_2 isSaveVisible;
+    public final q_2 recordState;
+    public final q_2 recordStateFlow;
+    public CachedFile recordingInfo;
+    public final ScreenCallback timerListener;
+    public final Callback1 onTimeElapsedListener;
+    public final q_2 statusFlow;
+    public final q_2 isPlayButtonVisible;
+    public final q_2 isRecordButtonVisible;
+    public final q_2 isStopButtonVisible;
+    public final q_2 isRecordingNameVisible;
+    public final q_2 isSaveEnabled;
+    public final m_2 errorChannel;
+
+    public RecordNameViewModel(boolean shouldSave, NavigationController navigator, DataSourceHolder dataSourceHolder, PlaceholderState placeholderState, PermissionManager eventBus, SoundPlayer soundPlayingUseCase, SaveClientNameFilePathUseCase setNameUseCase, SaveClientNameDurationUseCase getNameUseCase, LatestReflectionUseCase latestVoiceUserCase, CategorySelectionHandler storageUseCase) {
+        boolean recorded;
+        this.shouldSave = shouldSave;
+        this.navigator = navigator;
+        this.dataSourceHolder = dataSourceHolder;
+        this.placeholderState = placeholderState;
+        this.eventBus = eventBus;
+        this.soundPlayingUseCase = soundPlayingUseCase;
+        this.setNameUseCase = setNameUseCase;
+        this.getNameUseCase = getNameUseCase;
+        this.storageUseCase = storageUseCase;
+        latestVoiceUserCase.execute(Unit.INSTANCE, scope, new RecordNameViewModel$1(this));
+        this.statusState = StateFlows.mutableStateFlow(UiResources.empty);
+        this.recordedPath = "";
+        // recordedPath was just set to empty, so recorded is always false here. The screen opens
+        // in WAIT_RECORDING with saving hidden.
+        if ("".length() > 0) {
+            recorded = true;
+        } else {
+            recorded = false;
+        }
+        this.hasRecording = recorded;
+        this.isSaveVisible = StateFlows.mutableStateFlow(recorded);
+        this.recordState = StateFlows.mutableStateFlow(this.hasRecording ? RecordNameViewModel$States.RECORDED : RecordNameViewModel$States.WAIT_RECORDING);
+        this.recordStateFlow = recordState;
+        String path = recordedPath;
+        // The duration is zero seconds until onStopClick replaces recordingInfo with the real file
+        // and length.
+        long initialDuration = DurationConverter.toDuration(0.0, DurationUnit.SECONDS);
+        this.recordingInfo = new CachedFile(path, 0L, initialDuration, false, false);
+        this.timerListener = new ScreenCallback(this, 2);
+        this.onTimeElapsedListener = new RecordNameViewModel$onTimeElapsedListener$1(this);
+        this.statusFlow = statusState;
+        this.isPlayButtonVisible = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(recordStateFlow, 13), UiResources.holdToRecord, scope);
+        SwitchingFlow recordButtonSource = new SwitchingFlow(recordStateFlow, 14);
+        Boolean hidden = Boolean.FALSE;
+        this.isRecordButtonVisible = CoreUtilsKt.toMutableStateFlow(recordButtonSource, hidden, scope);
+        this.isStopButtonVisible = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(recordStateFlow, 15), hidden, scope);
+        this.isRecordingNameVisible = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(recordStateFlow, 16), hidden, scope);
+        // isSaveEnabled is the same flow as isSaveVisible, so the two always change together.
+        this.isSaveEnabled = this.isSaveVisible;
+        this.errorChannel = StateFlows.mutableSharedFlow(0, 0, null, 7);
+    }
+
+    @Override
+    public final PermissionManager getScope() {
+        return eventBus;
+    }
+
+    @Override
+    public final NavigationController getNavigator() {
+        return this.navigator;
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        final Player currentPlayer = player;
+        // player may never have been assigned, so only a non-null one is released.
+        if (currentPlayer != null) {
+            currentPlayer.release();
+        }
+    }
+
+    @Override
+    public final m_2 getError() {
+        return this.errorChannel;
+    }
+
+    public final void onContinueClick() {
+        // Within this class continueRequested is only ever set to true, so navigation happens at
+        // most once per instance.
+        if (!this.continueRequested) {
+            this.continueRequested = true;
+            this.navigator.navigate(RecordNameViewModel$onContinueClick$1.INSTANCE);
+        }
+    }
+
+    public final void play() {
+        // Playback starts only from RECORDED. In any other state the tap is ignored.
+        if (this.recordState.getValue() == RecordNameViewModel$States.RECORDED) {
+            this.recordState.j(RecordNameViewModel$States.PLAYING);
+            PlaybackParams2 playbackParams2 = new PlaybackParams2(this.player, this.recordingInfo, null, true, 4);
+            this.soundPlayingUseCase.execute(playbackParams2, scope, new RecordNameViewModel$play$1(this));
+        }
+    }
+
+    public final void startRecording() {
+        String emptyPath = "";
+        // With no recorder, or outside RECORDED, setup runs in a coroutine. Only re-recording over
+        // an existing clip happens inline.
+        if (this.recorder == null || this.recordState.getValue() != RecordNameViewModel$States.RECORDED) {
+            Launcher.launch(scope, null, null, new RecordNameViewModel$startRecording$1(this, null), 3);
+        } else {
+            VoiceRecorder activeRecorder = this.recorder;
+            // The previous clip's file is deleted before the new recording starts over it.
+            VoiceRecorder.deleteFile(this.recordingInfo.filePath);
+            activeRecorder.startRecording(this.onTimeElapsedListener);
+            this.recordState.j(RecordNameViewModel$States.RECORDING);
+            if (this.shouldSave) {
+                // With shouldSave set, the saved path is reset to empty while a new clip is being
+                // recorded.
+                this.setNameUseCase.execute(emptyPath, scope, null);
+            }
+        }
+    }
+
+    public final void saveRecord() {
+        RecordNameViewModel$saveRecord$1 block = new RecordNameViewModel$saveRecord$1(this, null);
+        Launcher.launch(scope, null, null, block, 3);
+    }
+
+    public final void onStopClick() {
+        // The state becomes RECORDED before stopping, so the buttons switch even when the length
+        // check below rejects the clip.
+        this.recordState.j(RecordNameViewModel$States.RECORDED);
+        VoiceRecorder activeRecorder = this.recorder;
+        // recorder must already be set here, because this method dereferences it without a null
+        // check.
+        Pair pair = activeRecorder.stopRecording();
+        final String filePath = (String) pair.getFirst();
+        Instant instant = Clock.systemUTC().instant();
+        // The creation time is stored as whole epoch seconds taken from the UTC clock.
+        final long epochSecond = new InstantWrapper(instant).value.getEpochSecond();
+        long recordedDuration = ((DurationValue) pair.getSecond()).rawValue;
+        CachedFile info = this.recordingInfo = new CachedFile(filePath, epochSecond, recordedDuration, false, true);
+        double seconds = DurationValue.toDouble(info.duration, DurationUnit.SECONDS);
+        q_2 saveVisible = this.isSaveVisible;
+        // Save is hidden and the status cleared first. A rejected clip therefore ends with save
+        // hidden and only the rejection message showing.
+        saveVisible.j(Boolean.FALSE);
+        q_2 status = this.statusState;
+        status.j(UiResources.empty);
+        // Recordings longer than 3 s or shorter than 0.5 s are rejected with a status message.
+        ButtonState2 message;
+        if (seconds > 3.0) {
+            message = UiResources.recordTooLong;
+        } else {
+            // Both bounds are inclusive. 0.5 s and 3.0 s are accepted, 0.49 s is too short and
+            // 3.01 s is too long.
+            if (!(seconds < 0.5)) {
+                if (this.shouldSave) {
+                    // A clip is saved only when it is accepted and shouldSave is set.
+                    this.setNameUseCase.execute(this.recordingInfo.filePath, scope, null);
+                }
+                saveVisible.j(Boolean.TRUE);
+                return;
+            }
+            message = UiResources.recordTooShort;
+        }
+        status.j(message);
+    }
+}

@@ -1,0 +1,8 @@
+package com.miveno.presentation.viewmodel
+
+import chat.UpdateDialogNameParams
+
+internal suspend fun DialoguesTabViewModel.saveChatDialogueName(dialogueId: Long, dialogName: String) {
+    // Suspends until the rename call finishes.
+    chatUseCase.executeAsync(viewModelScope, UpdateDialogNameParams(dialogueId, dialogName)).await()
+}

@@ -1,0 +1,69 @@
+package com.miveno.presentation.viewmodel.base
+
+import component.Lifecycle
+import contract.ViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import provider.ScopeProvider
+import scope.ScopeHolder
+import viewmodel.ViewModelBase
+
+abstract class BaseViewModel : ViewModelBase(), ViewModel, Lifecycle {
+
+    companion object {
+        /**
+         * Runs block on the IO dispatcher and suspends the caller until block returns its result.
+         */
+        suspend fun <T> longRunning(block: suspend () -> T): T =
+            withContext(SupervisorJob() + Dispatchers.IO) {
+                block()
+            }
+    }
+
+    override val scope: ScopeHolder
+        get() = ScopeProvider.scope()
+
+    abstract suspend fun handleEvent(event: Any)
+
+    override val error = MutableSharedFlow<Throwable>()
+
+    // Each event is handled in its own coroutine so a failure doesn't stop the actor
+    protected val actions = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1).apply {
+        onEach { event ->
+            viewModelScope.launch(SupervisorJob() + Dispatchers.Default) {
+                try {
+                    handleEvent(event)
+                } catch (e: Throwable) {
+                    handleError(event, e)
+                }
+            }
+        }
+            .launchIn(viewModelScope)
+    }
+
+    fun launchBlock(block: suspend () -> Unit) {
+        blockLauncher().launch(block)
+    }
+
+    /**
+     * Open so subclasses can react per event; cancellation is treated as shutdown and not
+     * published.
+     */
+    open fun handleError(event: Any, exception: Throwable) {
+        if (exception is CancellationException) return
+        error.tryEmit(exception)
+    }
+
+    fun sendEvent(event: Any) {
+        // emit may suspend, so it is launched and callers return at once.
+        viewModelScope.launch {
+            actions.emit(event)
+        }
+    }
+}

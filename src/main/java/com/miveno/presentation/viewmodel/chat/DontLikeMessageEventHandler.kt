@@ -1,0 +1,21 @@
+package com.miveno.presentation.viewmodel.chat
+
+import chatui.ChatEvent
+import chatui.OnDontLikeMessage
+
+internal class DontLikeMessageEventHandler(
+    private val viewModel: AiChatBotViewModel,
+    private val event: ChatEvent,
+) {
+    suspend operator fun invoke() {
+        val (messageId, userMessageId, userMessage) = event as OnDontLikeMessage
+        // Without both the user message id and its text, the dislike is ignored.
+        if (userMessageId != null && userMessage != null) {
+            viewModel.handleOnDontLikeMessage(
+                messageId,
+                userMessageId,
+                userMessage,
+            )
+        }
+    }
+}

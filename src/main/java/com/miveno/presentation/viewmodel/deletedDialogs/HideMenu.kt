@@ -1,0 +1,11 @@
+package com.miveno.presentation.viewmodel.deletedDialogs
+
+import app.ui.deleteddialogs.DeletedDialogsScreenState
+
+internal data object HideMenu : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {
+	/**
+	 * Sets the menu flag to false, so calling it again has no further effect, unlike
+	 * ToggleMoreMenu.
+	 */
+	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(isShowMenu = false)
+}

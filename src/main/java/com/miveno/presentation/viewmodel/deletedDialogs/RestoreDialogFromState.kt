@@ -1,0 +1,19 @@
+package com.miveno.presentation.viewmodel.deletedDialogs
+
+import app.ui.deleteddialogs.DeletedDialogsScreenState
+import app.provider.LongProvider
+
+internal class RestoreDialogFromState(
+	private val viewModel: DeletedDialogsViewModel,
+	private val dialog: LongProvider
+) : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {
+	/**
+	 * Filters viewModel.state.value, not the state argument. It drops every dialog whose duration
+	 * equals this one's, so all dialogs sharing that duration leave together.
+	 */
+	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(
+		dialogs = viewModel.state.value.dialogs.filter { item ->
+			item.duration != dialog.duration
+		},
+	)
+}

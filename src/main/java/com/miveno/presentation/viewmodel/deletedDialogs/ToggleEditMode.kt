@@ -1,0 +1,10 @@
+package com.miveno.presentation.viewmodel.deletedDialogs
+
+import app.ui.deleteddialogs.DeletedDialogsScreenState
+
+internal data object ToggleEditMode : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {
+	/**
+	 * Flips edit mode only. Selections are kept; ClearSelectionOnDone clears them.
+	 */
+	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(isEditMode = !state.isEditMode)
+}

@@ -1,0 +1,10 @@
+package com.miveno.presentation.viewmodel.deletedDialogs
+
+import app.ui.deleteddialogs.DeletedDialogsScreenState
+
+internal data object ToggleMoreMenu : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {
+	/**
+	 * Flips the menu flag; HideMenu always forces it to false.
+	 */
+	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(isShowMenu = !state.isShowMenu)
+}

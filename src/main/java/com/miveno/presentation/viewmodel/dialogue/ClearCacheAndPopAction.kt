@@ -1,0 +1,16 @@
+package com.miveno.presentation.viewmodel.dialogue
+
+import androidx.navigation.fragment.findNavController
+import com.miveno.android.ui.dialogue.InternalDialogueFragmentV2
+import dialoguescreen.DialogueEventReceiver
+
+internal object ClearCacheAndPopAction : (DialogueEventReceiver) -> Unit {
+    override fun invoke(receiver: DialogueEventReceiver) {
+        val fragment = receiver as InternalDialogueFragmentV2
+        // Throws IllegalStateException when the fragment is detached, before anything is called or
+        // popped.
+        val context = fragment.requireContext()
+        com.bumptech.glide.c_2.S0(context)
+        fragment.findNavController().popBackStack()
+    }
+}

@@ -1,0 +1,17 @@
+package com.miveno.presentation.viewmodel.dialogue;
+
+import advice.EventsDispatcher;
+
+public final class HelpDialogCallback implements EventsDispatcher {
+    public final DialogueViewModelV2 viewModel;
+
+    public HelpDialogCallback(DialogueViewModelV2 dialogueViewModelV2) {
+        this.viewModel = dialogueViewModelV2;
+    }
+
+    @Override
+    public final void goToHelpDialog() {
+        // Forwards the help request to the view model's router.
+        this.viewModel.router.navigate(DialogueViewModelV2$playSomeAdvice$params$1$goToHelpDialog$1.a);
+    }
+}

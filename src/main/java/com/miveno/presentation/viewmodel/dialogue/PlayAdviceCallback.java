@@ -1,0 +1,32 @@
+package com.miveno.presentation.viewmodel.dialogue;
+
+import app.media.PlaybackListener;
+
+public final class PlayAdviceCallback implements PlaybackListener {
+    public final DialogueViewModelV2 viewModel;
+
+    public PlayAdviceCallback(DialogueViewModelV2 dialogueViewModelV2) {
+        this.viewModel = dialogueViewModelV2;
+    }
+
+    @Override
+    public final void onError(Exception exc) {
+        // After logging, the user is navigated away instead of the error being rethrown.
+        exc.printStackTrace();
+        this.viewModel.router.navigate(DialogueViewModelV2$playAdviceCallback$1$onError$1.a);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final boolean hasNext() {
+        // Always false, so nothing follows the current advice.
+        return false;
+    }
+}

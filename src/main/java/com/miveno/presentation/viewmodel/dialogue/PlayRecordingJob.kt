@@ -1,0 +1,16 @@
+package com.miveno.presentation.viewmodel.dialogue
+
+import kotlinx.coroutines.flow.Flow
+
+internal class PlayRecordingJob(
+    private val flow: Flow<PlaybackState>,
+    private val viewModel: DialogueViewModelV2
+) {
+    suspend operator fun invoke() {
+        flow.collect { state ->
+            state dispatchTo viewModel
+        }
+        // Reached only when the flow completes normally, not on cancellation or error.
+        viewModel.setPlaying(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.miveno.presentation.viewmodel.dialogue
+
+import download.Result2
+import kotlinx.coroutines.flow.update
+
+internal class ResetHowToUseHintAction(private val viewModel: DialogueViewModelV2) :
+    (Result2) -> Unit {
+    /**
+     * The result value is ignored; any result hides the hint.
+     */
+    override fun invoke(result: Result2) {
+        viewModel.state.update {
+            it.copy(showHowToUseHint = false)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.miveno.presentation.viewmodel.home
+
+import download.ErrorResult
+import download.Result2
+import download.SuccessResult
+import app.model.LessonVideo
+
+internal class ArticlesResultHandler(
+    private val viewModel: HomeTabViewModel,
+) : (Result2<List<LessonVideo>>) -> Unit {
+
+    override fun invoke(result: Result2<List<LessonVideo>>) {
+        // The list is copied before shuffling, so the result's own list keeps its order. Fewer
+        // than four articles are all shown.
+        if (result is SuccessResult) {
+            // Show four randomly picked articles
+            val articles = result.result
+                .toMutableList()
+                .also { it.shuffle() }
+                .take(4)
+            viewModel.uiState.value = viewModel.uiState.value.copy(articles = articles)
+        } else if (result is ErrorResult) {
+            // Any other result leaves the state unchanged.
+            throw result.exception
+        }
+    }
+}

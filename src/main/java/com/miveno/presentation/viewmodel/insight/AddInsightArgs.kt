@@ -1,0 +1,32 @@
+package com.miveno.presentation.viewmodel.insight
+
+import com.miveno.domain.models.CategoryModel
+import java.io.Serializable
+
+/**
+ * Serializable, so every field of each variant, CategoryModel included, must serialize too.
+ */
+sealed interface AddInsightArgs : Serializable {
+	
+	val categoryModel: CategoryModel?
+	
+	data object NewInsight : AddInsightArgs {
+		// A new insight always starts without a category.
+		override val categoryModel: CategoryModel?
+			get() = null
+	}
+	
+	data class FromChat(
+		val chatId: Long?,
+		val message: String,
+		override val categoryModel: CategoryModel?,
+		val createdAt: Long? = null
+	) : AddInsightArgs
+	
+	data class FromDialogue(
+		val dialogueId: Long?,
+		override val categoryModel: CategoryModel?,
+		val createdAt: Long? = null
+	) : AddInsightArgs
+	
+}

@@ -1,0 +1,28 @@
+package com.miveno.presentation.viewmodel.profile
+
+import download.Result
+import download.SuccessResult
+
+internal class DeleteAccountResultHandler(
+    private val viewModel: AccountSettingViewModel
+) : (Result) -> Unit {
+
+    /**
+     * Success navigates away; every other result, not only errors, keeps the screen and sets the
+     * delete error notification.
+     */
+    override fun invoke(result: Result) {
+        if (result is SuccessResult)
+            viewModel.dispatchEvent(DeleteAccountNavigation)
+        else
+            viewModel.let {
+                // retried until the state is swapped without a concurrent change
+                do {
+                    val value = it.uiState.value
+                } while (!it.uiState.compareAndSet(
+                        value,
+                        value.copy(notification = IAccountSettingsViewModel.Notification.DELETE_ACCOUNT_ERROR)
+                    ))
+            }
+    }
+}

@@ -1,0 +1,17 @@
+package com.miveno.presentation.viewmodel.profile
+
+import androidx.navigation.fragment.NavHostFragment
+import com.miveno.android.R.id as NavigationIds
+import com.miveno.android.ui.account.AccountSettingFragment
+
+internal object OpenDeletedDialogsHandler : (Any) -> Unit {
+
+    /**
+     * Opens the deleted dialogs screen; an event that is not an AccountSettingFragment fails the
+     * cast.
+     */
+    override fun invoke(dispatchEvent: Any) {
+        NavHostFragment.findNavController(dispatchEvent as AccountSettingFragment)
+            .navigate(NavigationIds.action_accountSetting_to_deletedDialogs, null, null)
+    }
+}

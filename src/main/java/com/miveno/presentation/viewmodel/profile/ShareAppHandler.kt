@@ -1,0 +1,14 @@
+package com.miveno.presentation.viewmodel.profile
+
+import com.bumptech.glide.c_2
+import com.miveno.android.R
+import com.miveno.android.ui.account.AccountSettingFragment
+
+internal object ShareAppHandler : (Any) -> Unit {
+
+    override fun invoke(dispatchEvent: Any) {
+        val context = (dispatchEvent as AccountSettingFragment).requireContext()
+        // The application id fills the format placeholder of shareAppText.
+        c_2.s0(context, context.getString(R.string.shareAppText, "com.miveno.android"))
+    }
+}

@@ -1,0 +1,126 @@
+package com.miveno.presentation.viewmodel.soundPlayer
+
+import cafe.adriel.voyager.core.model.screenModelScope
+import com.miveno.data.repository.SoundPlayerRepository
+import com.miveno.domain.useCases.soundRecording.RecordNameUseCase
+import com.miveno.presentation.viewmodel.base.BaseActorViewModel
+import com.miveno.presentation.viewmodel.soundPlayer.interfaces.IRecordNameViewModel.RecorderNameState
+import contract.RecordNameIntent
+import contract.RecordNameIntent.ContinueClick
+import contract.RecordNameIntent.PlayRecording
+import contract.RecordNameIntent.RepeatRecording
+import contract.RecordNameIntent.StartRecording
+import contract.RecordNameIntent.StopRecording
+import contract.RecordNameIntent.UpdateAmplitude
+import contract.RecordNameIntentHandler
+import contract.RecordNameState
+import dev.icerock.moko.permissions.DeniedException
+import dev.icerock.moko.permissions.Permission
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.logging2.Logger
+import app.ui.listeners.NavigationController
+import permissions.PermissionManager
+
+class RecordNameViewModel(
+    private val navigator: NavigationController,
+    private val permissionsController: PermissionManager,
+    private val recordingUseCase: RecordNameUseCase
+) : BaseActorViewModel(), RecordNameIntentHandler {
+
+    init {
+        // Observation runs in screenModelScope, so it lasts only as long as this screen model.
+        screenModelScope.launch { recordingUseCase.observeRecorder(this@RecordNameViewModel) }
+    }
+
+    private val state = MutableStateFlow(RecordNameState(0L, RecorderNameState.IDLE, 0.0f, emptyList()))
+
+    /**
+     * Stops the wave recorder before its output file is deleted. The cast throws
+     * ClassCastException unless the repository is a SoundPlayerRepository.
+     */
+    override fun cleanUp() {
+        val recorder = recordingUseCase.recorder
+        recorder.waveRecorder?.c()
+        recorder.outputFile?.delete()
+        (recordingUseCase.soundPlayerRepository as SoundPlayerRepository).mediaPlayer.release()
+    }
+
+    override fun getPermissionsController(): PermissionManager {
+        return permissionsController
+    }
+
+    override fun getNavigator(): NavigationController {
+        return navigator
+    }
+
+    override suspend fun handleEvent(
+        event: RecordNameIntent
+    ) {
+        when (event) {
+            StartRecording -> {
+                // Without RECORD_AUDIO, the permission is only requested. Recording does not start
+                // after a grant, so another StartRecording is needed.
+                if (permissionsController.hasPermission(Permission.RECORD_AUDIO)) {
+                    recordingUseCase.startRecording(RecordNameRecordingListener(this))
+                    // Each new recording restarts duration from 0.
+                    state.update { it.copy(duration = 0, state = RecorderNameState.IS_RECORDING) }
+                } else {
+                    checkPermission()
+                }
+            }
+
+            StopRecording -> recordingUseCase.stopRecording()
+            PlayRecording -> {
+                // The play flow is obtained before the state switches to IS_PLAYING. Playback is
+                // collected in a separate coroutine, so handleEvent returns without waiting for it
+                // to finish.
+                val playFlow = recordingUseCase.soundPlayerRepository.play()
+                state.update { it.copy(state = RecorderNameState.IS_PLAYING) }
+                screenModelScope.launch { recordingUseCase.startPlaying(playFlow, this@RecordNameViewModel) }
+            }
+
+            UpdateAmplitude -> {
+                val amplitude = recordingUseCase.soundPlayerRepository.getAmplitude()
+                // These are two separate updates, so a collector can see the new amplitude before
+                // FINISH.
+                state.update { it.copy(amplitude = amplitude) }
+                state.update { it.copy(state = RecorderNameState.FINISH) }
+            }
+
+            RepeatRecording -> handleRepeatRecording()
+
+            ContinueClick -> handleOnContinueClick()
+        }
+    }
+
+    private suspend fun handleRepeatRecording() {
+        // Only the state returns to IDLE. Duration and amplitude keep their last values.
+        recordingUseCase.deleteRecord()
+        state.update {
+            it.copy(
+                state = RecorderNameState.IDLE
+            )
+        }
+    }
+
+    private fun handleOnContinueClick() {
+        dispatch { }
+    }
+
+    /**
+     * Only DeniedException is caught here. Any other exception from providePermission propagates
+     * to the caller.
+     */
+    private suspend fun checkPermission() {
+        if (permissionsController.hasPermission(Permission.RECORD_AUDIO)) return
+
+        try {
+            permissionsController.providePermission(Permission.RECORD_AUDIO)
+        } catch (deniedException: DeniedException) {
+            Logger.log { "Permission denied" }
+            dispatch { }
+        }
+    }
+}

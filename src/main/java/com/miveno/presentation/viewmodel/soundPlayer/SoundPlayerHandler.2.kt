@@ -1,0 +1,150 @@
+package com.miveno.presentation.viewmodel.soundPlayer
+
+import kotlin.Pair
+import kotlin.coroutines.CoroutineContext
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.media.CacheStore
+import app.media.Player
+import app.model.CachedFile
+import app.model.ChatBotDialogEntry
+import app.sound.playback.PlaybackStartParams
+
+/**
+ * Positions are absolute milliseconds across a chunk chain, walked from firstChunk through
+ * previous. A chunk that is not uploaded adds pauseOffset to its length.
+ */
+class SoundPlayerHandler(
+    private val soundPlayer: Player,
+    private val callback: (PlaybackStartParams) -> Unit,
+    private val pauseOffset: Long,
+    private val dispatcherProvider: CacheStore,
+    private val scope: CoroutineScope
+) : CoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    private val mutableState = MutableStateFlow<SoundPlayerState>(StoppedState())
+
+    var isPrepared = false
+        private set
+    val state: StateFlow<SoundPlayerState> = mutableState
+
+    var currentSound: ChatBotDialogEntry? = null
+        private set
+    var currentSegment: CachedFile? = null
+        private set
+
+    private var position = 0
+    private var progressJob: Job? = null
+
+    private val playerListener: () -> Unit = { stop() }
+
+    /**
+     * Name playback uses this listener, so the end of a name clip reinstalls playerListener
+     * instead of stopping.
+     */
+    private val stopListener: () -> Unit = { soundPlayer.setListener(playerListener) }
+
+    init {
+        soundPlayer.setListener(playerListener)
+    }
+
+    fun startPlay(sound: ChatBotDialogEntry, chunk: CachedFile?, position: Int, isPlayName: Boolean = false, onInitialized: (() -> Unit)? = null) {
+        // seekToPosition always passes onInitialized, so seeking gets past the isPrepared check.
+        if (!isPrepared || onInitialized != null) {
+            if (isPlayName) soundPlayer.setListener(stopListener)
+            currentSound = sound
+            currentSegment = chunk ?: sound.defaultChunk
+
+            // The property stores the absolute start of the chunk. The position parameter shadows
+            // it and is the offset inside the chunk, which is used for seekTo. Example: A 1000 ms
+            // uploaded, then B 500 ms not uploaded, pauseOffset 200, chunk B gives 1200. A null
+            // chunk yields the total duration.
+            this.position = if (chunk == null) {
+                sound.totalDuration(pauseOffset).toInt(DurationUnit.MILLISECONDS)
+            } else {
+                var currentChunk = sound.firstChunk
+                var summaryDuration = 0
+                while (currentChunk != null) {
+                    val isUploaded = currentChunk.isUploaded
+                    if (currentChunk != chunk) {
+                        summaryDuration += currentChunk.durationMs.toInt(DurationUnit.MILLISECONDS) + if (!isUploaded) pauseOffset.toInt() else 0
+                        currentChunk = currentChunk.previous
+                        if (currentChunk != null) continue
+                    }
+
+                    if (!isUploaded && !isPlayName) {
+                        summaryDuration += pauseOffset.toInt()
+                    }
+                    break
+                }
+                summaryDuration
+            }
+
+            // A start equal to the total duration, for example when the chunk is null, plays
+            // nothing.
+            if (this.position != sound.totalDuration(pauseOffset).toInt(DurationUnit.MILLISECONDS)) {
+                currentSegment?.let { segment ->
+                    callback.invoke(
+                        PlaybackStartParams(
+                            player = soundPlayer,
+                            playerListener = playerListener,
+                            chunk = segment,
+                            isInterruptPlaying = isPlayName,
+                            position = position,
+                            onPrepared = {
+                                soundPlayer.seekTo(position)
+                                onInitialized?.invoke()
+                            }
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the chunk holding position and the offset inside it. With the chain above, 1100
+     * gives (B, 100). Past the end it gives null and the overshoot.
+     */
+    private fun findSegment(sound: ChatBotDialogEntry, position: Int): Pair<CachedFile?, Int> {
+        var currentChunk = sound.firstChunk
+        var summaryDuration = 0
+        while (currentChunk != null) {
+            val chunkDuration = currentChunk.durationMs.toInt(DurationUnit.MILLISECONDS) + if (!currentChunk.isUploaded) pauseOffset.toInt() else 0
+            summaryDuration += chunkDuration
+            if (summaryDuration > position) return currentChunk to position - (summaryDuration - chunkDuration)
+            currentChunk = currentChunk.previous
+        }
+        return null to (position - (summaryDuration))
+    }
+
+    fun isCurrentSound(sound: ChatBotDialogEntry?) = state.value is SoundPlayerState.IsPlaying && (state.value as SoundPlayerState.IsPlaying).dialogId == sound?.dialogId
+
+    fun seekToPosition(dialogModel: ChatBotDialogEntry, position: Int) {
+        if (isCurrentSound(dialogModel)) {
+            val pair = findSegment(dialogModel, position)
+            startPlay(dialogModel, pair.first, pair.second, onInitialized = { })
+        }
+    }
+
+    fun stop() {
+        if (state.value is SoundPlayerState.IsPlaying) {
+            soundPlayer.stop()
+
+            // Stores the absolute position, meaning the chunk start plus the player's offset, so
+            // playback can resume.
+            if (currentSound != null) mutableState.value = StoppedState(currentSound!!.dialogId, soundPlayer.position + position)
+
+            if (progressJob != null) {
+                progressJob!!.cancel()
+                progressJob = null
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.miveno.presentation.viewmodel.splash
+
+import com.miveno.android.ui.splash.GotItSplashScreenFragment
+import rh.EventReceiver
+
+/**
+ * Dispatched for logged-out users. The receiver must be a GotItSplashScreenFragment, or the cast
+ * throws.
+ */
+internal object GotItSplashScreenAuthStateLambda1 : (EventReceiver) -> Unit {
+    override fun invoke(receiver: EventReceiver) {
+        (receiver as GotItSplashScreenFragment).navigateToOnboarding()
+    }
+}

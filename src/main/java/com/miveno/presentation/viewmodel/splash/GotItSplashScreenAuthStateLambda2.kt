@@ -1,0 +1,24 @@
+package com.miveno.presentation.viewmodel.splash
+
+import com.miveno.android.ui.splash.GotItSplashScreenFragment
+import rh.EventReceiver
+import download.Result
+import download.SuccessResult
+
+internal class GotItSplashScreenAuthStateLambda2(
+    private val result: Result<Boolean>,
+) : (EventReceiver) -> Unit {
+    override fun invoke(receiver: EventReceiver) {
+        // This lambda is only built for success results. Any other Result makes this cast throw.
+        val isNewUser = (result as SuccessResult<Boolean>).result
+
+        (receiver as GotItSplashScreenFragment).apply {
+            // True sends the user to hello, false to the home screen.
+            if (isNewUser) {
+                navigateToHello()
+            } else {
+                navigateToHomeScreen()
+            }
+        }
+    }
+}

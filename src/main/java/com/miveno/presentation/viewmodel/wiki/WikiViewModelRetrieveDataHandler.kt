@@ -1,0 +1,26 @@
+package com.miveno.presentation.viewmodel.wiki
+
+import app.model.ArticleModel
+import download.ErrorResult
+import download.Result
+import download.SuccessResult
+
+internal class WikiViewModelRetrieveDataHandler(
+    private val viewModel: WikiViewModel
+) : (Result<List<ArticleModel>>) -> Unit {
+    override fun invoke(result: Result<List<ArticleModel>>): Unit = with(viewModel) {
+        // Rethrowing leaves the current state untouched.
+        fun handleError(result: ErrorResult<List<ArticleModel>>): Nothing = throw result.exception
+
+        fun handleSuccess(result: SuccessResult<List<ArticleModel>>) {
+            // copy replaces only the article list and keeps the other state fields. An empty list
+            // clears the shown articles.
+            state.value = state.value.copy(articles = result.result)
+        }
+
+        when (val value = result) {
+            is ErrorResult -> handleError(value)
+            is SuccessResult -> handleSuccess(value)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.miveno.screen.base
+
+import androidx.compose.runtime.Composable
+import cafe.adriel.voyager.core.screen.Screen
+import tg.ViewModel
+
+/**
+ * Subclasses supply the view model and the UI that renders with it.
+ */
+abstract class BaseComposeScreen<TViewModel : ViewModel, TEvent, TListener> : Screen {
+
+    @Composable
+    abstract fun provideViewModel(): TViewModel
+
+    @Composable
+    abstract fun ContentWithViewModel(viewModel: TViewModel)
+
+    /**
+     * This is final, so every screen obtains its view model first and then renders with it.
+     */
+    @Composable
+    final override fun Content() {
+        val viewModel = provideViewModel()
+        ContentWithViewModel(viewModel)
+    }
+}

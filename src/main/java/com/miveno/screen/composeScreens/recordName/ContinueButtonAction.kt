@@ -1,0 +1,13 @@
+package com.miveno.screen.composeScreens.recordName
+
+import recording.RecordNameEvent
+
+internal class ContinueButtonAction(
+    private val onContinue: (RecordNameEvent) -> Unit
+) : (() -> Unit) {
+
+    /**
+     * Sends the same event every time, whatever the screen state.
+     */
+    override fun invoke() = onContinue(RecordNameEvent.ContinueClicked)
+}

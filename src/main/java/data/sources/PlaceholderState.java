@@ -1,0 +1,9 @@
+package data.sources;
+
+import db.SqlDriverHelper;
+
+/**
+ * Has no fields, so every instance carries the same empty state.
+ */
+public final class PlaceholderState extends SqlDriverHelper {
+}

@@ -1,0 +1,39 @@
+package databinding;
+
+import android.view.View;
+
+/**
+ * This binds nothing: h() only clears the flags, m() never marks dirty, and r() accepts every id
+ * while ignoring the value.
+ */
+public final class PlaceholderBinding extends ValueBinding {
+   public long dirtyFlags;
+
+   public PlaceholderBinding(int i, View view, Object object) {
+      super(i, view, object);
+   }
+
+   @Override
+   public final void h() {
+      synchronized (this) {
+         dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean j() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final boolean m(Object o1, int i, int i2) {
+      return false;
+   }
+
+   @Override
+   public final boolean r(int i, Object o) {
+      return true;
+   }
+}

@@ -1,0 +1,19 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.VideoView;
+
+/**
+ * Holds the close button and video view for subclasses.
+ */
+public abstract class VideoBindingBase extends l4.i_2 {
+	public final ImageButton closeButton;
+	public final VideoView videoView;
+
+	public VideoBindingBase(View view, ImageButton imageButton, VideoView videoView) {
+		super(0, view, null);
+		this.closeButton = imageButton;
+		this.videoView = videoView;
+	}
+}

@@ -1,0 +1,37 @@
+package mg;
+
+import com.miveno.domain.useCases.UseCaseCoroutine;
+import configuration.UserSession;
+import mk.Unit;
+import app.entity.UserModel;
+import app.media.DispatcherProvider;
+import qk.Continuation;
+
+public final class IsFreeUserUseCase extends UseCaseCoroutine {
+
+    public final UserSession store;
+
+    public IsFreeUserUseCase(DispatcherProvider coroutineContext, UserSession store) {
+        super(coroutineContext);
+        this.store = store;
+    }
+
+    @Override
+    public final Object executeAsCoroutineInternal(Object o, Continuation continuation) {
+        // synchronous getter
+        Unit params = (Unit) o;
+        boolean isFree;
+
+        // With no cached user, the stored flag under infoSkippedKey decides. Otherwise only a
+        // value of exactly 1 counts as true.
+        if (store.getCachedUser() == null) {
+            isFree = store.sessionStore.getBoolean(store.infoSkippedKey);
+        } else {
+            // getCachedUser is called again here, hence the repeated null check.
+            UserModel cachedUser = store.getCachedUser();
+            isFree = (cachedUser != null) && (cachedUser.isChooserInfoSkipped == 1);
+        }
+
+        return isFree;
+    }
+}

@@ -1,0 +1,37 @@
+package mg;
+
+import com.miveno.domain.useCases.UseCaseCoroutine;
+import configuration.UserSession;
+import mk.Unit;
+import app.entity.UserModel;
+import app.media.DispatcherProvider;
+import qk.Continuation;
+
+public final class IsPremiumUserUseCase extends UseCaseCoroutine {
+
+    public final UserSession store;
+
+    public IsPremiumUserUseCase(DispatcherProvider coroutineContext, UserSession store) {
+        super(coroutineContext);
+        this.store = store;
+    }
+
+    @Override
+    public final Object executeAsCoroutineInternal(Object o, Continuation continuation) {
+        // synchronous getter
+        Unit params = (Unit) o;
+        boolean isPremium;
+
+        // With no cached user, the stored flag under helloSkippedKey decides. Otherwise only a
+        // value of exactly 1 counts as true.
+        if (store.getCachedUser() == null) {
+            isPremium = store.sessionStore.getBoolean(store.helloSkippedKey);
+        } else {
+            // getCachedUser is called again here, hence the repeated null check.
+            UserModel cachedUser = store.getCachedUser();
+            isPremium = (cachedUser != null) && (cachedUser.isHeloInfoScreenSkipped == 1);
+        }
+
+        return isPremium;
+    }
+}

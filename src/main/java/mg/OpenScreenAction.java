@@ -1,0 +1,16 @@
+package mg;
+
+import configuration.UserSession;
+import l8.SqlDriverHelper;
+
+/**
+ * Holds only the session store and adds no behavior of its own.
+ */
+public final class OpenScreenAction extends SqlDriverHelper {
+
+    public final UserSession store;
+
+    public OpenScreenAction(UserSession store) {
+        this.store = store;
+    }
+}

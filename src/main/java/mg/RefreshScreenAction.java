@@ -1,0 +1,17 @@
+package mg;
+
+import configuration.UserSession;
+import l8.SqlDriverHelper;
+
+/**
+ * Holds only the session store and adds no behavior of its own.
+ */
+public final class RefreshScreenAction extends SqlDriverHelper {
+
+    public final UserSession store;
+
+    public RefreshScreenAction(UserSession store) {
+        this.store = store;
+    }
+
+}

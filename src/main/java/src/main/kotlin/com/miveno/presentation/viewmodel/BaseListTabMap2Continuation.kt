@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.miveno.presentation.viewmodel
+
+import app.presentation.mapping.MappedFlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/// class BaseListTabViewModel$special$$inlined$map$2$2$1
+class BaseListTabMap2Continuation(
+    val collector: MappedFlowCollector,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var result: Any? = null;
+    var label: Int = 0;
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // OR sets only the sign bit, marking this frame as resumed, while the step held in the
+        // lower bits stays intact.
+        this.result = result
+        this.label = this.label or Integer.MIN_VALUE
+        return this.collector.emit(null, this)
+    }
+}

@@ -1,0 +1,7 @@
+package com.miveno.presentation.viewmodel
+
+/// class CategoriesViewModel$items$1
+internal fun CategoriesViewModel.setItemsLoading() {
+    // Paired with clearItemsLoading, which makes the same call with false.
+    isLoading.j(true)
+}

@@ -1,0 +1,49 @@
+package ui.toolbar;
+
+import android.view.View;
+
+import com.miveno.android.ui.views.ToolbarLayout;
+
+import nc.p_2;
+import yk.a_2;
+
+/**
+ * One listener class serves two toolbar actions; clickType is fixed at construction, so each
+ * instance always triggers the same callback.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    // 0 runs the back navigation callback, any other value the close navigation callback
+    public final int clickType;
+
+    public final ToolbarLayout toolbarLayout;
+
+    public ToolbarClickListener(ToolbarLayout toolbarLayout, int clickType) {
+        this.clickType = clickType;
+        this.toolbarLayout = toolbarLayout;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int clickType = this.clickType;
+        ToolbarLayout toolbarLayout = this.toolbarLayout;
+        switch (clickType) {
+            case 0:
+                p_2.n(toolbarLayout, "this$0");
+                a_2 action = toolbarLayout.backNavigationCallback;
+                // A click with no callback assigned does nothing and throws nothing.
+                if (action != null) {
+                    action.invoke();
+                    return;
+                }
+                return;
+            default:
+                p_2.n(toolbarLayout, "this$0");
+                a_2 action2 = toolbarLayout.closeNavigationCallback;
+                if (action2 != null) {
+                    action2.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}
