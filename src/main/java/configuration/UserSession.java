@@ -12,11 +12,11 @@ import app.entity.UserEntity;
 
 import app.database.UserDatabase;
 
-import flows.StateFlows;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.q_2;
-
-import nullcheck.NullChecks;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import preferences.AuthService;
 
@@ -36,7 +36,7 @@ public final class UserSession extends BaseRepository {
      * call until a non-empty id is stored.
      */
     public String cachedUserId = "";
-    public final q_2 userIdFlow = StateFlows.mutableStateFlow(null);
+    public final MutableStateFlow userIdFlow = StateFlowKt.MutableStateFlow(null);
     public final String userIdKey = "user.id";
     public final String authTokenKey = "user.authToken";
     public final String categoryChooserShownKey = "keyCategoryChooserShown";
@@ -63,7 +63,7 @@ public final class UserSession extends BaseRepository {
 
     public final UserEntity getCachedUser() {
         // Returns null when no row matches the current id.
-        return (UserEntity) this.userRepository.getUser(getUserId()).oneOrNull();
+        return (UserEntity) this.userRepository.getUser(getUserId()).executeAsOneOrNull();
     }
 
     public final String getUserId() {
@@ -77,14 +77,14 @@ public final class UserSession extends BaseRepository {
         String userId = getUserId();
         // One branch updates the row for this id. The other keeps the value in preferences, and
         // saveUser later copies it into a newly inserted row.
-        if (!kotlin.text.b_2.e0(userId)) {
+        if (!StringsKt.isBlank(userId)) {
             this.userRepository.updateNameDuration(duration, userId);
         } else {
             AuthService authService = this.sessionStore;
             String key = this.cachedUserNameDurationKey;
-            NullChecks.checkParameterNotNull(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             SharedPreferences.Editor putLong = authService.delegate.edit().putLong(key, duration);
-            NullChecks.checkExpressionNotNull(putLong, "delegate.edit().putLong(key, value)");
+            Intrinsics.checkNotNullExpressionValue(putLong, "delegate.edit().putLong(key, value)");
             // useCommit chooses a synchronous commit over the asynchronous apply.
             if (authService.useCommit) {
                 putLong.commit();
@@ -96,7 +96,7 @@ public final class UserSession extends BaseRepository {
 
     public final void setCachedUserName(String userName) {
         String userId = getUserId();
-        if (!kotlin.text.b_2.e0(userId)) {
+        if (!StringsKt.isBlank(userId)) {
             this.userRepository.updateNameFilePath(userName, userId);
         } else {
             this.sessionStore.putString(this.cachedUserNameFilePathKey, userName);
@@ -111,7 +111,7 @@ public final class UserSession extends BaseRepository {
         authService.putString(this.userIdKey, userId);
         authService.putString(this.authTokenKey, authToken);
         UserEntityQueries userEntityQueries = this.userRepository;
-        if (userEntityQueries.getUser(userId).oneOrNull() == null) {
+        if (userEntityQueries.getUser(userId).executeAsOneOrNull() == null) {
             // Boolean flags are stored as longs in the table.
             long infoSkipped = CoreUtilsKt.booleanToLong(authService.getBoolean(this.infoSkippedKey));
             long helloSkipped = CoreUtilsKt.booleanToLong(authService.getBoolean(this.helloSkippedKey));
@@ -135,9 +135,9 @@ public final class UserSession extends BaseRepository {
         String value = cachedUserId;
         // The field keeps the raw string, but the flow gets null when this check matches, so
         // observers never see that value.
-        if (kotlin.text.b_2.e0(cachedUserId)) {
+        if (StringsKt.isBlank(cachedUserId)) {
             value = null;
         }
-        this.userIdFlow.j(value);
+        this.userIdFlow.setValue(value);
     }
 }

@@ -15,14 +15,13 @@ import com.miveno.data.UserEntityQueries;
 
 import app.entity.DatabaseInterface;
 
+import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
-
-import di.c_2;
 
 /**
  * All query fields are final and assigned in the constructor, so none is null after construction.
  */
-public final class UserDatabase extends c_2 implements DatabaseInterface {
+public final class UserDatabase extends TransacterImpl implements DatabaseInterface {
 
     /**
      * Go by each field's declared type, not its name: userQueries holds AdviceEntityQueries and

@@ -1,12 +1,11 @@
 package app.database;
 
+import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
-
-import di.c_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class UserDatabaseAdapter extends c_2 {
+public final class UserDatabaseAdapter extends TransacterImpl {
 
     /**
      * database is not stored; only the driver reaches the superclass.

@@ -2,7 +2,8 @@ package app.entity;
 
 import animation.ColorUtils;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same 13 fields. A field that is
@@ -24,18 +25,18 @@ public final class UserEntity {
     public final String userId;
 
     /**
-     * Only userId, name, nameFilePath, tourState and adviceType go through p_2.n. organisationId,
+     * Only userId, name, nameFilePath, tourState and adviceType go through checkNotNullParameter. organisationId,
      * gender and age are not checked, and hashCode treats those three as nullable.
      */
     public UserEntity(
         String userId, String organisationId, String name, String nameFilePath, long introIsShown, long isChooserInfoSkipped,
         long isHeloInfoScreenSkipped, long countOfShownOnboardingBeforeDialog, String tourState,
         String adviceType, String gender, String age, long nameDuration) {
-        p_2.n(userId, "userId");
-        p_2.n(name, "name");
-        p_2.n(nameFilePath, "nameFilePath");
-        p_2.n(tourState, "tourState");
-        p_2.n(adviceType, "adviceType");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(nameFilePath, "nameFilePath");
+        Intrinsics.checkNotNullParameter(tourState, "tourState");
+        Intrinsics.checkNotNullParameter(adviceType, "adviceType");
         this.userId = userId;
         this.organisationId = organisationId;
         this.name = name;
@@ -52,7 +53,7 @@ public final class UserEntity {
     }
 
     /**
-     * The long fields must match exactly, while every String field is compared through p_2.f.
+     * The long fields must match exactly, while every String field is compared through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -62,16 +63,16 @@ public final class UserEntity {
             return false;
         }
         UserEntity userEntity = (UserEntity) obj;
-        if (!p_2.f(this.userId, userEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, userEntity.userId)) {
             return false;
         }
-        if (!p_2.f(this.organisationId, userEntity.organisationId)) {
+        if (!Intrinsics.areEqual(this.organisationId, userEntity.organisationId)) {
             return false;
         }
-        if (!p_2.f(this.name, userEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, userEntity.name)) {
             return false;
         }
-        if (!p_2.f(this.nameFilePath, userEntity.nameFilePath)) {
+        if (!Intrinsics.areEqual(this.nameFilePath, userEntity.nameFilePath)) {
             return false;
         }
         if (this.introIsShown != userEntity.introIsShown) {
@@ -86,16 +87,16 @@ public final class UserEntity {
         if (this.countOfShownOnboardingBeforeDialog != userEntity.countOfShownOnboardingBeforeDialog) {
             return false;
         }
-        if (!p_2.f(this.tourState, userEntity.tourState)) {
+        if (!Intrinsics.areEqual(this.tourState, userEntity.tourState)) {
             return false;
         }
-        if (!p_2.f(this.adviceType, userEntity.adviceType)) {
+        if (!Intrinsics.areEqual(this.adviceType, userEntity.adviceType)) {
             return false;
         }
-        if (!p_2.f(this.gender, userEntity.gender)) {
+        if (!Intrinsics.areEqual(this.gender, userEntity.gender)) {
             return false;
         }
-        if (!p_2.f(this.age, userEntity.age)) {
+        if (!Intrinsics.areEqual(this.age, userEntity.age)) {
             return false;
         }
         return this.nameDuration == userEntity.nameDuration;
@@ -139,7 +140,7 @@ public final class UserEntity {
     }
 
     /**
-     * The built text is handed to a_2.H, and that call's result is returned instead of the raw
+     * The built text is handed to trimMargin, and that call's result is returned instead of the raw
      * builder text.
      */
     public final String toString() {
@@ -170,6 +171,6 @@ public final class UserEntity {
         sb.append("\n  |  nameDuration: ");
         sb.append(this.nameDuration);
         sb.append("\n  |]\n  ");
-        return kotlin.text.a_2.H(sb.toString());
+        return StringsKt.trimMargin(sb.toString(), "|");
     }
 }

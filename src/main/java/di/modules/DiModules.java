@@ -12,16 +12,18 @@ import com.miveno.presentation.di.ViewModelModuleHolder;
 
 import java.util.List;
 
-import nc.p_2;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.module.Module;
 
 public abstract class DiModules {
     /**
      * Filled once in the static initializer, so every reader sees the same list of nine modules,
      * in this order.
      */
-    public static final List modules;
+    public static final List<Module> modules;
 
     static {
-        modules = p_2.e0(new pp.a_2[]{OldViewModelModuleHolder.module, ViewModelModuleHolder.module, ComposeViewModelModuleHolder.module, DomainModule.module, RepositoryModule.module, MappersModule.module, NativeModule.module, UtilsModule.module, UiMapperModuleHolder.module});
+        modules = CollectionsKt.listOf(new Module[]{OldViewModelModuleHolder.module, ViewModelModuleHolder.module, ComposeViewModelModuleHolder.module, DomainModule.module, RepositoryModule.INSTANCE.getModule(), MappersModule.INSTANCE.getModule(), NativeModule.module, UtilsModule.INSTANCE.getModule(), UiMapperModuleHolder.module});
     }
 }

@@ -5,19 +5,19 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
-import com.bumptech.glide.c_2
 import com.google.firebase.Firebase
 import com.google.firebase.auth.auth
+import com.miveno.android.ui.theme.applyNightMode
 import com.miveno.domain.models.AppearanceModeEnum
 import configuration.UserSession
 import org.koin.android.ext.android.inject
-import sessionlink.SessionHolder
+import sessionlink.SessionLinkA
 import kotlin.LazyThreadSafetyMode
 
 class GotItActivity : AppCompatActivity() {
 
   private val authStore: UserSession by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-  private val settingsHolder: SessionHolder by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+  private val settingsHolder: SessionLinkA by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
   private val prefs: SharedPreferences by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,14 +29,14 @@ class GotItActivity : AppCompatActivity() {
     }
 
     // Appearance mode stored in the settings, "SYSTEM" when none is stored
-    val app = settingsHolder.getSetting().let {
+    val app = settingsHolder.session.let {
       // valueOf throws for a stored name that is not an enum constant.
-      AppearanceModeEnum.valueOf(it.storage.getString(it.appearanceModeKey, "SYSTEM"))
+      AppearanceModeEnum.valueOf(it.sessionStore.getString(it.appearanceModeKey, "SYSTEM"))
     }
 
     // Only acts when the stored mode differs from the current default.
     if (newAppearance != app) {
-      c_2.J0(app)
+      applyNightMode(app)
     }
 
     // Asynchronous; without a user, on failure or with a null token, the stored token stays
@@ -45,7 +45,7 @@ class GotItActivity : AppCompatActivity() {
       ?.getIdToken(false)
       ?.addOnSuccessListener {
         it.token?.also { idToken ->
-          authStore.storage.putString(authStore.authTokenKey, idToken)
+          authStore.sessionStore.putString(authStore.authTokenKey, idToken)
         }
       }
 

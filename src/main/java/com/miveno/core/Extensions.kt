@@ -1,3 +1,5 @@
+@file:JvmName("CoreUtilsKt")
+
 package com.miveno.core
 
 import kotlin.time.Duration
@@ -15,9 +17,9 @@ fun String.capitalizeFirst() = lowercase().replaceFirstChar { it.uppercase() }
 /**
  * Only exactly 1 is true; 0, 2 and -1 are all false.
  */
-fun Long.toBoolean(): Boolean = this == 1L
+fun Long.longToBoolean(): Boolean = this == 1L
 
-fun Boolean.toLong(): Long = if (this) {
+fun Boolean.booleanToLong(): Long = if (this) {
     1L
 } else {
     0L

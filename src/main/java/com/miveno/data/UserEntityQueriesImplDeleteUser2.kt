@@ -7,6 +7,6 @@ class UserEntityQueriesImplDeleteUser2(private val database: UserEntityQueries) 
     /**
      * Reads the transacter's listeners at each call, not once at construction.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 
 }

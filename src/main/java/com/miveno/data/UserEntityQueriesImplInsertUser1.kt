@@ -7,11 +7,11 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
  */
 class UserEntityQueriesImplInsertUser1(
     private val userId: String,
-    private val name: String,
+    private val name: String?,
     private val nameFilePath: String,
     private val voiceType: String,
-    private val adviceType: String,
-    private val gender: String,
+    private val adviceType: String?,
+    private val gender: String?,
     private val nameDuration: Long,
     private val helloInfoScreenSkipped: Long,
     private val countOfShownOnboardingBeforeDialog: Long

@@ -6,5 +6,5 @@ class UserEntityQueriesImplInsertUser2(private val database: UserEntityQueries) 
     /**
      * Reads the listener list each time it is called, not once.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 }

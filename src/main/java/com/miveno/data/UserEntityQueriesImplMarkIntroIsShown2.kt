@@ -7,6 +7,6 @@ class UserEntityQueriesImplMarkIntroIsShown2(private val database: UserEntityQue
     /**
      * Listener list is fetched on every call rather than cached here.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 
 }

@@ -6,5 +6,5 @@ class UserEntityQueriesImplUpdateAdviceType2(private val database: UserEntityQue
     /**
      * Returns the transacter's current listeners whenever this is invoked.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 }

@@ -7,6 +7,6 @@ class UserEntityQueriesImplUpdateCountOfShownOnboardingBeforeDialog2(private val
     /**
      * Fetches the listener list fresh on each invocation, not at construction.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 
 }

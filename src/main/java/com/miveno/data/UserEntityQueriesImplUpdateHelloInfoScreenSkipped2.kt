@@ -7,6 +7,6 @@ class UserEntityQueriesImplUpdateHelloInfoScreenSkipped2(private val database: U
     /**
      * Listeners are looked up again every time this is called.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 
 }

@@ -7,6 +7,6 @@ class UserEntityQueriesImplUpdateIsChooserInfoSkipped2(private val database: Use
     /**
      * Returns whatever listeners the transacter holds at call time.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 
 }

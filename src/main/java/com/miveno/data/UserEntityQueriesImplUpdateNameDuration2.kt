@@ -7,6 +7,6 @@ class UserEntityQueriesImplUpdateNameDuration2(private val database: UserEntityQ
     /**
      * Listener list is read on each call, so it is never stale.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 
 }

@@ -7,6 +7,6 @@ class UserEntityQueriesImplUpdateNameFilePath2(private val database: UserEntityQ
     /**
      * Reads the transacter's listeners anew whenever this function runs.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 
 }

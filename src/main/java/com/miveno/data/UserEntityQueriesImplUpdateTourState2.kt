@@ -6,5 +6,5 @@ class UserEntityQueriesImplUpdateTourState2(private val database: UserEntityQuer
     /**
      * Listener list comes from the transacter at each call, not earlier.
      */
-    override fun invoke() = database.database.transacter.listeners
+    override fun invoke(): List<Query<*>> = database.queryListeners
 }

@@ -3,19 +3,20 @@ package com.miveno.data.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import auth2.ModuleDsl;
+import kotlin.jvm.internal.Intrinsics;
 
-import nc.p_2;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class NativeModule {
 
-    public static final pp.a_2 module = ModuleDsl.createModule(NativeModule$module$1.INSTANCE);
+    public static final Module module = ModuleDSLKt.module(false, NativeModuleDefinition.INSTANCE);
 
     public static final SharedPreferences getPreferences(Context context) {
         // Every caller shares one preferences file named after the package plus ".pref"; mode 0 is
         // MODE_PRIVATE.
         SharedPreferences preferences = context.getSharedPreferences(context.getPackageName() + ".pref", 0);
-        p_2.m(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         return preferences;
     }
 }

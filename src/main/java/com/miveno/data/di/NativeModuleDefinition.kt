@@ -1,49 +1,49 @@
 package com.miveno.data.di
 
-import account.AuthService
-import analytics.AnalyticsTracker
+import preferences.AuthService
+// left out until J45: import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.SharedPreferences
-import android.media.MediaPlayer
-import auth2.AuthDefaults
-import auth.AuthSessionStore
-import auth2.ReloadUserHelper
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.miveno.core.SoundPlayerImpl
-import com.miveno.data.firebase.FirebaseHelper
-import com.miveno.data.helpers.ChangeEmailHelper
-import com.miveno.data.helpers.ChangePasswordHelper
-import com.miveno.data.helpers.DeleteUserAuthHelper
-import com.miveno.data.helpers.EmailAuthHelper
-import com.miveno.data.helpers.GoogleAuthHelper
-import com.miveno.data.helpers.RegistrationAuthHelper
-import com.miveno.data.helpers.RestorePasswordAuthHelper
-import com.miveno.data.helpers.SendVerificationEmailHelper
-import com.miveno.data.player.SoundPlayerManagerImpl
-import com.miveno.data.repository.SoundPlayerRepository
-import domain.AudioPlayer
-import domain.DeleteUserUseCase
-import domain.SendVerificationUseCase
-import domain.TextProvider
-import events.PlaybackEventsHandlerImpl
-import app.logging3.CrashReporter
-import app.logging3.CrashlyticsLogger
-import on.b0_2
+// left out until J8: import android.media.MediaPlayer
+// left out until J5: import auth2.AuthDefaults
+// left out until J5: import auth.AuthSessionStore
+// left out until J14: import auth2.ReloadUserHelper
+// left out until J45: import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+// left out until J8: import com.miveno.core.SoundPlayerImpl
+// left out until J42: import com.miveno.data.firebase.FirebaseHelper
+// left out until J38: import com.miveno.data.helpers.ChangeEmailHelper
+// left out until J39: import com.miveno.data.helpers.ChangePasswordHelper
+// left out until J34: import com.miveno.data.helpers.DeleteUserAuthHelper
+// left out until J5: import com.miveno.data.helpers.EmailAuthHelper
+// left out until J4: import com.miveno.data.helpers.GoogleAuthHelper
+// left out until J6: import com.miveno.data.helpers.RegistrationAuthHelper
+// left out until J7: import com.miveno.data.helpers.RestorePasswordAuthHelper
+// left out until J33: import com.miveno.data.helpers.SendVerificationEmailHelper
+// left out until J8: import com.miveno.data.player.SoundPlayerManagerImpl
+// left out until J8: import com.miveno.data.repository.SoundPlayerRepository
+// left out until J8: import domain.AudioPlayer
+// left out until J34: import domain.DeleteUserUseCase
+// left out until J33: import domain.SendVerificationUseCase
+// left out until core plumbing: import domain.TextProvider
+// left out until J8: import events.PlaybackEventsHandlerImpl
+// left out until J45: import app.logging3.CrashReporter
+// left out until J45: import app.logging3.CrashlyticsLogger
+// left out until J8: import on.b0_2
 import org.koin.core.module.Module
-import org.koin.core.qualifier.named
-import permissions.PermissionManager
-import app.media.AppConfig
-import platform.AppConfigSource
-import app.media.FileStorage
-import app.media.Player
-import app.media.SoundPlayer
-import app.media.VoiceRecorder
-import playback.PlaybackEventsHandler
-import playback.SoundPlayerManager
-import preferences.LocalPreferences
+// left out until J8: import org.koin.core.qualifier.named
+// left out until J8: import permissions.PermissionManager
+// left out until core plumbing: import app.media.AppConfig
+// left out until core plumbing: import platform.AppConfigSource
+// left out until J8: import app.media.FileStorage
+// left out until J8: import app.media.Player
+// left out until J8: import app.media.SoundPlayer
+// left out until J8: import app.media.VoiceRecorder
+// left out until J8: import playback.PlaybackEventsHandler
+// left out until J8: import playback.SoundPlayerManager
+// left out until core plumbing: import preferences.LocalPreferences
 import storage.LocalStore
-import text.TextResources
-import app.audio.waveform.WaveformExtractor
+// left out until core plumbing: import text.TextResources
+// left out until J8: import app.audio.waveform.WaveformExtractor
 
 /**
  * Implements (Module) -> Unit so the object can be passed wherever a module-configuring lambda is
@@ -52,76 +52,76 @@ import app.audio.waveform.WaveformExtractor
 internal object NativeModuleDefinition : (Module) -> Unit {
     override fun invoke(module: Module) {
         // PermissionManager
-        module.factory<PermissionManager> {
-            val context = get<Context>()
-            dev.icerock.moko.permissions.a_2(context, "PermissionsControllerResolver")
-        }
+        // left out until J8: module.factory<PermissionManager> {
+            // left out until J8: val context = get<Context>()
+            // left out until J8: dev.icerock.moko.permissions.a_2(context, "PermissionsControllerResolver")
+        // left out until J8: }
 
         // VoiceRecorder
-        module.factory<VoiceRecorder> {
-            VoiceRecorder(get())
-        }
+        // left out until J8: module.factory<VoiceRecorder> {
+            // left out until J8: VoiceRecorder(get())
+        // left out until J8: }
 
         // SoundPlayer
-        module.factory<Player> {
-            // Factory scope: each resolution builds a new SoundPlayer with its own MediaPlayer, so
-            // players never share native playback state.
-            SoundPlayer().apply {
-                mediaPlayer = MediaPlayer()
-            }
-        }
+        // left out until J8: module.factory<Player> {
+            // left out until J8: // Factory scope: each resolution builds a new SoundPlayer with its own MediaPlayer, so
+            // left out until J8: // players never share native playback state.
+            // left out until J8: SoundPlayer().apply {
+                // left out until J8: mediaPlayer = MediaPlayer()
+            // left out until J8: }
+        // left out until J8: }
         // Callers must supply a b0_2 as the first parameter (parametersOf); resolving this
         // qualified Player without it fails. The unqualified Player binding above is a separate
         // definition.
-        module.factory<Player>(named(SoundPlayerImpl::class.java.name)) { (scope: b0_2) ->
-            SoundPlayerImpl(scope, get())
-        }
+        // left out until J8: module.factory<Player>(named(SoundPlayerImpl::class.java.name)) { (scope: b0_2) ->
+            // left out until J8: SoundPlayerImpl(scope, get())
+        // left out until J8: }
 
         // TextProvider
-        module.single<TextProvider> { TextResources(get()) }
+        // left out until core plumbing: module.single<TextProvider> { TextResources(get()) }
 
         // AudioPlayer
-        module.factory<AudioPlayer> { SoundPlayerRepository() }
+        // left out until J8: module.factory<AudioPlayer> { SoundPlayerRepository() }
 
         module.factory<LocalStore> { LocalStore(get()) }
-        module.factory<EmailAuthHelper> { EmailAuthHelper() }
-        module.factory<AuthDefaults> { AuthDefaults }
+        // left out until J5: module.factory<EmailAuthHelper> { EmailAuthHelper() }
+        // left out until J5: module.factory<AuthDefaults> { AuthDefaults }
 
-        module.factory<RegistrationAuthHelper> { RegistrationAuthHelper() }
-        module.factory<RestorePasswordAuthHelper> { RestorePasswordAuthHelper() }
-        module.factory<ChangeEmailHelper> { ChangeEmailHelper() }
-        module.factory<ReloadUserHelper> { ReloadUserHelper() }
-        module.factory<SendVerificationUseCase> { SendVerificationEmailHelper() }
-        module.factory<ChangePasswordHelper> { ChangePasswordHelper() }
+        // left out until J6: module.factory<RegistrationAuthHelper> { RegistrationAuthHelper() }
+        // left out until J7: module.factory<RestorePasswordAuthHelper> { RestorePasswordAuthHelper() }
+        // left out until J38: module.factory<ChangeEmailHelper> { ChangeEmailHelper() }
+        // left out until J14: module.factory<ReloadUserHelper> { ReloadUserHelper() }
+        // left out until J33: module.factory<SendVerificationUseCase> { SendVerificationEmailHelper() }
+        // left out until J39: module.factory<ChangePasswordHelper> { ChangePasswordHelper() }
         // Factory scope means every injectee gets its own store, so session state held in it is
         // not shared.
-        module.factory<AuthSessionStore> { AuthSessionStore(0) }
-        module.factory<AppConfigSource> { AppConfig }
+        // left out until J5: module.factory<AuthSessionStore> { AuthSessionStore(0) }
+        // left out until core plumbing: module.factory<AppConfigSource> { AppConfig }
 
         // AuthService and the SharedPreferences binding both obtain preferences through the same
         // NativeModule.getPreferences call.
         module.factory<AuthService> { AuthService(NativeModule.getPreferences(get())) }
         module.factory<SharedPreferences> { NativeModule.getPreferences(get()) }
-        module.factory<GoogleAuthHelper> { GoogleAuthHelper() }
+        // left out until J4: module.factory<GoogleAuthHelper> { GoogleAuthHelper() }
 
-        module.single<LocalPreferences> { LocalPreferences(get()) }
-        module.single<CrashReporter> { CrashlyticsLogger() }
-        module.single<FirebaseHelper> { FirebaseHelper() }
+        // left out until core plumbing: module.single<LocalPreferences> { LocalPreferences(get()) }
+        // left out until J45: module.single<CrashReporter> { CrashlyticsLogger() }
+        // left out until J42: module.single<FirebaseHelper> { FirebaseHelper() }
 
-        module.factory<DeleteUserUseCase> { DeleteUserAuthHelper() }
-        module.factory<FileStorage> { FileStorage(get()) }
-        module.factory<FirebaseRemoteConfig> { FirebaseRemoteConfig.getInstance() }
+        // left out until J34: module.factory<DeleteUserUseCase> { DeleteUserAuthHelper() }
+        // left out until J8: module.factory<FileStorage> { FileStorage(get()) }
+        // left out until J45: module.factory<FirebaseRemoteConfig> { FirebaseRemoteConfig.getInstance() }
         // The resolved config is discarded; only the order of creation matters here.
-        module.factory<AnalyticsTracker> {
-            // Remote config is resolved before the tracker is created
-            get<FirebaseRemoteConfig>()
-            AnalyticsTracker()
-        }
+        // left out until J45: module.factory<AnalyticsTracker> {
+            // left out until J45: // Remote config is resolved before the tracker is created
+            // left out until J45: get<FirebaseRemoteConfig>()
+            // left out until J45: AnalyticsTracker()
+        // left out until J45: }
 
         // Singletons so playback manager, event handler and extractor are one shared instance per
         // Koin container.
-        module.single<SoundPlayerManager> { SoundPlayerManagerImpl() }
-        module.single<PlaybackEventsHandler> { PlaybackEventsHandlerImpl() }
-        module.single<WaveformExtractor> { WaveformExtractor() }
+        // left out until J8: module.single<SoundPlayerManager> { SoundPlayerManagerImpl() }
+        // left out until J8: module.single<PlaybackEventsHandler> { PlaybackEventsHandlerImpl() }
+        // left out until J8: module.single<WaveformExtractor> { WaveformExtractor() }
     }
 }

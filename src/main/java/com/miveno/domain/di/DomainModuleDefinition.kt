@@ -1,142 +1,142 @@
 package com.miveno.domain.di
 
-import accountdata.AccountDataStore
-import accountdata.AccountStateHolder
-import accountdata.UserIdStore
+// left out until missing class: import accountdata.AccountDataStore
+// left out until missing class: import accountdata.AccountStateHolder
+// left out until missing class: import accountdata.UserIdStore
 
-import calendardata.CalendarEventsSource
-import calendardata.CalendarPresenter
-import calendardata.CalendarRepository
-import calendardata.CalendarSyncer
+// left out until missing class: import calendardata.CalendarEventsSource
+// left out until missing class: import calendardata.CalendarPresenter
+// left out until missing class: import calendardata.CalendarRepository
+// left out until missing class: import calendardata.CalendarSyncer
 
-import categorydata.CategoriesFlowProvider
-import categorydata.CategoriesStore
-import download.ObserveCategories
+// left out until missing class: import categorydata.CategoriesFlowProvider
+// left out until missing class: import categorydata.CategoriesStore
+// left out until J28: import download.ObserveCategories
 
-import clientinfo.ClientNameSource
-import clientinfo.ClientNameStore
+// left out until missing class: import clientinfo.ClientNameSource
+// left out until missing class: import clientinfo.ClientNameStore
 
-import com.miveno.domain.useCases.AppStateUseCase
-import com.miveno.domain.useCases.InitAppUseCase
-import com.miveno.domain.useCases.calendar.GetCalendarEventsUseCase
-import com.miveno.domain.useCases.categories.GetCategoriesUseCase
-import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
-import com.miveno.domain.useCases.chat.ClearDialogsUseCase
-import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
-import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
-import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
-import com.miveno.domain.useCases.chat.GetSessionIdUseCase
-import com.miveno.domain.useCases.chat.InitChatSessionUseCase
-import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
-import com.miveno.domain.useCases.chat.SaveDialogUseCase
-import com.miveno.domain.useCases.chat.SendMessageUseCase
-import com.miveno.domain.useCases.chat.SendMessageUseCase2
-import mg.ShowDialogAction
-import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
-import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
-import com.miveno.domain.useCases.clientName.GetClientNameUseCase
-import com.miveno.domain.useCases.clientName.SaveClientNameUseCase
-import com.miveno.domain.useCases.commonDialogs.GetCommonDialogsUseCase
-import com.miveno.domain.useCases.commonDialogs.SaveCommonDialogsUseCase
-import com.miveno.domain.useCases.dialogue.DeleteDialogueUseCase
-import com.miveno.domain.useCases.dialogue.DialogueListUseCase
-import com.miveno.domain.useCases.dialogue.DialogueSaveUseCase
-import com.miveno.domain.useCases.dialogue.GetDialogueUseCase
-import com.miveno.domain.useCases.dialogue.GetDialoguesUseCase
-import com.miveno.domain.useCases.dialogue.ObserveDialogueUseCase
-import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
-import com.miveno.domain.useCases.dialogue.SaveRecordToDialogueUseCase
-import com.miveno.domain.useCases.feedback.GetFeedbackStateUseCase
-import com.miveno.domain.useCases.feedback.SendFeedbackUseCase
-import com.miveno.domain.useCases.feedback.ShowFeedbackUseCase
-import com.miveno.domain.useCases.insights.DeleteInsightUseCase
-import com.miveno.domain.useCases.insights.GetInsightUseCase
-import com.miveno.domain.useCases.insights.GetInsightsUseCase
-import com.miveno.domain.useCases.insights.InsightsSyncUseCase
-import com.miveno.domain.useCases.insights.MarkInsightViewedUseCase
-import com.miveno.domain.useCases.insights.ObserveInsightsUseCase
-import com.miveno.domain.useCases.insights.SaveInsightUseCase
-import com.miveno.domain.useCases.insights.UpdateInsightsUseCase
-import com.miveno.domain.useCases.onbording.GetOnboardingStateUseCase
-import com.miveno.domain.useCases.onbording.SetOnboardingStateUseCase
-import com.miveno.domain.useCases.player.UpdateRecordUseCase
-import com.miveno.domain.useCases.questionsHelp.GetQuestionsHelpUseCase
-import com.miveno.domain.useCases.questionsHelp.HideQuestionsHelpUseCase
-import com.miveno.domain.useCases.questionsHelp.MarkQuestionsHelpShownUseCase
-import com.miveno.domain.useCases.questionsHelp.ShowQuestionsHelpUseCase
-import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
-import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
-import com.miveno.domain.useCases.soundPlaying.ObserveSoundUseCase
-import com.miveno.domain.useCases.soundPlaying.PlaySoundUseCase
-import com.miveno.domain.useCases.soundPlaying.StopSoundUseCase
-import com.miveno.domain.useCases.soundRecording.RecordClientIntroUseCase
-import com.miveno.domain.useCases.soundRecording.StartRecordingUseCase
-import com.miveno.domain.useCases.soundRecording.StopRecordingUseCase
-import com.miveno.domain.useCases.tour.GetTourStateUseCase
-import com.miveno.domain.useCases.userAccount.GetUserIdUseCase
-import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
-import mg.IsFreeUserUseCase
-import mg.IsPremiumUserUseCase
-import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
-import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
-import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
-import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
-import com.miveno.domain.useCases.userAccount.auth.ObserveAuthStateUseCase
-import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
-import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
-import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
+// left out until missing class: import com.miveno.domain.useCases.AppStateUseCase
+// left out until missing class: import com.miveno.domain.useCases.InitAppUseCase
+// left out until missing class: import com.miveno.domain.useCases.calendar.GetCalendarEventsUseCase
+// left out until J42: import com.miveno.domain.useCases.categories.GetCategoriesUseCase
+// left out until J28: import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
+// left out until its job: import com.miveno.domain.useCases.chat.ClearDialogsUseCase
+// left out until J28: import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
+// left out until its job: import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
+// left out until J28: import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
+// left out until missing class: import com.miveno.domain.useCases.chat.GetSessionIdUseCase
+// left out until J28: import com.miveno.domain.useCases.chat.InitChatSessionUseCase
+// left out until J28: import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
+// left out until J28: import com.miveno.domain.useCases.chat.SaveDialogUseCase
+// left out until J28: import com.miveno.domain.useCases.chat.SendMessageUseCase
+// left out until missing class: import com.miveno.domain.useCases.chat.SendMessageUseCase2
+// left out until J15: import mg.ShowDialogAction
+// left out until its job: import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
+// left out until its job: import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
+// left out until missing class: import com.miveno.domain.useCases.clientName.GetClientNameUseCase
+// left out until missing class: import com.miveno.domain.useCases.clientName.SaveClientNameUseCase
+// left out until missing class: import com.miveno.domain.useCases.commonDialogs.GetCommonDialogsUseCase
+// left out until missing class: import com.miveno.domain.useCases.commonDialogs.SaveCommonDialogsUseCase
+// left out until missing class: import com.miveno.domain.useCases.dialogue.DeleteDialogueUseCase
+// left out until missing class: import com.miveno.domain.useCases.dialogue.DialogueListUseCase
+// left out until J22: import com.miveno.domain.useCases.dialogue.DialogueSaveUseCase
+// left out until missing class: import com.miveno.domain.useCases.dialogue.GetDialogueUseCase
+// left out until its job: import com.miveno.domain.useCases.dialogue.GetDialoguesUseCase
+// left out until missing class: import com.miveno.domain.useCases.dialogue.ObserveDialogueUseCase
+// left out until J34: import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
+// left out until J22: import com.miveno.domain.useCases.dialogue.SaveRecordToDialogueUseCase
+// left out until missing class: import com.miveno.domain.useCases.feedback.GetFeedbackStateUseCase
+// left out until missing class: import com.miveno.domain.useCases.feedback.SendFeedbackUseCase
+// left out until missing class: import com.miveno.domain.useCases.feedback.ShowFeedbackUseCase
+// left out until missing class: import com.miveno.domain.useCases.insights.DeleteInsightUseCase
+// left out until missing class: import com.miveno.domain.useCases.insights.GetInsightUseCase
+// left out until its job: import com.miveno.domain.useCases.insights.GetInsightsUseCase
+// left out until missing class: import com.miveno.domain.useCases.insights.InsightsSyncUseCase
+// left out until missing class: import com.miveno.domain.useCases.insights.MarkInsightViewedUseCase
+// left out until missing class: import com.miveno.domain.useCases.insights.ObserveInsightsUseCase
+// left out until missing class: import com.miveno.domain.useCases.insights.SaveInsightUseCase
+// left out until missing class: import com.miveno.domain.useCases.insights.UpdateInsightsUseCase
+// left out until missing class: import com.miveno.domain.useCases.onbording.GetOnboardingStateUseCase
+// left out until missing class: import com.miveno.domain.useCases.onbording.SetOnboardingStateUseCase
+// left out until its job: import com.miveno.domain.useCases.player.UpdateRecordUseCase
+// left out until missing class: import com.miveno.domain.useCases.questionsHelp.GetQuestionsHelpUseCase
+// left out until missing class: import com.miveno.domain.useCases.questionsHelp.HideQuestionsHelpUseCase
+// left out until missing class: import com.miveno.domain.useCases.questionsHelp.MarkQuestionsHelpShownUseCase
+// left out until missing class: import com.miveno.domain.useCases.questionsHelp.ShowQuestionsHelpUseCase
+// left out until J28: import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
+// left out until J34: import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
+// left out until missing class: import com.miveno.domain.useCases.soundPlaying.ObserveSoundUseCase
+// left out until missing class: import com.miveno.domain.useCases.soundPlaying.PlaySoundUseCase
+// left out until missing class: import com.miveno.domain.useCases.soundPlaying.StopSoundUseCase
+// left out until missing class: import com.miveno.domain.useCases.soundRecording.RecordClientIntroUseCase
+// left out until missing class: import com.miveno.domain.useCases.soundRecording.StartRecordingUseCase
+// left out until missing class: import com.miveno.domain.useCases.soundRecording.StopRecordingUseCase
+// left out until missing class: import com.miveno.domain.useCases.tour.GetTourStateUseCase
+// left out until missing class: import com.miveno.domain.useCases.userAccount.GetUserIdUseCase
+// left out until its job: import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
+// left out until its job: import mg.IsFreeUserUseCase
+// left out until J1: import mg.IsPremiumUserUseCase
+// left out until its job: import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
+// left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
+// left out until J34: import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
+// left out until J2: import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
+// left out until missing class: import com.miveno.domain.useCases.userAccount.auth.ObserveAuthStateUseCase
+// left out until J2: import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
+// left out until J2: import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
+// left out until its job: import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
 
-import data.sources.DataSourceHolder
-import data.sources.PlaceholderState
+// left out until core plumbing: import data.sources.DataSourceHolder
+// left out until core plumbing: import data.sources.PlaceholderState
 
-import dialogs.DialogsFlowFactory
-import dialogs.DialogsUpdateFlowFactory
-import app.dialogues.InternalDialogsFlowFactory
-import dialogs.InternalUnviewedDialogsFlowFactory
-import dialogs.NewDialogsFlowFactory
-import app.dialogues.UserDialogsFlowFactory
+// left out until missing class: import dialogs.DialogsFlowFactory
+// left out until missing class: import dialogs.DialogsUpdateFlowFactory
+// left out until its job: import app.dialogues.InternalDialogsFlowFactory
+// left out until missing class: import dialogs.InternalUnviewedDialogsFlowFactory
+// left out until missing class: import dialogs.NewDialogsFlowFactory
+// left out until J34: import app.dialogues.UserDialogsFlowFactory
 
-import dialoguedata.DialogueDataProvider
-import dialoguedata.DialogueDataSource
+// left out until missing class: import dialoguedata.DialogueDataProvider
+// left out until missing class: import dialoguedata.DialogueDataSource
 
-import guide.GuideStateStore
+// left out until missing class: import guide.GuideStateStore
 
-import media.MediaFlowProvider
-import media.MediaStore
+// left out until missing class: import media.MediaFlowProvider
+// left out until missing class: import media.MediaStore
 
-import membership.MembershipCache
-import membership.MembershipFlowProvider
-import membership.MembershipStateHolder
-import membership.MembershipStatusSource
-import membership.MembershipStatusStore
-import membership.MembershipSyncer
-import membership.MembershipUpdater
+// left out until missing class: import membership.MembershipCache
+// left out until missing class: import membership.MembershipFlowProvider
+// left out until missing class: import membership.MembershipStateHolder
+// left out until missing class: import membership.MembershipStatusSource
+// left out until missing class: import membership.MembershipStatusStore
+// left out until missing class: import membership.MembershipSyncer
+// left out until missing class: import membership.MembershipUpdater
 
-import onboarding.OnboardingProgressStore
-import onboarding.OnboardingStateStore
+// left out until missing class: import onboarding.OnboardingProgressStore
+// left out until missing class: import onboarding.OnboardingStateStore
 
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.factoryOf
-import org.koin.core.module.dsl.singleOf
+// left out until its job: import org.koin.core.module.dsl.factoryOf
+// left out until its job: import org.koin.core.module.dsl.singleOf
 
-import app.media.PlayerController
+// left out until its job: import app.media.PlayerController
 
-import app.usecase.player.ClearPlayerUseCase
-import app.usecase.player.EmptyListUseCase
-import app.usecase.player.GetCurrentPositionUseCase
-import app.usecase.player.MinusOneLongUseCase
-import app.usecase.player.NoOpBooleanUseCase
-import app.usecase.player.NoOpUnitUseCase
-import app.usecase.player.ObservePlayerUseCase
-import app.usecase.player.PausePlayerUseCase
-import app.usecase.player.UnitNoOpUseCase
-import app.usecase.player.UnitUseCase
-import app.usecase.player.ZeroLongUseCase
+// left out until its job: import app.usecase.player.ClearPlayerUseCase
+// left out until its job: import app.usecase.player.EmptyListUseCase
+// left out until J34: import app.usecase.player.GetCurrentPositionUseCase
+// left out until its job: import app.usecase.player.MinusOneLongUseCase
+// left out until its job: import app.usecase.player.NoOpBooleanUseCase
+// left out until J34: import app.usecase.player.NoOpUnitUseCase
+// left out until its job: import app.usecase.player.ObservePlayerUseCase
+// left out until J34: import app.usecase.player.PausePlayerUseCase
+// left out until its job: import app.usecase.player.UnitNoOpUseCase
+// left out until its job: import app.usecase.player.UnitUseCase
+// left out until its job: import app.usecase.player.ZeroLongUseCase
 
-import profile.ProfileStateHolder
+// left out until missing class: import profile.ProfileStateHolder
 
-import screenview.ScreenStartFlow
-import screenview.ScreenStopFlow
+// left out until its screen: import screenview.ScreenStartFlow
+// left out until its screen: import screenview.ScreenStopFlow
 
 /**
  * Koin definitions of the domain layer: the player controller is a singleton,
@@ -151,146 +151,147 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // This is the only singleOf here. Every consumer that injects PlayerController gets one
         // shared instance, created on first request. Switching it to factoryOf would give each
         // consumer its own controller, so state held in it would no longer be shared.
-        module.singleOf(::PlayerController)
+        // left out until its job: module.singleOf(::PlayerController)
         // Every factoryOf below builds a new instance on each resolution. Its constructor
         // arguments are looked up in the container at that moment, not when the module is loaded.
         // The order of definitions therefore does not matter: a type may be declared after the
         // classes that depend on it. Every constructor parameter type must still be registered
         // somewhere in the running Koin application, or resolution fails at runtime when that
         // class is first requested.
-        module.factoryOf(::DataSourceHolder)
-        module.factoryOf(::PlaceholderState)
-        module.factoryOf(::RecordClientIntroUseCase)
-        module.factoryOf(::StopRecordingUseCase)
-        module.factoryOf(::PlaySoundUseCase)
-        module.factoryOf(::SaveRecordToDialogueUseCase)
-        module.factoryOf(::StartRecordingUseCase)
-        module.factoryOf(::DialogueListUseCase)
-        module.factoryOf(::GetDialogueUseCase)
-        module.factoryOf(::RestoreInternalDialogueUseCase)
-        module.factoryOf(::GetSessionIdUseCase)
-        module.factoryOf(::ObserveDialogueUseCase)
+        // left out until core plumbing: module.factoryOf(::DataSourceHolder)
+        // left out until core plumbing: module.factoryOf(::PlaceholderState)
+        // left out until missing class: module.factoryOf(::RecordClientIntroUseCase)
+        // left out until missing class: module.factoryOf(::StopRecordingUseCase)
+        // left out until missing class: module.factoryOf(::PlaySoundUseCase)
+        // left out until J22: module.factoryOf(::SaveRecordToDialogueUseCase)
+        // left out until missing class: module.factoryOf(::StartRecordingUseCase)
+        // left out until missing class: module.factoryOf(::DialogueListUseCase)
+        // left out until missing class: module.factoryOf(::GetDialogueUseCase)
+        // left out until J34: module.factoryOf(::RestoreInternalDialogueUseCase)
+        // left out until missing class: module.factoryOf(::GetSessionIdUseCase)
+        // left out until missing class: module.factoryOf(::ObserveDialogueUseCase)
         // The data source and its provider are separate factories. A provider resolved twice gets
         // two distinct data sources unless the source keeps its state outside the instance.
-        module.factoryOf(::DialogueDataSource)
-        module.factoryOf(::DialogueDataProvider)
-        module.factoryOf(::StopSoundUseCase)
-        module.factoryOf(::ObserveSoundUseCase)
-        module.factoryOf(::DialogueSaveUseCase)
-        module.factoryOf(::DeleteDialogueUseCase)
-        module.factoryOf(::GetDialoguesUseCase)
-        module.factoryOf(::UserDialogsFlowFactory)
-        module.factoryOf(::CalendarPresenter)
-        module.factoryOf(::GetCommonDialogsUseCase)
-        module.factoryOf(::SaveCommonDialogsUseCase)
-        module.factoryOf(::GetCalendarEventsUseCase)
-        module.factoryOf(::InternalDialogsFlowFactory)
-        module.factoryOf(::InternalUnviewedDialogsFlowFactory)
-        module.factoryOf(::GetInsightsUseCase)
-        module.factoryOf(::GetInsightUseCase)
-        module.factoryOf(::ObserveInsightsUseCase)
-        module.factoryOf(::UpdateInsightsUseCase)
-        module.factoryOf(::SaveInsightUseCase)
-        module.factoryOf(::MarkInsightViewedUseCase)
-        module.factoryOf(::DeleteInsightUseCase)
-        module.factoryOf(::InsightsSyncUseCase)
+        // left out until missing class: module.factoryOf(::DialogueDataSource)
+        // left out until missing class: module.factoryOf(::DialogueDataProvider)
+        // left out until missing class: module.factoryOf(::StopSoundUseCase)
+        // left out until missing class: module.factoryOf(::ObserveSoundUseCase)
+        // left out until J22: module.factoryOf(::DialogueSaveUseCase)
+        // left out until missing class: module.factoryOf(::DeleteDialogueUseCase)
+        // left out until its job: module.factoryOf(::GetDialoguesUseCase)
+        // left out until J34: module.factoryOf(::UserDialogsFlowFactory)
+        // left out until missing class: module.factoryOf(::CalendarPresenter)
+        // left out until missing class: module.factoryOf(::GetCommonDialogsUseCase)
+        // left out until missing class: module.factoryOf(::SaveCommonDialogsUseCase)
+        // left out until missing class: module.factoryOf(::GetCalendarEventsUseCase)
+        // left out until its job: module.factoryOf(::InternalDialogsFlowFactory)
+        // left out until missing class: module.factoryOf(::InternalUnviewedDialogsFlowFactory)
+        // left out until its job: module.factoryOf(::GetInsightsUseCase)
+        // left out until missing class: module.factoryOf(::GetInsightUseCase)
+        // left out until missing class: module.factoryOf(::ObserveInsightsUseCase)
+        // left out until missing class: module.factoryOf(::UpdateInsightsUseCase)
+        // left out until missing class: module.factoryOf(::SaveInsightUseCase)
+        // left out until missing class: module.factoryOf(::MarkInsightViewedUseCase)
+        // left out until missing class: module.factoryOf(::DeleteInsightUseCase)
+        // left out until missing class: module.factoryOf(::InsightsSyncUseCase)
         // Account holder and store are factories. Any in-memory state they keep lives only as long
         // as the consumer that received them.
-        module.factoryOf(::AccountStateHolder)
-        module.factoryOf(::AccountDataStore)
-        module.factoryOf(::LogoutUseCase)
-        module.factoryOf(::DialogsUpdateFlowFactory)
-        module.factoryOf(::NewDialogsFlowFactory)
-        module.factoryOf(::GetCategoriesUseCase)
-        module.factoryOf(::GetClientNameUseCase)
-        module.factoryOf(::ClientNameStore)
-        module.factoryOf(::SaveClientNameUseCase)
-        module.factoryOf(::ClientNameSource)
-        module.factoryOf(::ProfileStateHolder)
-        module.factoryOf(::OnboardingStateStore)
-        module.factoryOf(::GetOnboardingStateUseCase)
-        module.factoryOf(::SetOnboardingStateUseCase)
-        module.factoryOf(::OnboardingProgressStore)
-        module.factoryOf(::GetQuestionsHelpUseCase)
-        module.factoryOf(::ShowQuestionsHelpUseCase)
-        module.factoryOf(::HideQuestionsHelpUseCase)
-        module.factoryOf(::InitAppUseCase)
-        module.factoryOf(::GuideStateStore)
-        module.factoryOf(::GetTourStateUseCase)
-        module.factoryOf(::ObserveAuthStateUseCase)
-        module.factoryOf(::UserAccountDeleteUseCase)
-        module.factoryOf(::UserIdStore)
-        module.factoryOf(::MarkQuestionsHelpShownUseCase)
+        // left out until missing class: module.factoryOf(::AccountStateHolder)
+        // left out until missing class: module.factoryOf(::AccountDataStore)
+        // left out until its job: module.factoryOf(::LogoutUseCase)
+        // left out until missing class: module.factoryOf(::DialogsUpdateFlowFactory)
+        // left out until missing class: module.factoryOf(::NewDialogsFlowFactory)
+        // left out until J42: module.factoryOf(::GetCategoriesUseCase)
+        // left out until missing class: module.factoryOf(::GetClientNameUseCase)
+        // left out until missing class: module.factoryOf(::ClientNameStore)
+        // left out until missing class: module.factoryOf(::SaveClientNameUseCase)
+        // left out until missing class: module.factoryOf(::ClientNameSource)
+        // left out until missing class: module.factoryOf(::ProfileStateHolder)
+        // left out until missing class: module.factoryOf(::OnboardingStateStore)
+        // left out until missing class: module.factoryOf(::GetOnboardingStateUseCase)
+        // left out until missing class: module.factoryOf(::SetOnboardingStateUseCase)
+        // left out until missing class: module.factoryOf(::OnboardingProgressStore)
+        // left out until missing class: module.factoryOf(::GetQuestionsHelpUseCase)
+        // left out until missing class: module.factoryOf(::ShowQuestionsHelpUseCase)
+        // left out until missing class: module.factoryOf(::HideQuestionsHelpUseCase)
+        // left out until missing class: module.factoryOf(::InitAppUseCase)
+        // left out until missing class: module.factoryOf(::GuideStateStore)
+        // left out until missing class: module.factoryOf(::GetTourStateUseCase)
+        // left out until missing class: module.factoryOf(::ObserveAuthStateUseCase)
+        // left out until J34: module.factoryOf(::UserAccountDeleteUseCase)
+        // left out until missing class: module.factoryOf(::UserIdStore)
+        // left out until missing class: module.factoryOf(::MarkQuestionsHelpShownUseCase)
         // All membership classes, including the cache, holder and syncer, are factories. Two
         // consumers never share one cache object. Anything that must be seen by both has to live
         // in storage outside these instances, or the definition has to become singleOf.
-        module.factoryOf(::MembershipStatusSource)
-        module.factoryOf(::MembershipStatusStore)
-        module.factoryOf(::GetUserIdUseCase)
-        module.factoryOf(::IsPremiumUserUseCase)
-        module.factoryOf(::IsFreeUserUseCase)
-        module.factoryOf(::MembershipFlowProvider)
-        module.factoryOf(::MembershipStateHolder)
-        module.factoryOf(::MembershipSyncer)
-        module.factoryOf(::MembershipCache)
-        module.factoryOf(::MembershipUpdater)
+        // left out until missing class: module.factoryOf(::MembershipStatusSource)
+        // left out until missing class: module.factoryOf(::MembershipStatusStore)
+        // left out until missing class: module.factoryOf(::GetUserIdUseCase)
+        // left out until J1: module.factoryOf(::IsPremiumUserUseCase)
+        // left out until its job: module.factoryOf(::IsFreeUserUseCase)
+        // left out until missing class: module.factoryOf(::MembershipFlowProvider)
+        // left out until missing class: module.factoryOf(::MembershipStateHolder)
+        // left out until missing class: module.factoryOf(::MembershipSyncer)
+        // left out until missing class: module.factoryOf(::MembershipCache)
+        // left out until missing class: module.factoryOf(::MembershipUpdater)
         // A new categories store is made for each resolution, like the flow provider built
         // alongside it.
-        module.factoryOf(::CategoriesFlowProvider)
-        module.factoryOf(::CategoriesStore)
-        module.factoryOf(::AppStateUseCase)
-        module.factoryOf(::MediaFlowProvider)
-        module.factoryOf(::MediaStore)
-        module.factoryOf(::SendFeedbackUseCase)
-        module.factoryOf(::ShowFeedbackUseCase)
-        module.factoryOf(::GetFeedbackStateUseCase)
-        module.factoryOf(::ShowDialogAction)
-        module.factoryOf(::RetrieveChatDataUseCase)
-        module.factoryOf(::DeleteChatMessageUseCase)
-        module.factoryOf(::SendMessageUseCase2)
-        module.factoryOf(::SendMessageUseCase)
-        module.factoryOf(::AddOrReplaceDialogMessageUseCase)
-        module.factoryOf(::ClearDialogsUseCase)
-        module.factoryOf(::DeleteChatDialogUseCase)
+        // left out until missing class: module.factoryOf(::CategoriesFlowProvider)
+        // left out until missing class: module.factoryOf(::CategoriesStore)
+        // left out until missing class: module.factoryOf(::AppStateUseCase)
+        // left out until missing class: module.factoryOf(::MediaFlowProvider)
+        // left out until missing class: module.factoryOf(::MediaStore)
+        // left out until missing class: module.factoryOf(::SendFeedbackUseCase)
+        // left out until missing class: module.factoryOf(::ShowFeedbackUseCase)
+        // left out until missing class: module.factoryOf(::GetFeedbackStateUseCase)
+        // left out until J15: module.factoryOf(::ShowDialogAction)
+        // left out until J28: module.factoryOf(::RetrieveChatDataUseCase)
+        // left out until J28: module.factoryOf(::DeleteChatMessageUseCase)
+        // left out until missing class: module.factoryOf(::SendMessageUseCase2)
+        // left out until J28: module.factoryOf(::SendMessageUseCase)
+        // left out until J28: module.factoryOf(::AddOrReplaceDialogMessageUseCase)
+        // left out until its job: module.factoryOf(::ClearDialogsUseCase)
+        // left out until its job: module.factoryOf(::DeleteChatDialogUseCase)
         // The calendar source, syncer and repository are separate factories. A repository resolved
         // twice will not share a syncer instance.
-        module.factoryOf(::CalendarEventsSource)
-        module.factoryOf(::SaveDialogUseCase)
-        module.factoryOf(::CalendarSyncer)
-        module.factoryOf(::CalendarRepository)
-        module.factoryOf(::CreateAndSubscribeForDialogUseCase)
-        module.factoryOf(::UpdateDialogCategoryUseCase)
-        module.factoryOf(::UpdateDialogNameUseCase)
-        module.factoryOf(::ObserveCategories)
-        module.factoryOf(::DialogsFlowFactory)
-        module.factoryOf(::InitChatSessionUseCase)
-        module.factoryOf(::DialogsFlowFactory)
-        module.factoryOf(::DialogsFlowFactory)
-        module.factoryOf(::GetUserNameUseCase)
-        module.factoryOf(::UpdateUserNameUseCase)
-        module.factoryOf(::AddScreenStatisticsUseCase)
-        module.factoryOf(::ScreenStartFlow)
-        module.factoryOf(::ScreenStopFlow)
-        module.factoryOf(::EmailAuthUseCase)
-        module.factoryOf(::RegistrationUseCase)
-        module.factoryOf(::RestorePasswordUseCase)
-        module.factoryOf(::SaveAuthUserResultUseCase)
+        // left out until missing class: module.factoryOf(::CalendarEventsSource)
+        // left out until J28: module.factoryOf(::SaveDialogUseCase)
+        // left out until missing class: module.factoryOf(::CalendarSyncer)
+        // left out until missing class: module.factoryOf(::CalendarRepository)
+        // left out until J28: module.factoryOf(::CreateAndSubscribeForDialogUseCase)
+        // left out until its job: module.factoryOf(::UpdateDialogCategoryUseCase)
+        // left out until its job: module.factoryOf(::UpdateDialogNameUseCase)
+        // left out until J28: module.factoryOf(::ObserveCategories)
+        // left out until missing class: module.factoryOf(::DialogsFlowFactory)
+        // left out until J28: module.factoryOf(::InitChatSessionUseCase)
+        // left out until missing class: module.factoryOf(::DialogsFlowFactory)
+        // left out until missing class: module.factoryOf(::DialogsFlowFactory)
+        // left out until its job: module.factoryOf(::GetUserNameUseCase)
+        // left out until missing class: module.factoryOf(::UpdateUserNameUseCase)
+        // left out until J28: module.factoryOf(::AddScreenStatisticsUseCase)
+        // left out until its screen: module.factoryOf(::ScreenStartFlow)
+        // left out until its screen: module.factoryOf(::ScreenStopFlow)
+        // left out until J2: module.factoryOf(::EmailAuthUseCase)
+        // left out until J2: module.factoryOf(::RegistrationUseCase)
+        // left out until J2: module.factoryOf(::RestorePasswordUseCase)
+        // left out until its job: module.factoryOf(::SaveAuthUserResultUseCase)
         // These player use cases are per-request. Any of them that takes PlayerController in its
         // constructor receives the singleton defined above, so they act on the same player.
-        module.factoryOf(::GetCurrentPositionUseCase)
-        module.factoryOf(::PausePlayerUseCase)
-        module.factoryOf(::NoOpUnitUseCase)
-        module.factoryOf(::UnitUseCase)
-        module.factoryOf(::NoOpBooleanUseCase)
-        module.factoryOf(::ZeroLongUseCase)
-        module.factoryOf(::UnitNoOpUseCase)
-        module.factoryOf(::ClearPlayerUseCase)
-        module.factoryOf(::ObservePlayerUseCase)
-        module.factoryOf(::MinusOneLongUseCase)
-        module.factoryOf(::UpdateRecordUseCase)
-        module.factoryOf(::EmptyListUseCase)
+        // left out until J34: module.factoryOf(::GetCurrentPositionUseCase)
+        // left out until J34: module.factoryOf(::PausePlayerUseCase)
+        // left out until J34: module.factoryOf(::NoOpUnitUseCase)
+        // left out until its job: module.factoryOf(::UnitUseCase)
+        // left out until its job: module.factoryOf(::NoOpBooleanUseCase)
+        // left out until its job: module.factoryOf(::ZeroLongUseCase)
+        // left out until its job: module.factoryOf(::UnitNoOpUseCase)
+        // left out until its job: module.factoryOf(::ClearPlayerUseCase)
+        // left out until its job: module.factoryOf(::ObservePlayerUseCase)
+        // left out until its job: module.factoryOf(::MinusOneLongUseCase)
+        // left out until its job: module.factoryOf(::UpdateRecordUseCase)
+        // left out until its job: module.factoryOf(::EmptyListUseCase)
         // The last definition added. Because factoryOf resolves lazily, appending new definitions
         // here or anywhere else in this block has the same effect.
-        module.factoryOf(::CalculateStorageAndDataUseCase)
+        // left out until J34: module.factoryOf(::CalculateStorageAndDataUseCase)
+        module.factory(definition = SessionLinkAFactory)
     }
 }

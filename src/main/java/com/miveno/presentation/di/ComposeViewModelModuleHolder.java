@@ -1,10 +1,10 @@
 package com.miveno.presentation.di;
 
-import auth2.k_2;
+import org.koin.core.module.Module;
 
 public abstract class ComposeViewModelModuleHolder {
     /**
      * Created once, when this class is first loaded, and shared by every reader of the field.
      */
-    public static final pp.a_2 module = k_2.N(ComposeViewModelModuleKt$composeViewModelModule$1.INSTANCE);
+    public static final Module module = ComposeViewModelModuleKt.getComposeViewModelModule();
 }

@@ -2,31 +2,31 @@ package com.miveno.presentation.di
 
 import android.os.Handler
 import android.os.Looper
-import com.miveno.presentation.viewmodel.AdviceTypeViewModel
-import com.miveno.presentation.viewmodel.AppearanceViewModel
-import com.miveno.presentation.viewmodel.ArticleReaderViewModel
-import com.miveno.presentation.viewmodel.CategoriesViewModel
-import com.miveno.presentation.viewmodel.ChangeEmailViewModel
-import com.miveno.presentation.viewmodel.DialogueViewModel
-import com.miveno.presentation.viewmodel.DialoguesTabViewModel
-import com.miveno.presentation.viewmodel.HelloInfoViewModel
-import com.miveno.presentation.viewmodel.HelloViewModel
-import com.miveno.presentation.viewmodel.LoginViewModel
-import com.miveno.presentation.viewmodel.MainViewModel
-import com.miveno.presentation.viewmodel.OnboardingViewModel
-import com.miveno.presentation.viewmodel.ProfileTabViewModel
-import com.miveno.presentation.viewmodel.QuestionsViewModel
-import com.miveno.presentation.viewmodel.RecordNameViewModel
-import com.miveno.presentation.viewmodel.RegistrationViewModel
-import com.miveno.presentation.viewmodel.RestorePasswordViewModel
-import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
-import app.executor.HandlerExecutor
-import app.ui.listeners.NavigationController
+// left out until J24: import com.miveno.presentation.viewmodel.AdviceTypeViewModel
+// left out until J37: import com.miveno.presentation.viewmodel.AppearanceViewModel
+// left out until J30: import com.miveno.presentation.viewmodel.ArticleReaderViewModel
+// left out until J25: import com.miveno.presentation.viewmodel.CategoriesViewModel
+// left out until J38: import com.miveno.presentation.viewmodel.ChangeEmailViewModel
+// left out until J22: import com.miveno.presentation.viewmodel.DialogueViewModel
+// left out until J32: import com.miveno.presentation.viewmodel.DialoguesTabViewModel
+// left out until J15: import com.miveno.presentation.viewmodel.HelloInfoViewModel
+// left out until J15: import com.miveno.presentation.viewmodel.HelloViewModel
+// left out until J11: import com.miveno.presentation.viewmodel.LoginViewModel
+// left out until J18: import com.miveno.presentation.viewmodel.MainViewModel
+// left out until J17: import com.miveno.presentation.viewmodel.OnboardingViewModel
+// left out until J33: import com.miveno.presentation.viewmodel.ProfileTabViewModel
+// left out until J23: import com.miveno.presentation.viewmodel.QuestionsViewModel
+// left out until J26: import com.miveno.presentation.viewmodel.RecordNameViewModel
+// left out until J12: import com.miveno.presentation.viewmodel.RegistrationViewModel
+// left out until J13: import com.miveno.presentation.viewmodel.RestorePasswordViewModel
+// left out until J22: import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
+// left out until core plumbing: import app.executor.HandlerExecutor
+// left out until core plumbing: import app.ui.listeners.NavigationController
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import screens.DialogueNameViewModel
-import app.presentation.mapping.PendingState
-import app.presentation.mapping.ReportingViewModel
+// left out until J22: import screens.DialogueNameViewModel
+// left out until J17: import app.presentation.mapping.PendingState
+// left out until J17: import app.presentation.mapping.ReportingViewModel
 
 object OldViewModelModule {
 
@@ -42,215 +42,215 @@ object OldViewModelModule {
         // so no two view models share a controller instance. The Handler is bound to the main
         // looper, so work handed to the executor runs on the UI thread whichever thread the view
         // model calls from.
-        factory {
-            HelloViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                getUserNameUseCase = get(),
-                syncQuestionsUseCase = get(),
-                isFreeUserUseCase = get(),
-                openScreenAction = get()
-            )
-        }
+        // left out until J15: factory {
+            // left out until J15: HelloViewModel(
+                // left out until J15: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J15: getUserNameUseCase = get(),
+                // left out until J15: syncQuestionsUseCase = get(),
+                // left out until J15: isFreeUserUseCase = get(),
+                // left out until J15: openScreenAction = get()
+            // left out until J15: )
+        // left out until J15: }
 
-        factory {
-            HelloInfoViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                cacheFileUseCase = get(),
-                saveHelloSkippedStateUseCase = get(),
-                saveInfoSkippedStateUseCase = get(),
-                openScreenAction = get(),
-                fileStorage = get()
-            )
-        }
+        // left out until J15: factory {
+            // left out until J15: HelloInfoViewModel(
+                // left out until J15: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J15: cacheFileUseCase = get(),
+                // left out until J15: saveHelloSkippedStateUseCase = get(),
+                // left out until J15: saveInfoSkippedStateUseCase = get(),
+                // left out until J15: openScreenAction = get(),
+                // left out until J15: fileStorage = get()
+            // left out until J15: )
+        // left out until J15: }
 
-        factory {
-            LoginViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                authHelper = get(),
-                saveAuthUserResultUseCase = get(),
-                logoutUseCase = get()
-            )
-        }
+        // left out until J11: factory {
+            // left out until J11: LoginViewModel(
+                // left out until J11: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J11: authHelper = get(),
+                // left out until J11: saveAuthUserResultUseCase = get(),
+                // left out until J11: logoutUseCase = get()
+            // left out until J11: )
+        // left out until J11: }
 
-        factory {
-            RegistrationViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                authHelper = get(),
-                googleAuthHelper = get(),
-                saveAuthUserResultUseCase = get()
-            )
-        }
+        // left out until J12: factory {
+            // left out until J12: RegistrationViewModel(
+                // left out until J12: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J12: authHelper = get(),
+                // left out until J12: googleAuthHelper = get(),
+                // left out until J12: saveAuthUserResultUseCase = get()
+            // left out until J12: )
+        // left out until J12: }
 
-        factory {
-            RestorePasswordViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                authHelper = get()
-            )
-        }
+        // left out until J13: factory {
+            // left out until J13: RestorePasswordViewModel(
+                // left out until J13: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J13: authHelper = get()
+            // left out until J13: )
+        // left out until J13: }
 
         // DialogueViewModel and DialogueViewModelV2 are separate types registered side by side, so
         // requesting one never yields the other, and both can be resolved in the same app.
-        factory {
-            DialogueViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                categoryViewModel = get(),
-                playOrOpenQuestionUseCase = get(),
-                mainDialogsExecutor = get(),
-                dialogueDataSourceHolder = get(),
-                loader = get(),
-                saveRecordToDialogueUseCase = get(),
-                deleteRecordUseCase = get(),
-                permissionManager = get(),
-                soundPlayer = get(),
-                dialogueSaveUseCase = get(),
-                categoryDraft = get(),
-                setTourStateUseCase = get(),
-                clockSource = get(),
-                userSession = get(),
-                crashReporter = get()
-            )
-        }
+        // left out until J22: factory {
+            // left out until J22: DialogueViewModel(
+                // left out until J22: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J22: categoryViewModel = get(),
+                // left out until J22: playOrOpenQuestionUseCase = get(),
+                // left out until J22: mainDialogsExecutor = get(),
+                // left out until J22: dialogueDataSourceHolder = get(),
+                // left out until J22: loader = get(),
+                // left out until J22: saveRecordToDialogueUseCase = get(),
+                // left out until J22: deleteRecordUseCase = get(),
+                // left out until J22: permissionManager = get(),
+                // left out until J22: soundPlayer = get(),
+                // left out until J22: dialogueSaveUseCase = get(),
+                // left out until J22: categoryDraft = get(),
+                // left out until J22: setTourStateUseCase = get(),
+                // left out until J22: clockSource = get(),
+                // left out until J22: userSession = get(),
+                // left out until J22: crashReporter = get()
+            // left out until J22: )
+        // left out until J22: }
 
-        factory {
-            DialogueViewModelV2(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                permissionManager = get(),
-                recordUseCase = get(),
-                getCategoriesUseCase = get(),
-                playOrOpenQuestionUseCase = get()
-            )
-        }
+        // left out until J22: factory {
+            // left out until J22: DialogueViewModelV2(
+                // left out until J22: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J22: permissionManager = get(),
+                // left out until J22: recordUseCase = get(),
+                // left out until J22: getCategoriesUseCase = get(),
+                // left out until J22: playOrOpenQuestionUseCase = get()
+            // left out until J22: )
+        // left out until J22: }
 
         // Callers must pass a Boolean through parametersOf. parameters.get throws during
         // resolution when none is supplied, unlike RecordNameViewModel below, which tolerates its
         // absence.
-        factory { parameters ->
-            MainViewModel(
-                hasNetworkConnection = parameters.get<Boolean>(),
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))
-            )
-        }
+        // left out until J18: factory { parameters ->
+            // left out until J18: MainViewModel(
+                // left out until J18: hasNetworkConnection = parameters.get<Boolean>(),
+                // left out until J18: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))
+            // left out until J18: )
+        // left out until J18: }
 
-        factory {
-            DialoguesTabViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                dialogueRemoveUseCase = get(),
-                soundPlayer = get(),
-                dialogueCategoryHolder = get(),
-                categorySelectionHandler = get(),
-                dialogueUpdateCategoryUserCase = get(),
-                removeChatDialogUseCase = get(),
-                subscribeForDialogsUseCase = get(),
-                getUserDialogsUseCase = get(),
-                updateDialogNameUseCase = get(),
-                saveDialogNameUseCase = get(),
-                categoryViewModel = get(),
-                clockSource = get(),
-                crashReporter = get(),
-                getCategoriesUseCase = get(),
-                isLoggedInUseCase = get(),
-                latestReflectionUseCase = get(),
-                closeScreenAction = get(),
-                cacheStore = get()
-            )
-        }
+        // left out until J32: factory {
+            // left out until J32: DialoguesTabViewModel(
+                // left out until J32: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J32: dialogueRemoveUseCase = get(),
+                // left out until J32: soundPlayer = get(),
+                // left out until J32: dialogueCategoryHolder = get(),
+                // left out until J32: categorySelectionHandler = get(),
+                // left out until J32: dialogueUpdateCategoryUserCase = get(),
+                // left out until J32: removeChatDialogUseCase = get(),
+                // left out until J32: subscribeForDialogsUseCase = get(),
+                // left out until J32: getUserDialogsUseCase = get(),
+                // left out until J32: updateDialogNameUseCase = get(),
+                // left out until J32: saveDialogNameUseCase = get(),
+                // left out until J32: categoryViewModel = get(),
+                // left out until J32: clockSource = get(),
+                // left out until J32: crashReporter = get(),
+                // left out until J32: getCategoriesUseCase = get(),
+                // left out until J32: isLoggedInUseCase = get(),
+                // left out until J32: latestReflectionUseCase = get(),
+                // left out until J32: closeScreenAction = get(),
+                // left out until J32: cacheStore = get()
+            // left out until J32: )
+        // left out until J32: }
 
-        factory {
-            ProfileTabViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                getUserNameUseCase = get(),
-                isLoggedInUseCase = get(),
-                sendVerificationUseCase = get(),
-                isEmailVerifiedUseCase = get()
-            )
-        }
+        // left out until J33: factory {
+            // left out until J33: ProfileTabViewModel(
+                // left out until J33: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J33: getUserNameUseCase = get(),
+                // left out until J33: isLoggedInUseCase = get(),
+                // left out until J33: sendVerificationUseCase = get(),
+                // left out until J33: isEmailVerifiedUseCase = get()
+            // left out until J33: )
+        // left out until J33: }
 
-        factory {
-            CategoriesViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                categoryFormState = get(),
-                getCategoriesUseCase = get(),
-                syncQuestionsUseCase = get()
-            )
-        }
+        // left out until J25: factory {
+            // left out until J25: CategoriesViewModel(
+                // left out until J25: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J25: categoryFormState = get(),
+                // left out until J25: getCategoriesUseCase = get(),
+                // left out until J25: syncQuestionsUseCase = get()
+            // left out until J25: )
+        // left out until J25: }
 
         // The Boolean parameter is optional here: resolving without parameters gives false, so
         // continuous recording stays off unless the caller passes true.
-        factory {
-            RecordNameViewModel(
-                hasContinuousRecording = it.getOrNull<Boolean>() ?: false,
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                dataSourceHolder = get(),
-                loader = get(),
-                permissionManager = get(),
-                soundPlayer = get(),
-                saveClientNameFilePathUseCase = get(),
-                saveClientNameDurationUseCase = get(),
-                latestReflectionUseCase = get(),
-                categorySelectionHandler = get()
-            )
-        }
+        // left out until J26: factory {
+            // left out until J26: RecordNameViewModel(
+                // left out until J26: hasContinuousRecording = it.getOrNull<Boolean>() ?: false,
+                // left out until J26: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J26: dataSourceHolder = get(),
+                // left out until J26: loader = get(),
+                // left out until J26: permissionManager = get(),
+                // left out until J26: soundPlayer = get(),
+                // left out until J26: saveClientNameFilePathUseCase = get(),
+                // left out until J26: saveClientNameDurationUseCase = get(),
+                // left out until J26: latestReflectionUseCase = get(),
+                // left out until J26: categorySelectionHandler = get()
+            // left out until J26: )
+        // left out until J26: }
 
-        factory {
-            OnboardingViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                markClientIntroAsShownUseCase = get(),
-                markOnboardingBeforeDialogAsShownUseCase = get()
-            )
-        }
+        // left out until J17: factory {
+            // left out until J17: OnboardingViewModel(
+                // left out until J17: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J17: markClientIntroAsShownUseCase = get(),
+                // left out until J17: markOnboardingBeforeDialogAsShownUseCase = get()
+            // left out until J17: )
+        // left out until J17: }
 
         // Built without a NavigationController, unlike the other view models here, so it has no
         // navigation of its own to drive.
-        factory {
-            ReportingViewModel(
-                fileStorage = get(),
-            )
-        }
+        // left out until J17: factory {
+            // left out until J17: ReportingViewModel(
+                // left out until J17: fileStorage = get(),
+            // left out until J17: )
+        // left out until J17: }
 
         // PendingState is also a factory, so every injection point receives a separate instance.
         // Two consumers never observe the same pending state through this definition; sharing one
         // would require passing the same instance explicitly.
-        factory { PendingState() }
-        factory {
-            QuestionsViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                getQuestionUseCase = get()
-            )
-        }
+        // left out until J17: factory { PendingState() }
+        // left out until J23: factory {
+            // left out until J23: QuestionsViewModel(
+                // left out until J23: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J23: getQuestionUseCase = get()
+            // left out until J23: )
+        // left out until J23: }
 
-        factory {
-            DialogueNameViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                dialogueSaveNameUseCase = get()
-            )
-        }
+        // left out until J22: factory {
+            // left out until J22: DialogueNameViewModel(
+                // left out until J22: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J22: dialogueSaveNameUseCase = get()
+            // left out until J22: )
+        // left out until J22: }
 
-        factory {
-            AdviceTypeViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                changeAdviceTypeUseCase = get()
-            )
-        }
+        // left out until J24: factory {
+            // left out until J24: AdviceTypeViewModel(
+                // left out until J24: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J24: changeAdviceTypeUseCase = get()
+            // left out until J24: )
+        // left out until J24: }
 
-        factory {
-            ArticleReaderViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                categorySelectionHandler = get()
-            )
-        }
+        // left out until J30: factory {
+            // left out until J30: ArticleReaderViewModel(
+                // left out until J30: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J30: categorySelectionHandler = get()
+            // left out until J30: )
+        // left out until J30: }
 
-        factory {
-            AppearanceViewModel(
-                navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                reflectionSettingsRepository = get(),
-                themeStorage = get()
-            )
-        }
+        // left out until J37: factory {
+            // left out until J37: AppearanceViewModel(
+                // left out until J37: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until J37: reflectionSettingsRepository = get(),
+                // left out until J37: themeStorage = get()
+            // left out until J37: )
+        // left out until J37: }
 
-        factory {
-            ChangeEmailViewModel(navigationController = NavigationController(
-                HandlerExecutor(Handler(Looper.getMainLooper()), 0)
-            ), changeEmailHelper = get())
-        }
+        // left out until J38: factory {
+            // left out until J38: ChangeEmailViewModel(navigationController = NavigationController(
+                // left out until J38: HandlerExecutor(Handler(Looper.getMainLooper()), 0)
+            // left out until J38: ), changeEmailHelper = get())
+        // left out until J38: }
     }
 }

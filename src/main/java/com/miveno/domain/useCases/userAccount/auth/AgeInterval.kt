@@ -1,0 +1,8 @@
+package com.miveno.domain.useCases.userAccount.auth
+
+/**
+ * The age group a user gives at sign-up; value is what the user row stores.
+ */
+enum class AgeInterval(@JvmField val value: String) {
+    AGE_18_25("18-25")
+}

@@ -1,0 +1,42 @@
+package preferences;
+
+import android.content.SharedPreferences;
+
+/**
+ * The session's key-value settings on one preferences file.
+ */
+public final class AuthService {
+    public final SharedPreferences delegate;
+    /**
+     * Writes are applied in the background unless this is set.
+     */
+    public final boolean useCommit = false;
+
+    public AuthService(SharedPreferences delegate) {
+        this.delegate = delegate;
+    }
+
+    public String getString(String key, String defaultValue) {
+        return delegate.getString(key, defaultValue);
+    }
+
+    public boolean getBoolean(String key) {
+        return delegate.getBoolean(key, false);
+    }
+
+    public void putString(String key, String value) {
+        save(delegate.edit().putString(key, value));
+    }
+
+    public void remove(String key) {
+        save(delegate.edit().remove(key));
+    }
+
+    private void save(SharedPreferences.Editor editor) {
+        if (useCommit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
+}
