@@ -1,6 +1,9 @@
 package dialogs;
 
-import nc.p_2;
+import animation.ColorUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable record of one dialog row. All twelve fields take part in equals and hashCode, so a
@@ -50,17 +53,17 @@ public final class DialogInfo {
             return false;
         }
         DialogInfo dialogInfo = (DialogInfo) obj;
-        return this.dialogId == dialogInfo.dialogId && p_2.f(this.userId, dialogInfo.userId) && p_2.f(this.sessionId, dialogInfo.sessionId) && p_2.f(this.dialogName, dialogInfo.dialogName) && p_2.f(this.categoryServerId, dialogInfo.categoryServerId) && p_2.f(this.messages, dialogInfo.messages) && this.createdAt == dialogInfo.createdAt && this.isRemoved == dialogInfo.isRemoved && p_2.f(this.reflectionType, dialogInfo.reflectionType) && p_2.f(this.categoryServerIdAlt, dialogInfo.categoryServerIdAlt) && p_2.f(this.categoryName, dialogInfo.categoryName) && p_2.f(this.categoryImageUrl, dialogInfo.categoryImageUrl);
+        return this.dialogId == dialogInfo.dialogId && Intrinsics.areEqual(this.userId, dialogInfo.userId) && Intrinsics.areEqual(this.sessionId, dialogInfo.sessionId) && Intrinsics.areEqual(this.dialogName, dialogInfo.dialogName) && Intrinsics.areEqual(this.categoryServerId, dialogInfo.categoryServerId) && Intrinsics.areEqual(this.messages, dialogInfo.messages) && this.createdAt == dialogInfo.createdAt && this.isRemoved == dialogInfo.isRemoved && Intrinsics.areEqual(this.reflectionType, dialogInfo.reflectionType) && Intrinsics.areEqual(this.categoryServerIdAlt, dialogInfo.categoryServerIdAlt) && Intrinsics.areEqual(this.categoryName, dialogInfo.categoryName) && Intrinsics.areEqual(this.categoryImageUrl, dialogInfo.categoryImageUrl);
     }
 
     @Override
     public final int hashCode() {
         // Fields are folded in the same order as equals, with each step multiplying by 31. Where
         // the null check is inline, a null string adds 0.
-        int result = j.a_2.e(this.dialogName, j.a_2.e(this.sessionId, j.a_2.e(this.userId, Long.hashCode(this.dialogId) * 31, 31), 31), 31);
+        int result = ColorUtils.hashCombine(this.dialogName, ColorUtils.hashCombine(this.sessionId, ColorUtils.hashCombine(this.userId, Long.hashCode(this.dialogId) * 31, 31), 31), 31);
         result = (result + (this.categoryServerId == null ? 0 : this.categoryServerId.hashCode())) * 31;
         result = (result + (this.messages == null ? 0 : this.messages.hashCode())) * 31;
-        result = j.a_2.c(this.isRemoved, j.a_2.c(this.createdAt, result, 31), 31);
+        result = ColorUtils.hashCombine(this.isRemoved, ColorUtils.hashCombine(this.createdAt, result, 31), 31);
         result = (result + (this.reflectionType == null ? 0 : this.reflectionType.hashCode())) * 31;
         result = (result + (this.categoryServerIdAlt == null ? 0 : this.categoryServerIdAlt.hashCode())) * 31;
         result = (result + (this.categoryName == null ? 0 : this.categoryName.hashCode())) * 31;
@@ -70,6 +73,6 @@ public final class DialogInfo {
     @Override
     public final String toString() {
         // The printed label for categoryServerIdAlt is categoryServerId_, not the field name.
-        return kotlin.text.a_2.H("\n  |GetDialogs [\n  |  dialogId: " + this.dialogId + "\n  |  userId: " + this.userId + "\n  |  sessionId: " + this.sessionId + "\n  |  dialogName: " + this.dialogName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  messages: " + this.messages + "\n  |  createdAt: " + this.createdAt + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |  categoryServerId_: " + this.categoryServerIdAlt + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |GetDialogs [\n  |  dialogId: " + this.dialogId + "\n  |  userId: " + this.userId + "\n  |  sessionId: " + this.sessionId + "\n  |  dialogName: " + this.dialogName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  messages: " + this.messages + "\n  |  createdAt: " + this.createdAt + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |  categoryServerId_: " + this.categoryServerIdAlt + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ", "|");
     }
 }

@@ -1,6 +1,9 @@
 package dialogs;
 
-import nc.p_2;
+import animation.ColorUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Has the same twelve fields as DialogInfo but is a distinct type, so the two stay apart in one
@@ -49,17 +52,17 @@ public final class RemovedDialogInfo {
             return false;
         }
         RemovedDialogInfo removedDialogInfo = (RemovedDialogInfo) obj;
-        return this.dialogId == removedDialogInfo.dialogId && p_2.f(this.userId, removedDialogInfo.userId) && p_2.f(this.sessionId, removedDialogInfo.sessionId) && p_2.f(this.dialogName, removedDialogInfo.dialogName) && p_2.f(this.categoryServerId, removedDialogInfo.categoryServerId) && p_2.f(this.messages, removedDialogInfo.messages) && this.createdAt == removedDialogInfo.createdAt && this.isRemoved == removedDialogInfo.isRemoved && p_2.f(this.reflectionType, removedDialogInfo.reflectionType) && p_2.f(this.categoryServerIdAlt, removedDialogInfo.categoryServerIdAlt) && p_2.f(this.categoryName, removedDialogInfo.categoryName) && p_2.f(this.categoryImageUrl, removedDialogInfo.categoryImageUrl);
+        return this.dialogId == removedDialogInfo.dialogId && Intrinsics.areEqual(this.userId, removedDialogInfo.userId) && Intrinsics.areEqual(this.sessionId, removedDialogInfo.sessionId) && Intrinsics.areEqual(this.dialogName, removedDialogInfo.dialogName) && Intrinsics.areEqual(this.categoryServerId, removedDialogInfo.categoryServerId) && Intrinsics.areEqual(this.messages, removedDialogInfo.messages) && this.createdAt == removedDialogInfo.createdAt && this.isRemoved == removedDialogInfo.isRemoved && Intrinsics.areEqual(this.reflectionType, removedDialogInfo.reflectionType) && Intrinsics.areEqual(this.categoryServerIdAlt, removedDialogInfo.categoryServerIdAlt) && Intrinsics.areEqual(this.categoryName, removedDialogInfo.categoryName) && Intrinsics.areEqual(this.categoryImageUrl, removedDialogInfo.categoryImageUrl);
     }
 
     @Override
     public final int hashCode() {
         // Hashing follows the field order of equals, with a factor of 31 per step. A null string
         // field adds 0 where it is checked inline.
-        int result = j.a_2.e(this.dialogName, j.a_2.e(this.sessionId, j.a_2.e(this.userId, Long.hashCode(this.dialogId) * 31, 31), 31), 31);
+        int result = ColorUtils.hashCombine(this.dialogName, ColorUtils.hashCombine(this.sessionId, ColorUtils.hashCombine(this.userId, Long.hashCode(this.dialogId) * 31, 31), 31), 31);
         result = (result + (this.categoryServerId == null ? 0 : this.categoryServerId.hashCode())) * 31;
         result = (result + (this.messages == null ? 0 : this.messages.hashCode())) * 31;
-        result = j.a_2.c(this.isRemoved, j.a_2.c(this.createdAt, result, 31), 31);
+        result = ColorUtils.hashCombine(this.isRemoved, ColorUtils.hashCombine(this.createdAt, result, 31), 31);
         result = (result + (this.reflectionType == null ? 0 : this.reflectionType.hashCode())) * 31;
         result = (result + (this.categoryServerIdAlt == null ? 0 : this.categoryServerIdAlt.hashCode())) * 31;
         result = (result + (this.categoryName == null ? 0 : this.categoryName.hashCode())) * 31;
@@ -70,6 +73,6 @@ public final class RemovedDialogInfo {
     public final String toString() {
         // The header reads GetRemovedDialogs, and the categoryServerIdAlt line is labelled
         // categoryServerId_.
-        return kotlin.text.a_2.H("\n  |GetRemovedDialogs [\n  |  dialogId: " + this.dialogId + "\n  |  userId: " + this.userId + "\n  |  sessionId: " + this.sessionId + "\n  |  dialogName: " + this.dialogName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  messages: " + this.messages + "\n  |  createdAt: " + this.createdAt + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |  categoryServerId_: " + this.categoryServerIdAlt + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |GetRemovedDialogs [\n  |  dialogId: " + this.dialogId + "\n  |  userId: " + this.userId + "\n  |  sessionId: " + this.sessionId + "\n  |  dialogName: " + this.dialogName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  messages: " + this.messages + "\n  |  createdAt: " + this.createdAt + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |  categoryServerId_: " + this.categoryServerIdAlt + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ", "|");
     }
 }

@@ -1,8 +1,8 @@
 package app.entity;
 
-import hashing.HashCodes;
-import kotlin.text.a_2;
-import runtime.Checks;
+import animation.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable advice row. equals and hashCode use all eight fields, so two instances with the same
@@ -44,19 +44,19 @@ public final class AdviceEntity {
         if (this.localId != adviceEntity.localId) {
             return false;
         }
-        if (!Checks.areEqual(this.title, adviceEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, adviceEntity.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, adviceEntity.text)) {
+        if (!Intrinsics.areEqual(this.text, adviceEntity.text)) {
             return false;
         }
         if (this.isActive != adviceEntity.isActive) {
             return false;
         }
-        if (!Checks.areEqual(this.fatherVoiceUrl, adviceEntity.fatherVoiceUrl)) {
+        if (!Intrinsics.areEqual(this.fatherVoiceUrl, adviceEntity.fatherVoiceUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.motherVoiceUrl, adviceEntity.motherVoiceUrl)) {
+        if (!Intrinsics.areEqual(this.motherVoiceUrl, adviceEntity.motherVoiceUrl)) {
             return false;
         }
         if (this.priority != adviceEntity.priority) {
@@ -75,17 +75,17 @@ public final class AdviceEntity {
         hash = (hash + (title == null ? 0 : title.hashCode())) * 31;
         String text = this.text;
         hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
-        hash = HashCodes.mixLong(this.isActive, hash, 31);
+        hash = ColorUtils.hashCombine(this.isActive, hash, 31);
         String fatherVoiceUrl = this.fatherVoiceUrl;
         hash = (hash + (fatherVoiceUrl == null ? 0 : fatherVoiceUrl.hashCode())) * 31;
         String motherVoiceUrl = this.motherVoiceUrl;
         hash = (hash + (motherVoiceUrl == null ? 0 : motherVoiceUrl.hashCode())) * 31;
-        hash = HashCodes.mixLong(this.priority, hash, 31);
+        hash = ColorUtils.hashCombine(this.priority, hash, 31);
         // The last field is added without a trailing multiply by 31.
         return Long.hashCode(this.isCoachAdvice) + hash;
     }
 
     public final String toString() {
-        return a_2.H("\n  |AdviceEntity [\n  |  localId: " + this.localId + "\n  |  title: " + this.title + "\n  |  text: " + this.text + "\n  |  isActive: " + this.isActive + "\n  |  fatherVoiceUrl: " + this.fatherVoiceUrl + "\n  |  motherVoiceUrl: " + this.motherVoiceUrl + "\n  |  priority: " + this.priority + "\n  |  isCoachAdvice: " + this.isCoachAdvice + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |AdviceEntity [\n  |  localId: " + this.localId + "\n  |  title: " + this.title + "\n  |  text: " + this.text + "\n  |  isActive: " + this.isActive + "\n  |  fatherVoiceUrl: " + this.fatherVoiceUrl + "\n  |  motherVoiceUrl: " + this.motherVoiceUrl + "\n  |  priority: " + this.priority + "\n  |  isCoachAdvice: " + this.isCoachAdvice + "\n  |]\n  ", "|");
     }
 }

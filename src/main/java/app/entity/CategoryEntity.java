@@ -1,7 +1,7 @@
 package app.entity;
 
-import kotlin.text.a_2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CategoryEntity {
     public final String categoryServerId;
@@ -13,7 +13,7 @@ public final class CategoryEntity {
      * and relies on this check.
      */
     public CategoryEntity(String categoryServerId, String categoryName, String categoryImageUrl) {
-        Checks.checkNotNullParameter(categoryServerId, "categoryServerId");
+        Intrinsics.checkNotNullParameter(categoryServerId, "categoryServerId");
         this.categoryServerId = categoryServerId;
         this.categoryName = categoryName;
         this.categoryImageUrl = categoryImageUrl;
@@ -27,13 +27,13 @@ public final class CategoryEntity {
             return false;
         }
         CategoryEntity categoryEntity = (CategoryEntity) obj;
-        if (!Checks.areEqual(this.categoryServerId, categoryEntity.categoryServerId)) {
+        if (!Intrinsics.areEqual(this.categoryServerId, categoryEntity.categoryServerId)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryName, categoryEntity.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, categoryEntity.categoryName)) {
             return false;
         }
-        return Checks.areEqual(this.categoryImageUrl, categoryEntity.categoryImageUrl);
+        return Intrinsics.areEqual(this.categoryImageUrl, categoryEntity.categoryImageUrl);
     }
 
     /**
@@ -52,6 +52,6 @@ public final class CategoryEntity {
     }
 
     public final String toString() {
-        return a_2.H("\n  |CategoryEntity [\n  |  categoryServerId: " + this.categoryServerId + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |CategoryEntity [\n  |  categoryServerId: " + this.categoryServerId + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ", "|");
     }
 }

@@ -1,8 +1,8 @@
 package app.entity;
 
-import hashing.HashCodes;
-import kotlin.text.a_2;
-import runtime.Checks;
+import animation.ColorUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogueEntity {
     public final long dialogueId;
@@ -20,8 +20,8 @@ public final class DialogueEntity {
      * reflectionType may be null.
      */
     public DialogueEntity(long dialogueId, String serverId, String userId, String dialogueName, String categoryServerId, long createdAt, long isCachedDialogue, long isRemoved, String reflectionType) {
-        Checks.checkNotNullParameter(userId, "userId");
-        Checks.checkNotNullParameter(dialogueName, "dialogueName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(dialogueName, "dialogueName");
         this.dialogueId = dialogueId;
         this.serverId = serverId;
         this.userId = userId;
@@ -44,16 +44,16 @@ public final class DialogueEntity {
         if (this.dialogueId != dialogueEntity.dialogueId) {
             return false;
         }
-        if (!Checks.areEqual(this.serverId, dialogueEntity.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, dialogueEntity.serverId)) {
             return false;
         }
-        if (!Checks.areEqual(this.userId, dialogueEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, dialogueEntity.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueName, dialogueEntity.dialogueName)) {
+        if (!Intrinsics.areEqual(this.dialogueName, dialogueEntity.dialogueName)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryServerId, dialogueEntity.categoryServerId)) {
+        if (!Intrinsics.areEqual(this.categoryServerId, dialogueEntity.categoryServerId)) {
             return false;
         }
         if (this.createdAt != dialogueEntity.createdAt) {
@@ -65,7 +65,7 @@ public final class DialogueEntity {
         if (this.isRemoved != dialogueEntity.isRemoved) {
             return false;
         }
-        return Checks.areEqual(this.reflectionType, dialogueEntity.reflectionType);
+        return Intrinsics.areEqual(this.reflectionType, dialogueEntity.reflectionType);
     }
 
     public final int hashCode() {
@@ -75,14 +75,14 @@ public final class DialogueEntity {
         // userId and dialogueName go to mixString with no null guard, which relies on the
         // constructor checks. The innermost call runs first, so the order is dialogueId, serverId,
         // userId, dialogueName.
-        int namesHash = HashCodes.mixString(this.dialogueName, HashCodes.mixString(this.userId, (hash + (serverId == null ? 0 : serverId.hashCode())) * 31, 31), 31);
+        int namesHash = ColorUtils.hashCombine(this.dialogueName, ColorUtils.hashCombine(this.userId, (hash + (serverId == null ? 0 : serverId.hashCode())) * 31, 31), 31);
         String categoryServerId = this.categoryServerId;
         // A null categoryServerId is hashed like the empty string. equals still tells null and
         // empty apart, so this only costs a hash collision.
         if (categoryServerId == null) {
             categoryServerId = "";
         }
-        int datesHash = HashCodes.mixLong(this.isCachedDialogue, HashCodes.mixLong(this.createdAt, (namesHash + categoryServerId.hashCode()) * 31, 31), 31);
+        int datesHash = ColorUtils.hashCombine(this.isCachedDialogue, ColorUtils.hashCombine(this.createdAt, (namesHash + categoryServerId.hashCode()) * 31, 31), 31);
         long isRemoved = this.isRemoved;
         // This is the Long.hashCode folding written out: the high and low 32 bits are XORed, so
         // 4294967297 (both halves 1) contributes 0.
@@ -95,6 +95,6 @@ public final class DialogueEntity {
     }
 
     public final String toString() {
-        return a_2.H("\n  |DialogueEntity [\n  |  dialogueId: " + this.dialogueId + "\n  |  serverId: " + this.serverId + "\n  |  userId: " + this.userId + "\n  |  dialogueName: " + this.dialogueName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  createdAt: " + this.createdAt + "\n  |  isCachedDialogue: " + this.isCachedDialogue + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |DialogueEntity [\n  |  dialogueId: " + this.dialogueId + "\n  |  serverId: " + this.serverId + "\n  |  userId: " + this.userId + "\n  |  dialogueName: " + this.dialogueName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  createdAt: " + this.createdAt + "\n  |  isCachedDialogue: " + this.isCachedDialogue + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |]\n  ", "|");
     }
 }

@@ -1,8 +1,8 @@
 package app.entity;
 
-import hashing.HashCodes;
-import kotlin.text.a_2;
-import runtime.Checks;
+import animation.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Same voice-URL, priority and isActive fields as AdviceEntity, plus a category, but in a
@@ -20,12 +20,12 @@ public final class FirstQuestionEntity {
     public final String title;
 
     /**
-     * categoryId and categoryName are checked non-null, and hashCode passes both to mixString
+     * categoryId and categoryName are checked non-null, and hashCode passes both to hashCombine
      * without a null guard.
      */
     public FirstQuestionEntity(long localId, String categoryId, String categoryName, long isActive, String fatherVoiceUrl, String motherVoiceUrl, long priority, String text, String title) {
-        Checks.checkNotNullParameter(categoryId, "categoryId");
-        Checks.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.localId = localId;
         this.categoryId = categoryId;
         this.categoryName = categoryName;
@@ -48,39 +48,39 @@ public final class FirstQuestionEntity {
         if (this.localId != firstQuestionEntity.localId) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryId, firstQuestionEntity.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, firstQuestionEntity.categoryId)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryName, firstQuestionEntity.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, firstQuestionEntity.categoryName)) {
             return false;
         }
         if (this.isActive != firstQuestionEntity.isActive) {
             return false;
         }
-        if (!Checks.areEqual(this.fatherVoiceUrl, firstQuestionEntity.fatherVoiceUrl)) {
+        if (!Intrinsics.areEqual(this.fatherVoiceUrl, firstQuestionEntity.fatherVoiceUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.motherVoiceUrl, firstQuestionEntity.motherVoiceUrl)) {
+        if (!Intrinsics.areEqual(this.motherVoiceUrl, firstQuestionEntity.motherVoiceUrl)) {
             return false;
         }
         if (this.priority != firstQuestionEntity.priority) {
             return false;
         }
-        if (!Checks.areEqual(this.text, firstQuestionEntity.text)) {
+        if (!Intrinsics.areEqual(this.text, firstQuestionEntity.text)) {
             return false;
         }
-        return Checks.areEqual(this.title, firstQuestionEntity.title);
+        return Intrinsics.areEqual(this.title, firstQuestionEntity.title);
     }
 
     public final int hashCode() {
         // The innermost call runs first: localId, then categoryId, categoryName and isActive,
         // matching the order in equals.
-        int hash = HashCodes.mixLong(this.isActive, HashCodes.mixString(this.categoryName, HashCodes.mixString(this.categoryId, Long.hashCode(this.localId) * 31, 31), 31), 31);
+        int hash = ColorUtils.hashCombine(this.isActive, ColorUtils.hashCombine(this.categoryName, ColorUtils.hashCombine(this.categoryId, Long.hashCode(this.localId) * 31, 31), 31), 31);
         String fatherVoiceUrl = this.fatherVoiceUrl;
         hash = (hash + (fatherVoiceUrl == null ? 0 : fatherVoiceUrl.hashCode())) * 31;
         String motherVoiceUrl = this.motherVoiceUrl;
         hash = (hash + (motherVoiceUrl == null ? 0 : motherVoiceUrl.hashCode())) * 31;
-        hash = HashCodes.mixLong(this.priority, hash, 31);
+        hash = ColorUtils.hashCombine(this.priority, hash, 31);
         String text = this.text;
         hash = (hash + (text == null ? 0 : text.hashCode())) * 31;
         String title = this.title;
@@ -90,6 +90,6 @@ public final class FirstQuestionEntity {
     }
 
     public final String toString() {
-        return a_2.H("\n  |FirstQuestionEntity [\n  |  localId: " + this.localId + "\n  |  categoryId: " + this.categoryId + "\n  |  categoryName: " + this.categoryName + "\n  |  isActive: " + this.isActive + "\n  |  fatherVoiceUrl: " + this.fatherVoiceUrl + "\n  |  motherVoiceUrl: " + this.motherVoiceUrl + "\n  |  priority: " + this.priority + "\n  |  text: " + this.text + "\n  |  title: " + this.title + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |FirstQuestionEntity [\n  |  localId: " + this.localId + "\n  |  categoryId: " + this.categoryId + "\n  |  categoryName: " + this.categoryName + "\n  |  isActive: " + this.isActive + "\n  |  fatherVoiceUrl: " + this.fatherVoiceUrl + "\n  |  motherVoiceUrl: " + this.motherVoiceUrl + "\n  |  priority: " + this.priority + "\n  |  text: " + this.text + "\n  |  title: " + this.title + "\n  |]\n  ", "|");
     }
 }

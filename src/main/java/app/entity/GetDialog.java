@@ -1,8 +1,8 @@
 package app.entity;
 
-import hashing.HashCodes;
-import kotlin.text.a_2;
-import runtime.Checks;
+import animation.ColorUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat result holding a dialog plus category columns. categoryServerId and joinedCategoryServerId
@@ -52,19 +52,19 @@ public final class GetDialog {
         if (this.dialogId != getDialog.dialogId) {
             return false;
         }
-        if (!Checks.areEqual(this.userId, getDialog.userId)) {
+        if (!Intrinsics.areEqual(this.userId, getDialog.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.sessionId, getDialog.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, getDialog.sessionId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogName, getDialog.dialogName)) {
+        if (!Intrinsics.areEqual(this.dialogName, getDialog.dialogName)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryServerId, getDialog.categoryServerId)) {
+        if (!Intrinsics.areEqual(this.categoryServerId, getDialog.categoryServerId)) {
             return false;
         }
-        if (!Checks.areEqual(this.messages, getDialog.messages)) {
+        if (!Intrinsics.areEqual(this.messages, getDialog.messages)) {
             return false;
         }
         if (this.createdAt != getDialog.createdAt) {
@@ -73,28 +73,28 @@ public final class GetDialog {
         if (this.isRemoved != getDialog.isRemoved) {
             return false;
         }
-        if (!Checks.areEqual(this.reflectionType, getDialog.reflectionType)) {
+        if (!Intrinsics.areEqual(this.reflectionType, getDialog.reflectionType)) {
             return false;
         }
-        if (!Checks.areEqual(this.joinedCategoryServerId, getDialog.joinedCategoryServerId)) {
+        if (!Intrinsics.areEqual(this.joinedCategoryServerId, getDialog.joinedCategoryServerId)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryName, getDialog.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, getDialog.categoryName)) {
             return false;
         }
-        return Checks.areEqual(this.categoryImageUrl, getDialog.categoryImageUrl);
+        return Intrinsics.areEqual(this.categoryImageUrl, getDialog.categoryImageUrl);
     }
 
     public final int hashCode() {
         // The innermost call runs first: dialogId, userId, sessionId, dialogName. Field order is
         // part of the hash value, so reordering changes every existing hash but not equality.
-        int namesHash = HashCodes.mixString(this.dialogName, HashCodes.mixString(this.sessionId, HashCodes.mixString(this.userId, Long.hashCode(this.dialogId) * 31, 31), 31), 31);
+        int namesHash = ColorUtils.hashCombine(this.dialogName, ColorUtils.hashCombine(this.sessionId, ColorUtils.hashCombine(this.userId, Long.hashCode(this.dialogId) * 31, 31), 31), 31);
         String categoryServerId = this.categoryServerId;
         int imageUrlHash = 0;
         int categoryHash = (namesHash + (categoryServerId == null ? 0 : categoryServerId.hashCode())) * 31;
         String messages = this.messages;
         // createdAt is folded before isRemoved, after the null-guarded messages.
-        int datesHash = HashCodes.mixLong(this.isRemoved, HashCodes.mixLong(this.createdAt, (categoryHash + (messages == null ? 0 : messages.hashCode())) * 31, 31), 31);
+        int datesHash = ColorUtils.hashCombine(this.isRemoved, ColorUtils.hashCombine(this.createdAt, (categoryHash + (messages == null ? 0 : messages.hashCode())) * 31, 31), 31);
         String reflectionType = this.reflectionType;
         int reflectionHash = (datesHash + (reflectionType == null ? 0 : reflectionType.hashCode())) * 31;
         String joinedCategoryServerId = this.joinedCategoryServerId;
@@ -111,6 +111,6 @@ public final class GetDialog {
     public final String toString() {
         // The label "categoryServerId_" prints joinedCategoryServerId, keeping it apart from
         // categoryServerId in the output.
-        return a_2.H("\n  |GetDialog [\n  |  dialogId: " + this.dialogId + "\n  |  userId: " + this.userId + "\n  |  sessionId: " + this.sessionId + "\n  |  dialogName: " + this.dialogName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  messages: " + this.messages + "\n  |  createdAt: " + this.createdAt + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |  categoryServerId_: " + this.joinedCategoryServerId + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |GetDialog [\n  |  dialogId: " + this.dialogId + "\n  |  userId: " + this.userId + "\n  |  sessionId: " + this.sessionId + "\n  |  dialogName: " + this.dialogName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  messages: " + this.messages + "\n  |  createdAt: " + this.createdAt + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |  categoryServerId_: " + this.joinedCategoryServerId + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ", "|");
     }
 }

@@ -1,8 +1,9 @@
 package app.entity;
 
-import hashing.HashCodes;
-import kotlin.text.a_2;
-import runtime.Checks;
+import animation.ColorUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Flat result of 32 columns: the insight's own fields, then step columns, then a dialogue group
@@ -89,7 +90,7 @@ public final class GetInsights {
 
     /**
      * Fields are compared in constructor order, and the first mismatch returns false. Boxed Longs
-     * go through Checks.areEqual rather than !=, because != on Long objects compares references,
+     * go through Intrinsics.areEqual rather than !=, because != on Long objects compares references,
      * not values.
      */
     public final boolean equals(Object obj) {
@@ -103,97 +104,97 @@ public final class GetInsights {
         if (this.insightId != getInsights.insightId) {
             return false;
         }
-        if (!Checks.areEqual(this.serverId, getInsights.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, getInsights.serverId)) {
             return false;
         }
-        if (!Checks.areEqual(this.userId, getInsights.userId)) {
+        if (!Intrinsics.areEqual(this.userId, getInsights.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.content, getInsights.content)) {
+        if (!Intrinsics.areEqual(this.content, getInsights.content)) {
             return false;
         }
         if (this.createdAt != getInsights.createdAt) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueId, getInsights.dialogueId)) {
+        if (!Intrinsics.areEqual(this.dialogueId, getInsights.dialogueId)) {
             return false;
         }
-        if (!Checks.areEqual(this.chatId, getInsights.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, getInsights.chatId)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryServerId, getInsights.categoryServerId)) {
+        if (!Intrinsics.areEqual(this.categoryServerId, getInsights.categoryServerId)) {
             return false;
         }
-        if (!Checks.areEqual(this.reflectionType, getInsights.reflectionType)) {
+        if (!Intrinsics.areEqual(this.reflectionType, getInsights.reflectionType)) {
             return false;
         }
-        if (!Checks.areEqual(this.stepId, getInsights.stepId)) {
+        if (!Intrinsics.areEqual(this.stepId, getInsights.stepId)) {
             return false;
         }
-        if (!Checks.areEqual(this.stepInsightId, getInsights.stepInsightId)) {
+        if (!Intrinsics.areEqual(this.stepInsightId, getInsights.stepInsightId)) {
             return false;
         }
-        if (!Checks.areEqual(this.counter, getInsights.counter)) {
+        if (!Intrinsics.areEqual(this.counter, getInsights.counter)) {
             return false;
         }
-        if (!Checks.areEqual(this.stepContent, getInsights.stepContent)) {
+        if (!Intrinsics.areEqual(this.stepContent, getInsights.stepContent)) {
             return false;
         }
-        if (!Checks.areEqual(this.isChecked, getInsights.isChecked)) {
+        if (!Intrinsics.areEqual(this.isChecked, getInsights.isChecked)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueEntityId, getInsights.dialogueEntityId)) {
+        if (!Intrinsics.areEqual(this.dialogueEntityId, getInsights.dialogueEntityId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueServerId, getInsights.dialogueServerId)) {
+        if (!Intrinsics.areEqual(this.dialogueServerId, getInsights.dialogueServerId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueUserId, getInsights.dialogueUserId)) {
+        if (!Intrinsics.areEqual(this.dialogueUserId, getInsights.dialogueUserId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueName, getInsights.dialogueName)) {
+        if (!Intrinsics.areEqual(this.dialogueName, getInsights.dialogueName)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueCategoryServerId, getInsights.dialogueCategoryServerId)) {
+        if (!Intrinsics.areEqual(this.dialogueCategoryServerId, getInsights.dialogueCategoryServerId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueCreatedAt, getInsights.dialogueCreatedAt)) {
+        if (!Intrinsics.areEqual(this.dialogueCreatedAt, getInsights.dialogueCreatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.isCachedDialogue, getInsights.isCachedDialogue)) {
+        if (!Intrinsics.areEqual(this.isCachedDialogue, getInsights.isCachedDialogue)) {
             return false;
         }
-        if (!Checks.areEqual(this.isRemoved, getInsights.isRemoved)) {
+        if (!Intrinsics.areEqual(this.isRemoved, getInsights.isRemoved)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogueReflectionType, getInsights.dialogueReflectionType)) {
+        if (!Intrinsics.areEqual(this.dialogueReflectionType, getInsights.dialogueReflectionType)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogId, getInsights.dialogId)) {
+        if (!Intrinsics.areEqual(this.dialogId, getInsights.dialogId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogUserId, getInsights.dialogUserId)) {
+        if (!Intrinsics.areEqual(this.dialogUserId, getInsights.dialogUserId)) {
             return false;
         }
-        if (!Checks.areEqual(this.sessionId, getInsights.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, getInsights.sessionId)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogName, getInsights.dialogName)) {
+        if (!Intrinsics.areEqual(this.dialogName, getInsights.dialogName)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogCategoryServerId, getInsights.dialogCategoryServerId)) {
+        if (!Intrinsics.areEqual(this.dialogCategoryServerId, getInsights.dialogCategoryServerId)) {
             return false;
         }
-        if (!Checks.areEqual(this.messages, getInsights.messages)) {
+        if (!Intrinsics.areEqual(this.messages, getInsights.messages)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogCreatedAt, getInsights.dialogCreatedAt)) {
+        if (!Intrinsics.areEqual(this.dialogCreatedAt, getInsights.dialogCreatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.dialogIsRemoved, getInsights.dialogIsRemoved)) {
+        if (!Intrinsics.areEqual(this.dialogIsRemoved, getInsights.dialogIsRemoved)) {
             return false;
         }
-        return Checks.areEqual(this.dialogReflectionType, getInsights.dialogReflectionType);
+        return Intrinsics.areEqual(this.dialogReflectionType, getInsights.dialogReflectionType);
     }
 
     /**
@@ -205,7 +206,7 @@ public final class GetInsights {
         String serverId = this.serverId;
         // The innermost call runs first, giving insightId, serverId, userId, content in that
         // order.
-        int e = HashCodes.mixString(this.content, HashCodes.mixString(this.userId, (idHash + (serverId == null ? 0 : serverId.hashCode())) * 31, 31), 31);
+        int e = ColorUtils.hashCombine(this.content, ColorUtils.hashCombine(this.userId, (idHash + (serverId == null ? 0 : serverId.hashCode())) * 31, 31), 31);
         long createdAt = this.createdAt;
         // This is the Long.hashCode formula written out. 4294967297 folds to 0, and so does -1,
         // since its two halves are equal.
@@ -279,6 +280,6 @@ public final class GetInsights {
         // stepInsightId and "dialogueId_" is dialogueEntityId. "serverId_", "userId_",
         // "categoryServerId_", "createdAt_" and "reflectionType_" are the dialogue fields. The
         // double-underscore labels and "isRemoved_" are the dialog fields.
-        return a_2.H("\n  |GetInsights [\n  |  insightId: " + this.insightId + "\n  |  serverId: " + this.serverId + "\n  |  userId: " + this.userId + "\n  |  content: " + this.content + "\n  |  createdAt: " + this.createdAt + "\n  |  dialogueId: " + this.dialogueId + "\n  |  chatId: " + this.chatId + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  reflectionType: " + this.reflectionType + "\n  |  stepId: " + this.stepId + "\n  |  insightId_: " + this.stepInsightId + "\n  |  counter: " + this.counter + "\n  |  stepContent: " + this.stepContent + "\n  |  isChecked: " + this.isChecked + "\n  |  dialogueId_: " + this.dialogueEntityId + "\n  |  serverId_: " + this.dialogueServerId + "\n  |  userId_: " + this.dialogueUserId + "\n  |  dialogueName: " + this.dialogueName + "\n  |  categoryServerId_: " + this.dialogueCategoryServerId + "\n  |  createdAt_: " + this.dialogueCreatedAt + "\n  |  isCachedDialogue: " + this.isCachedDialogue + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType_: " + this.dialogueReflectionType + "\n  |  dialogId: " + this.dialogId + "\n  |  userId__: " + this.dialogUserId + "\n  |  sessionId: " + this.sessionId + "\n  |  dialogName: " + this.dialogName + "\n  |  categoryServerId__: " + this.dialogCategoryServerId + "\n  |  messages: " + this.messages + "\n  |  createdAt__: " + this.dialogCreatedAt + "\n  |  isRemoved_: " + this.dialogIsRemoved + "\n  |  reflectionType__: " + this.dialogReflectionType + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |GetInsights [\n  |  insightId: " + this.insightId + "\n  |  serverId: " + this.serverId + "\n  |  userId: " + this.userId + "\n  |  content: " + this.content + "\n  |  createdAt: " + this.createdAt + "\n  |  dialogueId: " + this.dialogueId + "\n  |  chatId: " + this.chatId + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  reflectionType: " + this.reflectionType + "\n  |  stepId: " + this.stepId + "\n  |  insightId_: " + this.stepInsightId + "\n  |  counter: " + this.counter + "\n  |  stepContent: " + this.stepContent + "\n  |  isChecked: " + this.isChecked + "\n  |  dialogueId_: " + this.dialogueEntityId + "\n  |  serverId_: " + this.dialogueServerId + "\n  |  userId_: " + this.dialogueUserId + "\n  |  dialogueName: " + this.dialogueName + "\n  |  categoryServerId_: " + this.dialogueCategoryServerId + "\n  |  createdAt_: " + this.dialogueCreatedAt + "\n  |  isCachedDialogue: " + this.isCachedDialogue + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType_: " + this.dialogueReflectionType + "\n  |  dialogId: " + this.dialogId + "\n  |  userId__: " + this.dialogUserId + "\n  |  sessionId: " + this.sessionId + "\n  |  dialogName: " + this.dialogName + "\n  |  categoryServerId__: " + this.dialogCategoryServerId + "\n  |  messages: " + this.messages + "\n  |  createdAt__: " + this.dialogCreatedAt + "\n  |  isRemoved_: " + this.dialogIsRemoved + "\n  |  reflectionType__: " + this.dialogReflectionType + "\n  |]\n  ", "|");
     }
 }

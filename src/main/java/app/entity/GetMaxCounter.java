@@ -1,7 +1,7 @@
 package app.entity;
 
-import kotlin.text.a_2;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GetMaxCounter {
     /**
@@ -20,7 +20,7 @@ public final class GetMaxCounter {
         if (!(obj instanceof GetMaxCounter)) {
             return false;
         }
-        return Checks.areEqual(this.max, ((GetMaxCounter) obj).max);
+        return Intrinsics.areEqual(this.max, ((GetMaxCounter) obj).max);
     }
 
     public final int hashCode() {
@@ -30,6 +30,6 @@ public final class GetMaxCounter {
 
     public final String toString() {
         // The value is printed under the label "MAX".
-        return a_2.H("\n  |GetMaxCounter [\n  |  MAX: " + this.max + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |GetMaxCounter [\n  |  MAX: " + this.max + "\n  |]\n  ", "|");
     }
 }

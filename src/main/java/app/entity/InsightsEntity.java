@@ -1,8 +1,9 @@
 package app.entity;
 
-import hashing.HashHelper;
-import kotlin.text.a_2;
-import nc.p_2;
+import animation.ColorUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one insight's values as final fields, each set once in the constructor. equals and
@@ -34,9 +35,9 @@ public final class InsightsEntity {
     
     public InsightsEntity(final long insightId, final String serverId, final String userId, final String content, final long createdAt, final Long dialogueId, final Long chatId, final String categoryServerId, final String reflectionType) {
         super();
-        // Only userId and content go through p_2.n, and hashCode uses them with no null branch.
-        p_2.n(userId, "userId");
-        p_2.n(content, "content");
+        // Only userId and content go through checkNotNullParameter, and hashCode uses them with no null branch.
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.insightId = insightId;
         this.serverId = serverId;
         this.userId = userId;
@@ -65,28 +66,28 @@ public final class InsightsEntity {
         if (this.insightId != insightsEntity.insightId) {
             return false;
         }
-        if (!p_2.f(this.serverId, insightsEntity.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, insightsEntity.serverId)) {
             return false;
         }
-        if (!p_2.f(this.userId, insightsEntity.userId)) {
+        if (!Intrinsics.areEqual(this.userId, insightsEntity.userId)) {
             return false;
         }
-        if (!p_2.f(this.content, insightsEntity.content)) {
+        if (!Intrinsics.areEqual(this.content, insightsEntity.content)) {
             return false;
         }
         if (this.createdAt != insightsEntity.createdAt) {
             return false;
         }
-        if (!p_2.f(this.dialogueId, insightsEntity.dialogueId)) {
+        if (!Intrinsics.areEqual(this.dialogueId, insightsEntity.dialogueId)) {
             return false;
         }
-        if (!p_2.f(this.chatId, insightsEntity.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, insightsEntity.chatId)) {
             return false;
         }
-        if (!p_2.f(this.categoryServerId, insightsEntity.categoryServerId)) {
+        if (!Intrinsics.areEqual(this.categoryServerId, insightsEntity.categoryServerId)) {
             return false;
         }
-        if (!p_2.f(this.reflectionType, insightsEntity.reflectionType)) {
+        if (!Intrinsics.areEqual(this.reflectionType, insightsEntity.reflectionType)) {
             return false;
         }
         return true;
@@ -107,7 +108,7 @@ public final class InsightsEntity {
         }
         // Worked seed: insightId 2 with serverId null gives (2 * 31 + 0) * 31 = 1922. userId,
         // content and createdAt are then folded in, in that order.
-        final int withCreatedAt = HashHelper.addLongHash(this.createdAt, HashHelper.addStringHash(this.content, HashHelper.addStringHash(this.userId, (i * 31 + hashCode2) * 31, 31), 31), 31);
+        final int withCreatedAt = ColorUtils.hashCombine(this.createdAt, ColorUtils.hashCombine(this.content, ColorUtils.hashCombine(this.userId, (i * 31 + hashCode2) * 31, 31), 31), 31);
         final Long dialogueId = this.dialogueId;
         int hashCode3;
         if (dialogueId == null) {
@@ -143,6 +144,6 @@ public final class InsightsEntity {
     public String toString() {
         // Prints one labelled line per field under an InsightsEntity header, with the same |
         // margin as the other entity's text.
-        return a_2.H("\n  |InsightsEntity [\n  |  insightId: " + this.insightId + "\n  |  serverId: " + this.serverId+ "\n  |  userId: " + this.userId + "\n  |  content: " + this.content + "\n  |  createdAt: " + this.createdAt + "\n  |  dialogueId: " + this.dialogueId + "\n  |  chatId: " + this.chatId + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  reflectionType: " + this.reflectionType + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |InsightsEntity [\n  |  insightId: " + this.insightId + "\n  |  serverId: " + this.serverId+ "\n  |  userId: " + this.userId + "\n  |  content: " + this.content + "\n  |  createdAt: " + this.createdAt + "\n  |  dialogueId: " + this.dialogueId + "\n  |  chatId: " + this.chatId + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  reflectionType: " + this.reflectionType + "\n  |]\n  ", "|");
     }
 }

@@ -2,7 +2,7 @@ package app.entity;
 
 import animation.ColorUtils;
 import kotlin.text.StringsKt;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Question entity.
@@ -104,9 +104,9 @@ public final class QuestionEntity {
         // Fields are mixed in the same order that equals compares them, so equal objects always
         // hash alike. Reordering these steps changes every hash value.
         int result = Long.hashCode(this.localId) * 31;
-        result = ColorUtils.mixStringHash(this.categoryId, result, 31);
-        result = ColorUtils.mixStringHash(this.categoryName, result, 31);
-        result = ColorUtils.mixLongHash(this.isActive, result, 31);
+        result = ColorUtils.hashCombine(this.categoryId, result, 31);
+        result = ColorUtils.hashCombine(this.categoryName, result, 31);
+        result = ColorUtils.hashCombine(this.isActive, result, 31);
         int fieldHash = this.fatherVoiceUrl == null ? 0 : this.fatherVoiceUrl.hashCode();
         result = (result + fieldHash) * 31;
         if (this.motherVoiceUrl == null) {
@@ -118,7 +118,7 @@ public final class QuestionEntity {
         result = result + fieldHash;
         // The multiply by 31 that belongs to motherVoiceUrl happens in this call's argument, so
         // each field still gets one factor of 31 before the next field is added.
-        result = ColorUtils.mixLongHash(this.priority, result * 31, 31);
+        result = ColorUtils.hashCombine(this.priority, result * 31, 31);
         if (this.text != null) {
             fieldHash = this.text.hashCode();
         } else {

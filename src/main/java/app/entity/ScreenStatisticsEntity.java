@@ -2,7 +2,7 @@ package app.entity;
 
 import animation.ColorUtils;
 import kotlin.text.StringsKt;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen statistics entity.
@@ -60,7 +60,7 @@ public final class ScreenStatisticsEntity {
     public int hashCode() {
         int result = this.screenName.hashCode() * 31;
 
-        result = ColorUtils.mixStringHash(this.userId, result, 31);
+        result = ColorUtils.hashCombine(this.userId, result, 31);
         // A null statistics hashes as 0. This matches equals, which treats two null values as
         // equal.
         int fieldHash = this.statistics == null ? 0 : this.statistics.hashCode();

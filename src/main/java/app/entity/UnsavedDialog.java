@@ -1,8 +1,8 @@
 package app.entity;
 
-import hashing.HashHelper;
-import kotlin.text.a_2;
-import nc.p_2;
+import animation.ColorUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds dialogue, record and category values as final fields, each set once in the constructor.
@@ -41,10 +41,10 @@ public final class UnsavedDialog {
                          final Long isCachedRecord, final String categoryLocalId, 
                          final String categoryName, final String categoryImageUrl) {
         super();
-        // Only userId and dialogueName go through p_2.n. hashCode uses these two with no null
-        // branch, while every other reference field may be null there.
-        p_2.n(userId, "userId");
-        p_2.n(dialogueName, "dialogueName");
+        // Only userId and dialogueName go through checkNotNullParameter. hashCode uses these two
+        // with no null branch, while every other reference field may be null there.
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(dialogueName, "dialogueName");
         this.dialogueId = dialogueId;
         this.serverId = serverId;
         this.userId = userId;
@@ -83,16 +83,16 @@ public final class UnsavedDialog {
         if (this.dialogueId != unsavedDialog.dialogueId) {
             return false;
         }
-        if (!p_2.f(this.serverId, unsavedDialog.serverId)) {
+        if (!Intrinsics.areEqual(this.serverId, unsavedDialog.serverId)) {
             return false;
         }
-        if (!p_2.f(this.userId, unsavedDialog.userId)) {
+        if (!Intrinsics.areEqual(this.userId, unsavedDialog.userId)) {
             return false;
         }
-        if (!p_2.f(this.dialogueName, unsavedDialog.dialogueName)) {
+        if (!Intrinsics.areEqual(this.dialogueName, unsavedDialog.dialogueName)) {
             return false;
         }
-        if (!p_2.f(this.categoryServerId, unsavedDialog.categoryServerId)) {
+        if (!Intrinsics.areEqual(this.categoryServerId, unsavedDialog.categoryServerId)) {
             return false;
         }
         if (this.createdAt != unsavedDialog.createdAt) {
@@ -104,39 +104,39 @@ public final class UnsavedDialog {
         if (this.isRemoved != unsavedDialog.isRemoved) {
             return false;
         }
-        if (!p_2.f(this.reflectionType, unsavedDialog.reflectionType)) {
+        if (!Intrinsics.areEqual(this.reflectionType, unsavedDialog.reflectionType)) {
             return false;
         }
         // Boxed Long fields cannot use != like the primitives above, because that compares
         // references rather than values.
-        if (!p_2.f(this.recordId, unsavedDialog.recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, unsavedDialog.recordId)) {
             return false;
         }
-        if (!p_2.f(this.linkedDialogueId, unsavedDialog.linkedDialogueId)) {
+        if (!Intrinsics.areEqual(this.linkedDialogueId, unsavedDialog.linkedDialogueId)) {
             return false;
         }
-        if (!p_2.f(this.filePath, unsavedDialog.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, unsavedDialog.filePath)) {
             return false;
         }
-        if (!p_2.f(this.recordedAt, unsavedDialog.recordedAt)) {
+        if (!Intrinsics.areEqual(this.recordedAt, unsavedDialog.recordedAt)) {
             return false;
         }
-        if (!p_2.f(this.duration, unsavedDialog.duration)) {
+        if (!Intrinsics.areEqual(this.duration, unsavedDialog.duration)) {
             return false;
         }
-        if (!p_2.f(this.isClient, unsavedDialog.isClient)) {
+        if (!Intrinsics.areEqual(this.isClient, unsavedDialog.isClient)) {
             return false;
         }
-        if (!p_2.f(this.isCachedRecord, unsavedDialog.isCachedRecord)) {
+        if (!Intrinsics.areEqual(this.isCachedRecord, unsavedDialog.isCachedRecord)) {
             return false;
         }
-        if (!p_2.f(this.categoryLocalId, unsavedDialog.categoryLocalId)) {
+        if (!Intrinsics.areEqual(this.categoryLocalId, unsavedDialog.categoryLocalId)) {
             return false;
         }
-        if (!p_2.f(this.categoryName, unsavedDialog.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, unsavedDialog.categoryName)) {
             return false;
         }
-        if (!p_2.f(this.categoryImageUrl, unsavedDialog.categoryImageUrl)) {
+        if (!Intrinsics.areEqual(this.categoryImageUrl, unsavedDialog.categoryImageUrl)) {
             return false;
         }
         return true;
@@ -158,8 +158,8 @@ public final class UnsavedDialog {
             hashCode2 = serverId.hashCode();
         }
         // userId and dialogueName take no null branch here, unlike the fields around them.
-        final int withUserId = HashHelper.addStringHash(this.userId, (i * 31 + hashCode2) * 31, 31);
-        int n = HashHelper.addStringHash(this.dialogueName, withUserId, 31);
+        final int withUserId = ColorUtils.hashCombine(this.userId, (i * 31 + hashCode2) * 31, 31);
+        int n = ColorUtils.hashCombine(this.dialogueName, withUserId, 31);
         final String categoryServerId = this.categoryServerId;
         int hashCode4;
         if (categoryServerId == null) {
@@ -171,7 +171,7 @@ public final class UnsavedDialog {
         // createdAt is folded in innermost, then isCachedDialogue, then isRemoved, matching their
         // order in equals. Reordering changes the resulting numbers, but equal objects still
         // agree.
-        final int withLongs = HashHelper.addLongHash(this.isRemoved, HashHelper.addLongHash(this.isCachedDialogue, HashHelper.addLongHash(this.createdAt, (n + hashCode4) * 31, 31), 31), 31);
+        final int withLongs = ColorUtils.hashCombine(this.isRemoved, ColorUtils.hashCombine(this.isCachedDialogue, ColorUtils.hashCombine(this.createdAt, (n + hashCode4) * 31, 31), 31), 31);
         final String reflectionType = this.reflectionType;
         int hashCode5;
         if (reflectionType == null) {
@@ -266,6 +266,6 @@ public final class UnsavedDialog {
         // Labels differ from field names: linkedDialogueId prints as dialogueId_ and
         // categoryLocalId as categoryServerId_, and the header reads GetUnsavedDialog. Every line
         // starts with a | margin after the newline and indent.
-        return a_2.H("\n  |GetUnsavedDialog [\n  |  dialogueId: " + this.dialogueId + "\n  |  serverId: " + this.serverId + "\n  |  userId: " + this.userId + "\n  |  dialogueName: " + this.dialogueName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  createdAt: " + this.createdAt + "\n  |  isCachedDialogue: " + this.isCachedDialogue + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |  recordId: " + this.recordId + "\n  |  dialogueId_: " + this.linkedDialogueId + "\n  |  filePath: " + this.filePath + "\n  |  recordedAt: " + this.recordedAt + "\n  |  duration: " + this.duration + "\n  |  isClient: " + this.isClient + "\n  |  isCachedRecord: " + this.isCachedRecord + "\n  |  categoryServerId_: " + this.categoryLocalId + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |GetUnsavedDialog [\n  |  dialogueId: " + this.dialogueId + "\n  |  serverId: " + this.serverId + "\n  |  userId: " + this.userId + "\n  |  dialogueName: " + this.dialogueName + "\n  |  categoryServerId: " + this.categoryServerId + "\n  |  createdAt: " + this.createdAt + "\n  |  isCachedDialogue: " + this.isCachedDialogue + "\n  |  isRemoved: " + this.isRemoved + "\n  |  reflectionType: " + this.reflectionType + "\n  |  recordId: " + this.recordId + "\n  |  dialogueId_: " + this.linkedDialogueId + "\n  |  filePath: " + this.filePath + "\n  |  recordedAt: " + this.recordedAt + "\n  |  duration: " + this.duration + "\n  |  isClient: " + this.isClient + "\n  |  isCachedRecord: " + this.isCachedRecord + "\n  |  categoryServerId_: " + this.categoryLocalId + "\n  |  categoryName: " + this.categoryName + "\n  |  categoryImageUrl: " + this.categoryImageUrl + "\n  |]\n  ", "|");
     }
 }

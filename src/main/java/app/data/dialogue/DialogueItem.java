@@ -1,6 +1,6 @@
 package app.data.dialogue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -32,8 +32,8 @@ public final class DialogueItem {
     public DialogueItem(long dialogueId, String serverId, String userId, String dialogueName, String categoryServerId, long createdAt, long isCachedDialogue, long isRemoved, String reflectionType, Long recordId, Long dialogueIdLocal, String filePath, Long recordedAt, Long duration, Long isClient, Long isCachedRecord, String categoryServerIdLocal, String categoryName, String categoryImageUrl) {
         // Only these two are checked. hashCode dereferences them without a null guard, relying on
         // this check.
-        Checks.checkNotNullParameter(userId, "userId");
-        Checks.checkNotNullParameter(dialogueName, "dialogueName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(dialogueName, "dialogueName");
         this.dialogueId = dialogueId;
         this.serverId = serverId;
         this.userId = userId;
@@ -71,20 +71,20 @@ public final class DialogueItem {
             return false;
         }
         // Primitive longs are compared with != and the rest with the null-tolerant
-        // Checks.areEqual, so two nulls count as equal.
+        // Intrinsics.areEqual, so two nulls count as equal.
         if (dialogueId != ((DialogueItem)obj).dialogueId) {
             return false;
         }
-        if (!Checks.areEqual(serverId, ((DialogueItem)obj).serverId)) {
+        if (!Intrinsics.areEqual(serverId, ((DialogueItem)obj).serverId)) {
             return false;
         }
-        if (!Checks.areEqual(userId, ((DialogueItem)obj).userId)) {
+        if (!Intrinsics.areEqual(userId, ((DialogueItem)obj).userId)) {
             return false;
         }
-        if (!Checks.areEqual(dialogueName, ((DialogueItem)obj).dialogueName)) {
+        if (!Intrinsics.areEqual(dialogueName, ((DialogueItem)obj).dialogueName)) {
             return false;
         }
-        if (!Checks.areEqual(categoryServerId, ((DialogueItem)obj).categoryServerId)) {
+        if (!Intrinsics.areEqual(categoryServerId, ((DialogueItem)obj).categoryServerId)) {
             return false;
         }
         if (createdAt != ((DialogueItem)obj).createdAt) {
@@ -96,37 +96,37 @@ public final class DialogueItem {
         if (isRemoved != ((DialogueItem)obj).isRemoved) {
             return false;
         }
-        if (!Checks.areEqual(reflectionType, ((DialogueItem)obj).reflectionType)) {
+        if (!Intrinsics.areEqual(reflectionType, ((DialogueItem)obj).reflectionType)) {
             return false;
         }
-        if (!Checks.areEqual(recordId, ((DialogueItem)obj).recordId)) {
+        if (!Intrinsics.areEqual(recordId, ((DialogueItem)obj).recordId)) {
             return false;
         }
-        if (!Checks.areEqual(dialogueIdLocal, ((DialogueItem)obj).dialogueIdLocal)) {
+        if (!Intrinsics.areEqual(dialogueIdLocal, ((DialogueItem)obj).dialogueIdLocal)) {
             return false;
         }
-        if (!Checks.areEqual(filePath, ((DialogueItem)obj).filePath)) {
+        if (!Intrinsics.areEqual(filePath, ((DialogueItem)obj).filePath)) {
             return false;
         }
-        if (!Checks.areEqual(recordedAt, ((DialogueItem)obj).recordedAt)) {
+        if (!Intrinsics.areEqual(recordedAt, ((DialogueItem)obj).recordedAt)) {
             return false;
         }
-        if (!Checks.areEqual(duration, ((DialogueItem)obj).duration)) {
+        if (!Intrinsics.areEqual(duration, ((DialogueItem)obj).duration)) {
             return false;
         }
-        if (!Checks.areEqual(isClient, ((DialogueItem)obj).isClient)) {
+        if (!Intrinsics.areEqual(isClient, ((DialogueItem)obj).isClient)) {
             return false;
         }
-        if (!Checks.areEqual(isCachedRecord, ((DialogueItem)obj).isCachedRecord)) {
+        if (!Intrinsics.areEqual(isCachedRecord, ((DialogueItem)obj).isCachedRecord)) {
             return false;
         }
-        if (!Checks.areEqual(categoryServerIdLocal, ((DialogueItem)obj).categoryServerIdLocal)) {
+        if (!Intrinsics.areEqual(categoryServerIdLocal, ((DialogueItem)obj).categoryServerIdLocal)) {
             return false;
         }
-        if (!Checks.areEqual(categoryName, ((DialogueItem)obj).categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, ((DialogueItem)obj).categoryName)) {
             return false;
         }
-        return Checks.areEqual(categoryImageUrl, ((DialogueItem)obj).categoryImageUrl);
+        return Intrinsics.areEqual(categoryImageUrl, ((DialogueItem)obj).categoryImageUrl);
     }
 
     /**
@@ -156,6 +156,6 @@ public final class DialogueItem {
      */
     @Override
     public String toString() {
-        return StringsKt.trimMargin("\n  |GetDialogs [\n  |  dialogueId: " + dialogueId + "\n  |  serverId: " + serverId + "\n  |  userId: " + userId + "\n  |  dialogueName: " + dialogueName + "\n  |  categoryServerId: " + categoryServerId + "\n  |  createdAt: " + createdAt + "\n  |  isCachedDialogue: " + isCachedDialogue + "\n  |  isRemoved: " + isRemoved + "\n  |  reflectionType: " + reflectionType + "\n  |  recordId: " + recordId + "\n  |  dialogueId_: " + dialogueIdLocal + "\n  |  filePath: " + filePath + "\n  |  recordedAt: " + recordedAt + "\n  |  duration: " + duration + "\n  |  isClient: " + isClient + "\n  |  isCachedRecord: " + isCachedRecord + "\n  |  categoryServerId_: " + categoryServerIdLocal + "\n  |  categoryName: " + categoryName + "\n  |  categoryImageUrl: " + categoryImageUrl + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |GetDialogs [\n  |  dialogueId: " + dialogueId + "\n  |  serverId: " + serverId + "\n  |  userId: " + userId + "\n  |  dialogueName: " + dialogueName + "\n  |  categoryServerId: " + categoryServerId + "\n  |  createdAt: " + createdAt + "\n  |  isCachedDialogue: " + isCachedDialogue + "\n  |  isRemoved: " + isRemoved + "\n  |  reflectionType: " + reflectionType + "\n  |  recordId: " + recordId + "\n  |  dialogueId_: " + dialogueIdLocal + "\n  |  filePath: " + filePath + "\n  |  recordedAt: " + recordedAt + "\n  |  duration: " + duration + "\n  |  isClient: " + isClient + "\n  |  isCachedRecord: " + isCachedRecord + "\n  |  categoryServerId_: " + categoryServerIdLocal + "\n  |  categoryName: " + categoryName + "\n  |  categoryImageUrl: " + categoryImageUrl + "\n  |]\n  ", "|");
     }
 }

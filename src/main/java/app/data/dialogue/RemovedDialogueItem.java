@@ -1,6 +1,6 @@
 package app.data.dialogue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -32,8 +32,8 @@ public final class RemovedDialogueItem {
     public RemovedDialogueItem(long dialogueId, String serverId, String userId, String dialogueName, String categoryServerId, long createdAt, long isCachedDialogue, long isRemoved, String reflectionType, Long recordId, Long dialogueIdLocal, String filePath, Long recordedAt, Long duration, Long isClient, Long isCachedRecord, String categoryServerIdLocal, String categoryName, String categoryImageUrl) {
         // hashCode relies on these two checks, because it hashes userId and dialogueName without a
         // null guard.
-        Checks.checkNotNullParameter(userId, "userId");
-        Checks.checkNotNullParameter(dialogueName, "dialogueName");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(dialogueName, "dialogueName");
         this.dialogueId = dialogueId;
         this.serverId = serverId;
         this.userId = userId;
@@ -68,20 +68,20 @@ public final class RemovedDialogueItem {
         if (!(obj instanceof RemovedDialogueItem)) {
             return false;
         }
-        // Long and String fields use the null-tolerant Checks.areEqual; primitives use !=.
+        // Long and String fields use the null-tolerant Intrinsics.areEqual; primitives use !=.
         if (dialogueId != ((RemovedDialogueItem)obj).dialogueId) {
             return false;
         }
-        if (!Checks.areEqual(serverId, ((RemovedDialogueItem)obj).serverId)) {
+        if (!Intrinsics.areEqual(serverId, ((RemovedDialogueItem)obj).serverId)) {
             return false;
         }
-        if (!Checks.areEqual(userId, ((RemovedDialogueItem)obj).userId)) {
+        if (!Intrinsics.areEqual(userId, ((RemovedDialogueItem)obj).userId)) {
             return false;
         }
-        if (!Checks.areEqual(dialogueName, ((RemovedDialogueItem)obj).dialogueName)) {
+        if (!Intrinsics.areEqual(dialogueName, ((RemovedDialogueItem)obj).dialogueName)) {
             return false;
         }
-        if (!Checks.areEqual(categoryServerId, ((RemovedDialogueItem)obj).categoryServerId)) {
+        if (!Intrinsics.areEqual(categoryServerId, ((RemovedDialogueItem)obj).categoryServerId)) {
             return false;
         }
         if (createdAt != ((RemovedDialogueItem)obj).createdAt) {
@@ -93,37 +93,37 @@ public final class RemovedDialogueItem {
         if (isRemoved != ((RemovedDialogueItem)obj).isRemoved) {
             return false;
         }
-        if (!Checks.areEqual(reflectionType, ((RemovedDialogueItem)obj).reflectionType)) {
+        if (!Intrinsics.areEqual(reflectionType, ((RemovedDialogueItem)obj).reflectionType)) {
             return false;
         }
-        if (!Checks.areEqual(recordId, ((RemovedDialogueItem)obj).recordId)) {
+        if (!Intrinsics.areEqual(recordId, ((RemovedDialogueItem)obj).recordId)) {
             return false;
         }
-        if (!Checks.areEqual(dialogueIdLocal, ((RemovedDialogueItem)obj).dialogueIdLocal)) {
+        if (!Intrinsics.areEqual(dialogueIdLocal, ((RemovedDialogueItem)obj).dialogueIdLocal)) {
             return false;
         }
-        if (!Checks.areEqual(filePath, ((RemovedDialogueItem)obj).filePath)) {
+        if (!Intrinsics.areEqual(filePath, ((RemovedDialogueItem)obj).filePath)) {
             return false;
         }
-        if (!Checks.areEqual(recordedAt, ((RemovedDialogueItem)obj).recordedAt)) {
+        if (!Intrinsics.areEqual(recordedAt, ((RemovedDialogueItem)obj).recordedAt)) {
             return false;
         }
-        if (!Checks.areEqual(duration, ((RemovedDialogueItem)obj).duration)) {
+        if (!Intrinsics.areEqual(duration, ((RemovedDialogueItem)obj).duration)) {
             return false;
         }
-        if (!Checks.areEqual(isClient, ((RemovedDialogueItem)obj).isClient)) {
+        if (!Intrinsics.areEqual(isClient, ((RemovedDialogueItem)obj).isClient)) {
             return false;
         }
-        if (!Checks.areEqual(isCachedRecord, ((RemovedDialogueItem)obj).isCachedRecord)) {
+        if (!Intrinsics.areEqual(isCachedRecord, ((RemovedDialogueItem)obj).isCachedRecord)) {
             return false;
         }
-        if (!Checks.areEqual(categoryServerIdLocal, ((RemovedDialogueItem)obj).categoryServerIdLocal)) {
+        if (!Intrinsics.areEqual(categoryServerIdLocal, ((RemovedDialogueItem)obj).categoryServerIdLocal)) {
             return false;
         }
-        if (!Checks.areEqual(categoryName, ((RemovedDialogueItem)obj).categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, ((RemovedDialogueItem)obj).categoryName)) {
             return false;
         }
-        return Checks.areEqual(categoryImageUrl, ((RemovedDialogueItem)obj).categoryImageUrl);
+        return Intrinsics.areEqual(categoryImageUrl, ((RemovedDialogueItem)obj).categoryImageUrl);
     }
 
     /**
@@ -151,6 +151,6 @@ public final class RemovedDialogueItem {
      */
     @Override
     public String toString() {
-        return StringsKt.trimMargin("\n  |GetRemovedDialogs [\n  |  dialogueId: " + dialogueId + "\n  |  serverId: " + serverId + "\n  |  userId: " + userId + "\n  |  dialogueName: " + dialogueName + "\n  |  categoryServerId: " + categoryServerId + "\n  |  createdAt: " + createdAt + "\n  |  isCachedDialogue: " + isCachedDialogue + "\n  |  isRemoved: " + isRemoved + "\n  |  reflectionType: " + reflectionType + "\n  |  recordId: " + recordId + "\n  |  dialogueId_: " + dialogueIdLocal + "\n  |  filePath: " + filePath + "\n  |  recordedAt: " + recordedAt + "\n  |  duration: " + duration + "\n  |  isClient: " + isClient + "\n  |  isCachedRecord: " + isCachedRecord + "\n  |  categoryServerId_: " + categoryServerIdLocal + "\n  |  categoryName: " + categoryName + "\n  |  categoryImageUrl: " + categoryImageUrl + "\n  |]\n  ");
+        return StringsKt.trimMargin("\n  |GetRemovedDialogs [\n  |  dialogueId: " + dialogueId + "\n  |  serverId: " + serverId + "\n  |  userId: " + userId + "\n  |  dialogueName: " + dialogueName + "\n  |  categoryServerId: " + categoryServerId + "\n  |  createdAt: " + createdAt + "\n  |  isCachedDialogue: " + isCachedDialogue + "\n  |  isRemoved: " + isRemoved + "\n  |  reflectionType: " + reflectionType + "\n  |  recordId: " + recordId + "\n  |  dialogueId_: " + dialogueIdLocal + "\n  |  filePath: " + filePath + "\n  |  recordedAt: " + recordedAt + "\n  |  duration: " + duration + "\n  |  isClient: " + isClient + "\n  |  isCachedRecord: " + isCachedRecord + "\n  |  categoryServerId_: " + categoryServerIdLocal + "\n  |  categoryName: " + categoryName + "\n  |  categoryImageUrl: " + categoryImageUrl + "\n  |]\n  ", "|");
     }
 }

@@ -3,17 +3,17 @@ package com.miveno.data
 import com.squareup.sqldelight.db.SqlPreparedStatement
 
 private class AdviceEntityInsertBinder(
-    private val title: String,
-    private val text: String,
+    private val title: String?,
+    private val text: String?,
     private val IsAlarm: Long,
-    private val FatherVoiceUrl: String,
-    private val MotherVoiceUrl: String,
+    private val FatherVoiceUrl: String?,
+    private val MotherVoiceUrl: String?,
     private val Priority: Long,
     private val IsCoachAdvice: Long,
 ) : (SqlPreparedStatement) -> Unit {
     /**
-     * Binds placeholders 1 to 7 in column order, and LocalId is not bound. All strings here are
-     * non-null, although they read back as nullable.
+     * Binds placeholders 1 to 7 in column order, and LocalId is not bound. The strings may be
+     * null, as the columns are.
      */
     override fun invoke(statement: SqlPreparedStatement) {
         statement.bindString(1, title)

@@ -8,8 +8,8 @@ private class AdviceEntityListenersAction(private val queries: AdviceEntityQueri
      * Notifies both advice queries, so getAdvices and getAdviceByIndex observers run again.
      */
     override fun invoke(): List<Query<*>> {
-        val adviceEntityQueries = queries.database.adviceEntityQueries
-        val getAdviceByIndexListeners = adviceEntityQueries.getAdviceByIndexListeners
-        return adviceEntityQueries.getAdvicesListeners + getAdviceByIndexListeners
+        val adviceEntityQueries = queries.database.userQueries
+        val getAdviceByIndexListeners = adviceEntityQueries.indexListeners
+        return adviceEntityQueries.listeners + getAdviceByIndexListeners
     }
 }

@@ -17,13 +17,13 @@ private object AdviceRowMapper : (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?
         Priority: Any?,
         IsCoachAdvice: Any?,
     ): AdviceEntity = AdviceEntity(
-        LocalId = (LocalId as Number).toLong(),
-        title = title as String?,
-        text = text as String?,
-        IsAlarm = (IsAlarm as Number).toLong(),
-        FatherVoiceUrl = FatherVoiceUrl as String?,
-        MotherVoiceUrl = MotherVoiceUrl as String?,
-        Priority = (Priority as Number).toLong(),
-        IsCoachAdvice = (IsCoachAdvice as Number).toLong()
+        (LocalId as Number).toLong(),
+        title as String?,
+        text as String?,
+        (IsAlarm as Number).toLong(),
+        FatherVoiceUrl as String?,
+        MotherVoiceUrl as String?,
+        (Priority as Number).toLong(),
+        (IsCoachAdvice as Number).toLong()
     )
 }

@@ -10,7 +10,7 @@ private class AudioDialogInsertAction(
      * change.
      */
     override fun invoke(): List<Query<*>> {
-        val audioDialogEntityQueries = queries.database.audioDialogEntityQueries
+        val audioDialogEntityQueries = queries.database.chatQueries
         val dialogListeners = audioDialogEntityQueries.dialogListeners
         return audioDialogEntityQueries.insertListeners + dialogListeners
     }

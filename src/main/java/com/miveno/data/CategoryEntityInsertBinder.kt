@@ -4,12 +4,11 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
 
 private class CategoryEntityInsertBinder(
     private val CategoryServerId: String,
-    private val CategoryName: String,
-    private val CategoryImageUrl: String,
+    private val CategoryName: String?,
+    private val CategoryImageUrl: String?,
 ) : (SqlPreparedStatement) -> Unit {
     /**
-     * Binds id, name and image URL in column order. All three are non-null here, though name and
-     * URL read back as nullable.
+     * Binds id, name and image URL in column order. Name and URL may be null.
      */
     override fun invoke(statement: SqlPreparedStatement) {
         statement.bindString(1, CategoryServerId)

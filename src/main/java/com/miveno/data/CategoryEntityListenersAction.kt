@@ -10,7 +10,7 @@ private class CategoryEntityListenersAction(
         // Reads other tables' queries through the shared database, so a category change also
         // re-runs dialogue, screen statistics and insight queries.
         val database = queries.database
-        val dialogueIdListeners = database.dialogueQueries.dialogsListeners
+        val dialogueIdListeners = database.dialogueQueries.categoryListeners
         val statisticsByDatesWithDialoguesListeners = database.screenStatisticsQueries.removedDialogsListeners
         val lastInsertedDialogueIdListeners =
             database.insightQueries.dialogsListeners
@@ -20,10 +20,10 @@ private class CategoryEntityListenersAction(
         val getAdviceByKeywordListeners = database.insightQueries.removedDialogsListeners
         val dialogueDateByLocalIdListeners = database.insightQueries.dialogByIdListeners
         val lastInsertedDialogListeners =
-            database.dialogueQueries.lastInsertedDialogueIdListeners
+            database.dialogueQueries.categoryByIdListeners
         // Local names do not match the lists they hold, so go by the property each one reads. Each
-        // + makes a new list, duplicates included. dialogueQueries.lastInsertedDialogueIdListeners
-        // comes first and dialogueQueries.dialogsListeners last.
+        // + makes a new list, duplicates included. dialogueQueries.categoryByIdListeners
+        // comes first and dialogueQueries.categoryListeners last.
         return lastInsertedDialogListeners + (dialogueDateByLocalIdListeners + (getAdviceByKeywordListeners +
             (getDialogueForSessionListeners + (getLatestDialogueIdByDatesListeners + (lastInsertedDialogueIdListeners +
             (statisticsByDatesWithDialoguesListeners + dialogueIdListeners))))))

@@ -4,38 +4,38 @@ import app.database.UserDatabase;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * categoryListeners serve getCategories and categoryByIdListeners serve getCategoryById, so
  * notifiers can refresh each kind of query separately.
  */
-public final class CategoryEntityQueries extends di.c_2 {
+public final class CategoryEntityQueries extends com.squareup.sqldelight.TransacterImpl {
     public final UserDatabase database;
-    public final CopyOnWriteArrayList categoryByIdListeners;
-    public final CopyOnWriteArrayList categoryListeners;
-    public final fi.d_2 driver;
+    public final CopyOnWriteArrayList<com.squareup.sqldelight.Query<?>> categoryByIdListeners;
+    public final CopyOnWriteArrayList<com.squareup.sqldelight.Query<?>> categoryListeners;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
 
-    public CategoryEntityQueries(UserDatabase database, com.squareup.sqldelight.android.b_2 driver) {
+    public CategoryEntityQueries(UserDatabase database, com.squareup.sqldelight.android.AndroidSqliteDriver driver) {
         super(driver);
-        p_2.n(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.driver = driver;
-        this.categoryListeners = new CopyOnWriteArrayList();
-        this.categoryByIdListeners = new CopyOnWriteArrayList();
+        this.categoryListeners = new CopyOnWriteArrayList<>();
+        this.categoryByIdListeners = new CopyOnWriteArrayList<>();
     }
 
-    public final di.b_2 getCategories() {
-        CategoriesDefaultMapper mapper = CategoriesDefaultMapper.INSTANCE;
-        p_2.n(mapper, "mapper");
+    public final com.squareup.sqldelight.Query getCategories() {
+        CategoryRowMapper mapper = CategoryRowMapper.INSTANCE;
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Reads the whole table, with no filter and no ordering.
-        return com.bumptech.glide.c_2.c(1732322351, this.categoryListeners, this.driver, "CategoryEntity.sq", "getCategories", "SELECT * FROM CategoryEntity", new CategoryRowMapper(mapper));
+        return com.squareup.sqldelight.QueryKt.Query(1732322351, this.categoryListeners, this.driver, "CategoryEntity.sq", "getCategories", "SELECT * FROM CategoryEntity", new CategoryCursorMapper(mapper));
     }
 
     public final CategoryEntityGetCategoryByIdQuery getCategoryById(String categoryServerId) {
-        CategoryByIdDefaultMapper mapper = CategoryByIdDefaultMapper.INSTANCE;
-        p_2.n(mapper, "mapper");
-        return new CategoryEntityGetCategoryByIdQuery(this, categoryServerId, new CategoryByIdRowMapper(mapper));
+        CategoryRowMapper mapper = CategoryRowMapper.INSTANCE;
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return new CategoryEntityGetCategoryByIdQuery(this, categoryServerId, new CategoryCursorMapper(mapper));
     }
 
     /**
@@ -44,9 +44,9 @@ public final class CategoryEntityQueries extends di.c_2 {
      * may be null.
      */
     public final void insertOrReplaceCategory(String categoryServerId, String categoryName, String categoryImageUrl) {
-        p_2.n(categoryServerId, "categoryServerId");
-        ((com.squareup.sqldelight.android.b_2) this.driver).b(Integer.valueOf(-1785023597), "INSERT OR REPLACE INTO CategoryEntity (categoryServerId, categoryName, categoryImageUrl)\nVALUES (?, ?, ?)", new CategoryEntityInsertOrReplaceBinder(categoryServerId, categoryName, categoryImageUrl));
+        Intrinsics.checkNotNullParameter(categoryServerId, "categoryServerId");
+        ((com.squareup.sqldelight.android.AndroidSqliteDriver) this.driver).execute(Integer.valueOf(-1785023597), "INSERT OR REPLACE INTO CategoryEntity (categoryServerId, categoryName, categoryImageUrl)\nVALUES (?, ?, ?)", 3, new CategoryEntityInsertBinder(categoryServerId, categoryName, categoryImageUrl));
         // notifies the queries affected by this statement
-        a(-1785023597, new CategoryEntityInsertOrReplaceNotifier(this));
+        notifyQueries(-1785023597, new CategoryEntityListenersAction(this));
     }
 }

@@ -12,8 +12,8 @@ private object CategoryRowMapper : (Any?, Any?, Any?) -> CategoryEntity {
         CategoryName: Any?,
         CategoryImageUrl: Any?,
     ): CategoryEntity = CategoryEntity(
-            CategoryServerId = CategoryServerId as String,
-            CategoryName = CategoryName as String?,
-            CategoryImageUrl = CategoryImageUrl as String?
+            CategoryServerId as String,
+            CategoryName as String?,
+            CategoryImageUrl as String?
         )
 }

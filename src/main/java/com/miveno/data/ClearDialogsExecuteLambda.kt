@@ -1,14 +1,14 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 internal class ClearDialogsExecuteLambda(
   val userId: String
 ) : Lambda<Unit>(1),
-    (e_2) -> Unit {
-  override fun invoke(sink: e_2) {
+    (SqlPreparedStatement) -> Unit {
+  override fun invoke(sink: SqlPreparedStatement) {
     // Keyed by user id rather than dialog id; index 1 is the only slot.
-    sink.b(1, userId)
+    sink.bindString(1, userId)
   }
 }

@@ -1,17 +1,19 @@
 package com.miveno.data
 
+import com.squareup.sqldelight.Query
+
 // Queries to notify after the dialogs have been cleared.
 class ClearDialogsListenersAction(
-    private val categoryScheduler: DialogueEntityQueriesImpl,
-) : () -> List<*> {
+    private val categoryScheduler: DialogueEntityQueries,
+) : () -> List<Query<*>> {
   /**
    * Builds a new list on every call, so it holds whatever queries each property holds at that
-   * moment. Category queries are notified along with the four dialogue query lists.
+   * moment. Insight queries are notified along with the four dialogue query lists.
    */
-  public override fun invoke(): List<*> {
-    val dialogueEntityQueries = categoryScheduler.database.dialogueEntityQueries
-    return dialogueEntityQueries.getDialogs + dialogueEntityQueries.getRemovedDialogs +
-        dialogueEntityQueries.getUnsavedDialog + dialogueEntityQueries.getDialogById +
-        categoryScheduler.database.categoryEntityQueries.getCategories
+  public override fun invoke(): List<Query<*>> {
+    val dialogueEntityQueries = categoryScheduler.database.screenStatisticsQueries
+    return dialogueEntityQueries.dialogsListeners + dialogueEntityQueries.removedDialogsListeners +
+        dialogueEntityQueries.unsavedDialogListeners + dialogueEntityQueries.dialogByIdListeners +
+        categoryScheduler.database.categoryQueries.getInsightsListeners
   }
 }

@@ -1,15 +1,14 @@
 package com.miveno.data
 
-import app.io.EventSink
-import functions.Callback1
+import com.squareup.sqldelight.db.SqlPreparedStatement
 
 class ClearInsightsStatementCallback(
   private val userId: String,
-) : Callback1<EventSink, Unit> {
+) : Function1<SqlPreparedStatement, Unit> {
   /**
    * Binds the user id at index 1; nothing else is bound.
    */
-  override fun invoke(execute: EventSink) {
-    execute.onEvent(1, userId)
+  override fun invoke(execute: SqlPreparedStatement) {
+    execute.bindString(1, userId)
   }
 }

@@ -1,14 +1,14 @@
 package com.miveno.data
 
-import functions.Action
+import com.squareup.sqldelight.Query
 
 class DeleteAllListProvider(
   private val impl: QuestionEntityQueries,
-) : Action<Any?> {
+) : () -> List<Query<*>> {
   // Collects the listeners to notify once the statement has run.
-  override fun invoke(): Any? {
+  override fun invoke(): List<Query<*>> {
     // Priority listeners come first, then the all-questions listeners.
-    val allListeners = impl.database.messageQueries.priorityListeners + impl.database.messageQueries.allListeners
+    val allListeners = impl.database.messageQueries.getQuestionByPriorityListeners + impl.database.messageQueries.getAllListeners
     return allListeners
   }
 }

@@ -1,17 +1,17 @@
 package com.miveno.data
 
-import functions.Action
+import com.squareup.sqldelight.Query
 
 class DeleteInsightsListProvider(
   private val impl: InsightsEntityQueries,
-) : Action<Any?> {
+) : () -> List<Query<*>> {
   // Collects the listeners to notify once the statement has run.
-  override fun invoke(): Any? {
-    val reflectionListeners = impl.database.reflectionQueries.reflectionListeners
-    val insightsListeners = impl.database.categoryQueries.insightsListeners + reflectionListeners
+  override fun invoke(): List<Query<*>> {
+    val reflectionListeners = impl.database.reflectionQueries.getMaxCounterListeners
+    val insightsListeners = impl.database.categoryQueries.getInsightsListeners + reflectionListeners
     // The result lists single-insight listeners first, then insights listeners, then reflection
     // listeners.
-    val singleInsightListeners = impl.database.categoryQueries.singleInsightListeners + insightsListeners
+    val singleInsightListeners = impl.database.categoryQueries.getSingleInsightListeners + insightsListeners
     return singleInsightListeners
   }
 }

@@ -1,16 +1,18 @@
 package com.miveno.data
 
+import com.squareup.sqldelight.Query
+
 // Queries to notify after a record has been deleted.
 class DeleteRecordListenersAction(
-    private val categoryScheduler: DialogueEntityQueriesImpl,
-) : () -> List<*> {
+    private val categoryScheduler: DialogueEntityQueries,
+) : () -> List<Query<*>> {
   /**
    * Only getDialogs and getUnsavedDialog are notified. Removed-dialog, by-id and category queries
    * are left as they were.
    */
-  public override fun invoke(): List<*> {
-    val dialogueEntityQueries = categoryScheduler.database.dialogueEntityQueries
+  public override fun invoke(): List<Query<*>> {
+    val dialogueEntityQueries = categoryScheduler.database.screenStatisticsQueries
     // Both operands come from the same dialogueEntityQueries object.
-    return dialogueEntityQueries.getDialogs + categoryScheduler.database.dialogueEntityQueries.getUnsavedDialog
+    return dialogueEntityQueries.dialogsListeners + categoryScheduler.database.screenStatisticsQueries.unsavedDialogListeners
   }
 }

@@ -2,22 +2,21 @@ package com.miveno.data;
 
 import app.database.UserDatabase;
 import java.util.concurrent.CopyOnWriteArrayList;
-import queries.FirstQuestionQueries;
 
 /**
  * Holds the FirstQuestionEntity statements. Every query here shares one listener list.
  */
-public final class FirstQuestionEntityQueries extends di.c_2 implements FirstQuestionQueries {
+public final class FirstQuestionEntityQueries extends com.squareup.sqldelight.TransacterImpl {
     public final UserDatabase database;
-    public final fi.d_2 driver;
-    public final CopyOnWriteArrayList listeners;
+    public final com.squareup.sqldelight.db.SqlDriver driver;
+    public final CopyOnWriteArrayList<com.squareup.sqldelight.Query<?>> listeners;
 
-    public FirstQuestionEntityQueries(UserDatabase database, com.squareup.sqldelight.android.b_2 driver) {
+    public FirstQuestionEntityQueries(UserDatabase database, com.squareup.sqldelight.android.AndroidSqliteDriver driver) {
         super(driver);
-        nc.p_2.n(database, "database");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.driver = driver;
-        this.listeners = new CopyOnWriteArrayList();
+        this.listeners = new CopyOnWriteArrayList<>();
     }
 
     /**
@@ -25,18 +24,18 @@ public final class FirstQuestionEntityQueries extends di.c_2 implements FirstQue
      */
     public final void deleteAll() {
         Integer identifier = 683093635;
-        l8.b_2.i(this.driver, identifier, "DELETE FROM FirstQuestionEntity");
+        this.driver.execute(identifier, "DELETE FROM FirstQuestionEntity", 0, null);
         // Notify the queries that read the changed table.
-        this.a(683093635, new FirstQuestionEntityQueriesImpl$deleteAll$1(this));
+        this.notifyQueries(683093635, () -> FirstQuestionDeleteAllListenersKt.getDeleteAllListeners(this));
     }
 
     /**
      * Takes priority before categoryId, the reverse of the order of the SQL conditions.
      */
     public final GetFirstQuestionByPriorityQuery getFirstQuestionByPriority(long priority, String categoryId) {
-        FirstQuestionEntityQueriesImpl$getFirstQuestionByPriority$2 mapper = FirstQuestionEntityQueriesImpl$getFirstQuestionByPriority$2.INSTANCE;
-        nc.p_2.n(mapper, "mapper");
-        return new GetFirstQuestionByPriorityQuery(this, categoryId, priority, new FirstQuestionEntityQueriesImpl$getFirstQuestionByPriority$1(mapper));
+        FirstQuestionFactory mapper = FirstQuestionFactory.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
+        return new GetFirstQuestionByPriorityQuery(this, categoryId, priority, new FirstQuestionCursorMapper(mapper));
     }
 
     /**
@@ -44,11 +43,11 @@ public final class FirstQuestionEntityQueries extends di.c_2 implements FirstQue
      * therefore leaves one row holding the new values instead of failing.
      */
     public final void insertFirstQuestion(String categoryId, String categoryName, long isActive, String fatherVoiceUrl, String motherVoiceUrl, long priority, String text, String title) {
-        nc.p_2.n(categoryId, "categoryId");
-        nc.p_2.n(categoryName, "categoryName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         Integer identifier = -1666044214;
-        FirstQuestionEntityQueriesImpl$insertFirstQuestion$1 binder = new FirstQuestionEntityQueriesImpl$insertFirstQuestion$1(categoryId, categoryName, isActive, fatherVoiceUrl, motherVoiceUrl, priority, text, title);
-        ((com.squareup.sqldelight.android.b_2) this.driver).b(identifier, "INSERT OR REPLACE INTO FirstQuestionEntity (categoryId,\n                                       categoryName,\n                                       isActive,\n                                       fatherVoiceUrl,\n                                       motherVoiceUrl,\n                                       priority,\n                                       text,\n                                       title)\nVALUES (?,?,?,?,?,?,?, ?)", binder);
-        this.a(-1666044214, new FirstQuestionEntityQueriesImpl$insertFirstQuestion$2(this));
+        FirstQuestionInsertBinder binder = new FirstQuestionInsertBinder(categoryId, categoryName, isActive, fatherVoiceUrl, motherVoiceUrl, priority, text, title);
+        ((com.squareup.sqldelight.android.AndroidSqliteDriver) this.driver).execute(identifier, "INSERT OR REPLACE INTO FirstQuestionEntity (categoryId,\n                                       categoryName,\n                                       isActive,\n                                       fatherVoiceUrl,\n                                       motherVoiceUrl,\n                                       priority,\n                                       text,\n                                       title)\nVALUES (?,?,?,?,?,?,?, ?)", 8, binder);
+        this.notifyQueries(-1666044214, () -> FirstQuestionInsertListenersKt.getInsertListeners(this));
     }
 }

@@ -1,9 +1,8 @@
 package com.miveno.data
 
 import app.entity.QuestionEntity
-import functions.QuestionMapper
 
-object GetAllQuestionRowMapper : QuestionMapper {
+object GetAllQuestionRowMapper : (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> QuestionEntity {
   /**
    * Each cast must match the type the callback reads, including Long for column 3, or
    * ClassCastException is thrown.
@@ -18,13 +17,13 @@ object GetAllQuestionRowMapper : QuestionMapper {
     sortOrderValue: Any?,
     serverIdValue: Any?,
   ): QuestionEntity = QuestionEntity(
-    localId = localIdValue as Long,
-    categoryId = categoryIdValue as String,
-    categoryName = categoryNameValue as String,
-    text = textValue as Long,
-    timeToAnswerMillis = timeToAnswerMillisValue as String?,
-    responseType = responseTypeValue as String?,
-    sortOrder = sortOrderValue as Long,
-    serverId = serverIdValue as String?,
+    localIdValue as Long,
+    categoryIdValue as String,
+    categoryNameValue as String,
+    textValue as Long,
+    timeToAnswerMillisValue as String?,
+    responseTypeValue as String?,
+    sortOrderValue as Long,
+    serverIdValue as String?,
   )
 }

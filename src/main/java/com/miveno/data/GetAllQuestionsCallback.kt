@@ -1,25 +1,21 @@
 package com.miveno.data
 
-import app.io.CloseableInput
-import driver.AndroidSqlCursor
-import functions.Callback1
-import functions.QuestionMapper
+import com.squareup.sqldelight.db.SqlCursor
 
 class GetAllQuestionsCallback(
-  private val mapper: QuestionMapper,
-) : Callback1<CloseableInput, Any?> {
-  override fun invoke(cursor: CloseableInput): Any? {
-    cursor as AndroidSqlCursor
+  private val mapper: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+) : (SqlCursor) -> Any? {
+  override fun invoke(cursor: SqlCursor): Any? {
     // Columns 0 to 3 and column 6 must be non-null; a null there throws NullPointerException.
     return mapper.invoke(
-      localIdValue = cursor.getLong(0)!!,
-      categoryIdValue = cursor.getString(1)!!,
-      categoryNameValue = cursor.getString(2)!!,
-      textValue = cursor.getLong(3)!!,
-      timeToAnswerMillisValue = cursor.getString(4),
-      responseTypeValue = cursor.getString(5),
-      sortOrderValue = cursor.getLong(6)!!,
-      serverIdValue = cursor.getString(7),
+      cursor.getLong(0)!!,
+      cursor.getString(1)!!,
+      cursor.getString(2)!!,
+      cursor.getLong(3)!!,
+      cursor.getString(4),
+      cursor.getString(5),
+      cursor.getLong(6)!!,
+      cursor.getString(7),
     )
   }
 }

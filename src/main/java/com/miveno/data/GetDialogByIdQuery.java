@@ -4,23 +4,23 @@ package com.miveno.data;
  * Reads a DialogueEntity row by id, without the record and category joins that the list queries
  * use.
  */
-public final class GetDialogByIdQuery extends di.a_2 {
+public final class GetDialogByIdQuery extends com.squareup.sqldelight.Query {
     public final DialogueEntityQueries queries;
     public final long dialogueId;
 
-    public GetDialogByIdQuery(DialogueEntityQueries queries, long dialogueId, yk.l_2 mapper) {
+    public GetDialogByIdQuery(DialogueEntityQueries queries, long dialogueId, kotlin.jvm.functions.Function1 mapper) {
         super(queries.dialogByIdListeners, mapper);
         this.queries = queries;
         this.dialogueId = dialogueId;
     }
 
     @Override
-    public final fi.b_2 a() {
-        fi.d_2 driver = this.queries.driver;
+    public final com.squareup.sqldelight.db.SqlCursor execute() {
+        com.squareup.sqldelight.db.SqlDriver driver = this.queries.driver;
         Integer identifier = -22358733;
-        DialogueEntityQueriesImpl$GetDialogByIdQuery$execute$1 binder = new DialogueEntityQueriesImpl$GetDialogByIdQuery$execute$1(this);
+        GetDialogByIdQueryExecuteCallback binder = new GetDialogByIdQueryExecuteCallback(this);
         // The 1 matches the single ? placeholder. An id with no row gives an empty result.
-        return ((com.squareup.sqldelight.android.b_2) driver).c(identifier, "SELECT*FROM DialogueEntity AS d\nWHERE d.dialogueId = ?", 1, binder);
+        return ((com.squareup.sqldelight.android.AndroidSqliteDriver) driver).executeQuery(identifier, "SELECT*FROM DialogueEntity AS d\nWHERE d.dialogueId = ?", 1, binder);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
 
 // Binds the dialogue id of a GetDialogByIdQuery.
 class GetDialogByIdQueryExecuteCallback(
-    private val query: GetDialogByIdQuery<*>,
+    private val query: GetDialogByIdQuery,
 ) : (SqlPreparedStatement) -> Unit {
   /**
    * Parameter indexes are one-based. dialogueId is read from the query each time the statement

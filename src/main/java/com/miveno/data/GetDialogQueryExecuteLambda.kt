@@ -1,14 +1,14 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 internal class GetDialogQueryExecuteLambda(
   val query: ChatBotDialogEntityGetDialogQuery
 ) : Lambda<Unit>(1),
-    (e_2) -> Unit {
-  override fun invoke(sink: e_2) {
+    (SqlPreparedStatement) -> Unit {
+  override fun invoke(sink: SqlPreparedStatement) {
     // The dialog id is the only argument, placed at index 1.
-    sink.d(1, query.dialogId)
+    sink.bindLong(1, query.dialogId)
   }
 }

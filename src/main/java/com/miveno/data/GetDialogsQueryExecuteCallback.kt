@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
 
 // Binds the user id of a GetDialogsQuery.
 class GetDialogsQueryExecuteCallback(
-    private val query: GetDialogsQuery<*>,
+    private val query: GetDialogsQuery,
 ) : (SqlPreparedStatement) -> Unit {
   /**
    * Fills placeholder 1 with the query's current userId each time the statement runs.

@@ -1,14 +1,14 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 internal class GetDialogsQueryExecuteLambda(
   val query: ChatBotDialogEntityGetDialogsQuery
 ) : Lambda<Unit>(1),
-    (e_2) -> Unit {
-  override fun invoke(sink: e_2) {
+    (SqlPreparedStatement) -> Unit {
+  override fun invoke(sink: SqlPreparedStatement) {
     // Passes only the user id, at index 1; nothing else is set.
-    sink.b(1, query.userId)
+    sink.bindString(1, query.userId)
   }
 }

@@ -1,16 +1,16 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 
 /**
  * Binds the two query arguments by 1-based position, so the indices must follow the placeholder
  * order of the statement.
  */
-internal class GetFirstQuestionByPriorityExecute(val query: GetFirstQuestionByPriorityQuery) : (e_2) -> Unit {
-    override fun invoke(sink: e_2) {
-        // b binds a string parameter, d binds a long parameter
-        sink.b(1, query.categoryId)
+internal class GetFirstQuestionByPriorityExecute(val query: GetFirstQuestionByPriorityQuery) : (SqlPreparedStatement) -> Unit {
+    override fun invoke(sink: SqlPreparedStatement) {
+        // bindString binds a string parameter, bindLong binds a long parameter
+        sink.bindString(1, query.categoryId)
         // priority goes through the long binder, not the string one.
-        sink.d(2, query.priority)
+        sink.bindLong(2, query.priority)
     }
 }

@@ -1,15 +1,14 @@
 package com.miveno.data
 
-import app.io.EventSink
-import functions.Callback1
+import com.squareup.sqldelight.db.SqlPreparedStatement
 
 class GetInsightsQueryExecuteCallback(
   private val query: InsightsQuery,
-) : Callback1<EventSink, Unit> {
+) : Function1<SqlPreparedStatement, Unit> {
   /**
    * Binds the query's user id as the only parameter, at index 1.
    */
-  override fun invoke(execute: EventSink) {
-    execute.onEvent(1, query.userId)
+  override fun invoke(execute: SqlPreparedStatement) {
+    execute.bindString(1, query.userId)
   }
 }

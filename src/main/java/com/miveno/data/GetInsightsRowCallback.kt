@@ -1,19 +1,14 @@
 package com.miveno.data
 
-import app.io.CloseableInput
-import driver.AndroidSqlCursor
-import functions.Callback1
-import functions.GetInsightsMapper
+import com.squareup.sqldelight.db.SqlCursor
 
 class GetInsightsRowCallback(
-  private val mapper: GetInsightsMapper,
-) : Callback1<CloseableInput, Any?> {
-  override fun invoke(cursor: CloseableInput): Any? {
+  private val mapper: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+) : Function1<SqlCursor, Any?> {
+  override fun invoke(cursor: SqlCursor): Any? {
     // There is one slot per selected column, 32 in all. Slot n holds column n, so the query's
     // column order must match these indexes.
     val returnValues = arrayOfNulls<Any?>(32)
-    // Any other cursor type throws ClassCastException here.
-    cursor as AndroidSqlCursor
     // Columns 0, 2, 3 and 4 must be non-null, and a null there throws NullPointerException. All
     // other columns may be null.
     returnValues[0] = cursor.getLong(0)!!
@@ -50,38 +45,38 @@ class GetInsightsRowCallback(
     returnValues[31] = cursor.getString(31)
     // Values stay untyped here, and the mapper casts each one to its field type.
     return mapper.invoke(
-      localId = returnValues[0],
-      serverId = returnValues[1],
-      userId = returnValues[2],
-      content = returnValues[3],
-      createdAt = returnValues[4],
-      dialogueId = returnValues[5],
-      categoryServerId = returnValues[6],
-      categoryName = returnValues[7],
-      categoryIcon = returnValues[8],
-      score = returnValues[9],
-      fromDate = returnValues[10],
-      toDate = returnValues[11],
-      interval = returnValues[12],
-      total = returnValues[13],
-      weekly = returnValues[14],
-      date = returnValues[15],
-      content_ = returnValues[16],
-      situation = returnValues[17],
-      emotions = returnValues[18],
-      energyLevel = returnValues[19],
-      willingness = returnValues[20],
-      focus = returnValues[21],
-      goal = returnValues[22],
-      concreteness = returnValues[23],
-      dialogId = returnValues[24],
-      costs = returnValues[25],
-      benefits = returnValues[26],
-      noStepReason = returnValues[27],
-      reflectionType = returnValues[28],
-      weeklyMonth = returnValues[29],
-      weeklyYear = returnValues[30],
-      weeklyDate = returnValues[31],
+      returnValues[0],
+      returnValues[1],
+      returnValues[2],
+      returnValues[3],
+      returnValues[4],
+      returnValues[5],
+      returnValues[6],
+      returnValues[7],
+      returnValues[8],
+      returnValues[9],
+      returnValues[10],
+      returnValues[11],
+      returnValues[12],
+      returnValues[13],
+      returnValues[14],
+      returnValues[15],
+      returnValues[16],
+      returnValues[17],
+      returnValues[18],
+      returnValues[19],
+      returnValues[20],
+      returnValues[21],
+      returnValues[22],
+      returnValues[23],
+      returnValues[24],
+      returnValues[25],
+      returnValues[26],
+      returnValues[27],
+      returnValues[28],
+      returnValues[29],
+      returnValues[30],
+      returnValues[31],
     )
   }
 }

@@ -1,12 +1,11 @@
 package com.miveno.data
 
 import app.entity.GetInsights
-import functions.GetInsightsMapper
 
 /**
  * Holds no state, so one shared instance serves every row.
  */
-object GetInsightsRowMapper : GetInsightsMapper {
+object GetInsightsRowMapper : (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> GetInsights {
   /**
    * Casts each raw value to its field type in constructor order. A value of the wrong type throws
    * ClassCastException. Only localId, userId, content and createdAt reject null.

@@ -1,16 +1,15 @@
 package com.miveno.data
 
-import app.io.EventSink
-import functions.Callback1
+import com.squareup.sqldelight.db.SqlPreparedStatement
 
 class GetQuestionByPriorityQueryExecuteCallback(
   private val query: QuestionByPriorityQuery,
-) : Callback1<EventSink, Unit> {
+) : (SqlPreparedStatement) -> Unit {
   /**
-   * Binds id at index 1 and sortOrder at index 2.
+   * Binds categoryId at index 1 and priority at index 2.
    */
-  override fun invoke(execute: EventSink) {
-    execute.onEvent(1, query.id)
-    execute.onValue(2, query.sortOrder)
+  override fun invoke(execute: SqlPreparedStatement) {
+    execute.bindString(1, query.categoryId)
+    execute.bindLong(2, query.priority)
   }
 }

@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
 
 // Binds the user id of a GetRemovedDialogsQuery.
 class GetRemovedDialogsQueryExecuteCallback(
-    private val query: GetRemovedDialogsQuery<*>,
+    private val query: GetRemovedDialogsQuery,
 ) : (SqlPreparedStatement) -> Unit {
   /**
    * Fills placeholder 1 with the query's current userId each time the statement runs.

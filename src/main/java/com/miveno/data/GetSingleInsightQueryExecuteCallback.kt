@@ -1,15 +1,14 @@
 package com.miveno.data
 
-import app.io.EventSink
-import functions.Callback1
+import com.squareup.sqldelight.db.SqlPreparedStatement
 
 class GetSingleInsightQueryExecuteCallback(
   private val query: SingleInsightQuery,
-) : Callback1<EventSink, Unit> {
+) : Function1<SqlPreparedStatement, Unit> {
   /**
    * Binds only the insight id, at parameter index 1.
    */
-  override fun invoke(execute: EventSink) {
-    execute.onValue(1, query.insightId)
+  override fun invoke(execute: SqlPreparedStatement) {
+    execute.bindLong(1, query.insightId)
   }
 }

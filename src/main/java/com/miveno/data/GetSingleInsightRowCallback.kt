@@ -1,27 +1,23 @@
 package com.miveno.data
 
-import app.io.CloseableInput
-import driver.AndroidSqlCursor
-import functions.Callback1
-import functions.GetSingleInsightMapper
+import com.squareup.sqldelight.db.SqlCursor
 
 class GetSingleInsightRowCallback(
-  private val mapper: GetSingleInsightMapper,
-) : Callback1<CloseableInput, Any?> {
-  override fun invoke(cursor: CloseableInput): Any? {
-    cursor as AndroidSqlCursor
+  private val mapper: (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?,
+) : Function1<SqlCursor, Any?> {
+  override fun invoke(cursor: SqlCursor): Any? {
     // Columns 0 to 8 map in order. Columns 0, 2, 3 and 4 must be non-null, or NullPointerException
     // is thrown.
     return mapper.invoke(
-      insightIdValue = cursor.getLong(0)!!,
-      serverIdValue = cursor.getString(1),
-      userIdValue = cursor.getString(2)!!,
-      contentValue = cursor.getString(3)!!,
-      createdAtValue = cursor.getLong(4)!!,
-      dialogueIdValue = cursor.getLong(5),
-      categoryServerIdValue = cursor.getLong(6),
-      reflectionTypeValue = cursor.getString(7),
-      dialogIdValue = cursor.getString(8),
+      cursor.getLong(0)!!,
+      cursor.getString(1),
+      cursor.getString(2)!!,
+      cursor.getString(3)!!,
+      cursor.getLong(4)!!,
+      cursor.getLong(5),
+      cursor.getLong(6),
+      cursor.getString(7),
+      cursor.getString(8),
     )
   }
 }

@@ -1,9 +1,8 @@
 package com.miveno.data
 
 import app.entity.InsightsEntity
-import functions.GetSingleInsightMapper
 
-object GetSingleInsightRowMapper : GetSingleInsightMapper {
+object GetSingleInsightRowMapper : (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> InsightsEntity {
   /**
    * Each cast must match the type the callback reads for that column, or ClassCastException is
    * thrown. The non-null casts also throw on null.
@@ -19,14 +18,14 @@ object GetSingleInsightRowMapper : GetSingleInsightMapper {
     reflectionTypeValue: Any?,
     dialogIdValue: Any?,
   ): InsightsEntity = InsightsEntity(
-    insightId = insightIdValue as Long,
-    serverId = serverIdValue as String?,
-    userId = userIdValue as String,
-    content = contentValue as String,
-    createdAt = createdAtValue as Long,
-    dialogueId = dialogueIdValue as Long?,
-    categoryServerId = categoryServerIdValue as Long?,
-    reflectionType = reflectionTypeValue as String?,
-    dialogId = dialogIdValue as String?,
+    insightIdValue as Long,
+    serverIdValue as String?,
+    userIdValue as String,
+    contentValue as String,
+    createdAtValue as Long,
+    dialogueIdValue as Long?,
+    categoryServerIdValue as Long?,
+    reflectionTypeValue as String?,
+    dialogIdValue as String?,
   )
 }

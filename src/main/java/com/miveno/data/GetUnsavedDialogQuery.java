@@ -3,25 +3,25 @@ package com.miveno.data;
 /**
  * Lists the user's dialogues with isCachedDialogue = 1, each joined with its records and category.
  */
-public final class GetUnsavedDialogQuery extends di.a_2 {
+public final class GetUnsavedDialogQuery extends com.squareup.sqldelight.Query {
     public final DialogueEntityQueries queries;
     public final String userId;
 
-    public GetUnsavedDialogQuery(DialogueEntityQueries queries, String userId, yk.l_2 mapper) {
+    public GetUnsavedDialogQuery(DialogueEntityQueries queries, String userId, kotlin.jvm.functions.Function1 mapper) {
         super(queries.unsavedDialogListeners, mapper);
-        nc.p_2.n(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         this.queries = queries;
         this.userId = userId;
     }
 
     @Override
-    public final fi.b_2 a() {
-        fi.d_2 driver = this.queries.driver;
+    public final com.squareup.sqldelight.db.SqlCursor execute() {
+        com.squareup.sqldelight.db.SqlDriver driver = this.queries.driver;
         Integer identifier = -870612003;
-        DialogueEntityQueriesImpl$GetUnsavedDialogQuery$execute$1 binder = new DialogueEntityQueriesImpl$GetUnsavedDialogQuery$execute$1(this);
+        GetUnsavedDialogQueryExecuteCallback binder = new GetUnsavedDialogQueryExecuteCallback(this);
         // There is no isRemoved condition, so a cached dialogue appears here whether or not it is
         // removed. Rows come one per record.
-        return ((com.squareup.sqldelight.android.b_2) driver).c(identifier, "SELECT * FROM DialogueEntity AS d\nLEFT JOIN RecordEntity AS r ON r.dialogueId = d.dialogueId\nLEFT JOIN CategoryEntity AS c ON c.categoryServerId = d.categoryServerId\nWHERE userId = ? AND isCachedDialogue = 1\nORDER BY d.createdAt DESC, r.recordedAt", 1, binder);
+        return ((com.squareup.sqldelight.android.AndroidSqliteDriver) driver).executeQuery(identifier, "SELECT * FROM DialogueEntity AS d\nLEFT JOIN RecordEntity AS r ON r.dialogueId = d.dialogueId\nLEFT JOIN CategoryEntity AS c ON c.categoryServerId = d.categoryServerId\nWHERE userId = ? AND isCachedDialogue = 1\nORDER BY d.createdAt DESC, r.recordedAt", 1, binder);
     }
 
     @Override

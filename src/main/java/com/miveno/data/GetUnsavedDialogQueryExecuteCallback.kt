@@ -4,7 +4,7 @@ import com.squareup.sqldelight.db.SqlPreparedStatement
 
 // Binds the user id of a GetUnsavedDialogQuery.
 class GetUnsavedDialogQueryExecuteCallback(
-    private val query: GetUnsavedDialogQuery<*>,
+    private val query: GetUnsavedDialogQuery,
 ) : (SqlPreparedStatement) -> Unit {
   /**
    * Fills placeholder 1 with the query's current userId each time the statement runs.

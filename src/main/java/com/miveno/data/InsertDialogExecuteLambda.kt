@@ -1,6 +1,6 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 internal class InsertDialogExecuteLambda(
@@ -9,21 +9,21 @@ internal class InsertDialogExecuteLambda(
   val sessionId: String,
   val dialogName: String,
   val categoryServerId: String?,
-  val messages: String,
+  val messages: String?,
   val createdAt: Long,
   val reflectionType: String?
 ) : Lambda<Unit>(1),
-    (e_2) -> Unit {
-  override fun invoke(sink: e_2) {
-    // Indices 1–8 follow the constructor order; dialogId, categoryServerId and reflectionType may
-    // be null and are passed as given.
-    sink.d(1, dialogId)
-    sink.b(2, userId)
-    sink.b(3, sessionId)
-    sink.b(4, dialogName)
-    sink.b(5, categoryServerId)
-    sink.b(6, messages)
-    sink.d(7, createdAt)
-    sink.b(8, reflectionType)
+    (SqlPreparedStatement) -> Unit {
+  override fun invoke(sink: SqlPreparedStatement) {
+    // Indices 1–8 follow the constructor order; dialogId, categoryServerId, messages and
+    // reflectionType may be null and are passed as given.
+    sink.bindLong(1, dialogId)
+    sink.bindString(2, userId)
+    sink.bindString(3, sessionId)
+    sink.bindString(4, dialogName)
+    sink.bindString(5, categoryServerId)
+    sink.bindString(6, messages)
+    sink.bindLong(7, createdAt)
+    sink.bindString(8, reflectionType)
   }
 }

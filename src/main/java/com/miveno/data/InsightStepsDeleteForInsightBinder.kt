@@ -1,12 +1,12 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 
 /**
  * Binds the one insight id at position 1.
  */
-internal class InsightStepsDeleteForInsightBinder(val insightId: Long) : (e_2) -> Unit {
-    override fun invoke(sink: e_2) {
-        sink.d(1, insightId)
+internal class InsightStepsDeleteForInsightBinder(val insightId: Long) : (SqlPreparedStatement) -> Unit {
+    override fun invoke(sink: SqlPreparedStatement) {
+        sink.bindLong(1, insightId)
     }
 }

@@ -1,12 +1,12 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 
 /**
  * Binds the one insight id at position 1.
  */
-internal class InsightStepsGetMaxCounterExecute(val query: InsightStepsMaxCounterQuery) : (e_2) -> Unit {
-    override fun invoke(sink: e_2) {
-        sink.d(1, query.insightId)
+internal class InsightStepsGetMaxCounterExecute(val query: InsightStepsMaxCounterQuery) : (SqlPreparedStatement) -> Unit {
+    override fun invoke(sink: SqlPreparedStatement) {
+        sink.bindLong(1, query.insightId)
     }
 }

@@ -1,20 +1,20 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 
 internal class InsightStepsInsertBinder(
     val insightId: Long,
     val stepNumber: Long,
     val lastUpdated: Long,
     val transientContent: String
-) : (e_2) -> Unit {
+) : (SqlPreparedStatement) -> Unit {
     /**
      * The binding order is not the constructor order: content is at 3 and lastUpdated at 4.
      */
-    override fun invoke(sink: e_2) {
-        sink.d(1, insightId)
-        sink.d(2, stepNumber)
-        sink.b(3, transientContent)
-        sink.d(4, lastUpdated)
+    override fun invoke(sink: SqlPreparedStatement) {
+        sink.bindLong(1, insightId)
+        sink.bindLong(2, stepNumber)
+        sink.bindString(3, transientContent)
+        sink.bindLong(4, lastUpdated)
     }
 }

@@ -1,9 +1,11 @@
 package com.miveno.data
 
+import com.squareup.sqldelight.Query
+
 /**
  * Evaluated on every access. Two listener sources are joined with plus.
  */
-val InsightStepsEntityQueries.insertListeners: Any
+val InsightStepsEntityQueries.insertListeners: List<Query<*>>
     get() {
-        return (database.reflectionQueries.queryListeners + database.categoryQueries.queries)
+        return (database.reflectionQueries.getMaxCounterListeners + database.categoryQueries.getInsightsListeners)
     }

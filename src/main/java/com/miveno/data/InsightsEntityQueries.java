@@ -2,23 +2,25 @@ package com.miveno.data;
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import app.database.UserDatabase;
-import db.BaseDatabase;
-import db.BaseQuery;
-import app.io.CloseableOutput;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.db.SqlDriver;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import nc.p_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InsightsEntityQueries extends BaseDatabase {
+public final class InsightsEntityQueries extends TransacterImpl {
    public final UserDatabase database;
-   public final CloseableOutput driver;
-   public final CopyOnWriteArrayList getLastInsertedInsightIdListeners;
-   public final CopyOnWriteArrayList getSingleInsightListeners;
-   public final CopyOnWriteArrayList getInsightsListeners;
+   public final SqlDriver driver;
+   public final CopyOnWriteArrayList<Query<?>> getLastInsertedInsightIdListeners;
+   public final CopyOnWriteArrayList<Query<?>> getSingleInsightListeners;
+   public final CopyOnWriteArrayList<Query<?>> getInsightsListeners;
 
    public InsightsEntityQueries(UserDatabase database, AndroidSqliteDriver driver) {
-      p_2.n(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
       this.driver = driver;
       this.getLastInsertedInsightIdListeners = new CopyOnWriteArrayList<>();
@@ -31,18 +33,18 @@ public final class InsightsEntityQueries extends BaseDatabase {
     * their own delete calls.
     */
    public final void clearInsights(String userId) {
-      p_2.n(userId, "userId");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       Integer identifier = 1405777896;
-      InsightsEntityQueriesImpl$clearInsights$1 binder = new InsightsEntityQueriesImpl$clearInsights$1(userId);
-      ((AndroidSqliteDriver) this.driver).b(identifier, "DELETE FROM InsightsEntity\nWHERE userId = ?", binder);
-      this.notifyQueries(1405777896, new InsightsEntityQueriesImpl$clearInsights$2(this));
+      ClearInsightsStatementCallback binder = new ClearInsightsStatementCallback(userId);
+      ((AndroidSqliteDriver) this.driver).execute(identifier, "DELETE FROM InsightsEntity\nWHERE userId = ?", 1, binder);
+      this.notifyQueries(1405777896, new ClearInsightsListProvider(this));
    }
 
    /**
     * Deletes every insight whose id is in the list, binding one value per id.
     */
    public final void deleteInsights(List insightId) {
-      p_2.n(insightId, "insightId");
+      Intrinsics.checkNotNullParameter(insightId, "insightId");
       int size = insightId.size();
       // Builds the "(?,?,...)" placeholder list for the IN clause
       String placeholders;
@@ -59,20 +61,20 @@ public final class InsightsEntityQueries extends BaseDatabase {
             builder.append(",?");
          }
          placeholders = builder.append(')').toString();
-         p_2.m(placeholders, "StringBuilder(capacity).\u2026builderAction).toString()");
+         Intrinsics.checkNotNullExpressionValue(placeholders, "StringBuilder(capacity).\u2026builderAction).toString()");
       }
-      String sql = kotlin.text.a_2.H("\n    |DELETE FROM InsightsEntity\n    |WHERE insightId IN " + placeholders + "\n    ");
+      String sql = StringsKt.trimMargin("\n    |DELETE FROM InsightsEntity\n    |WHERE insightId IN " + placeholders + "\n    ", "|");
       insightId.size();
-      InsightsEntityQueriesImpl$deleteInsights$1 binder = new InsightsEntityQueriesImpl$deleteInsights$1(insightId);
-      ((AndroidSqliteDriver) this.driver).b(null, sql, binder);
-      this.notifyQueries(812374022, new InsightsEntityQueriesImpl$deleteInsights$2(this));
+      DeleteInsightsIdsCallback binder = new DeleteInsightsIdsCallback(insightId);
+      ((AndroidSqliteDriver) this.driver).execute(null, sql, insightId.size(), binder);
+      this.notifyQueries(812374022, new DeleteInsightsListProvider(this));
    }
 
    public final InsightsQuery getInsights(String userId) {
-      p_2.n(userId, "userId");
-      InsightsEntityQueriesImpl$getInsights$2 mapper = InsightsEntityQueriesImpl$getInsights$2.INSTANCE;
-      p_2.n(mapper, "mapper");
-      return new InsightsQuery(this, userId, new InsightsEntityQueriesImpl$getInsights$1(mapper));
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      GetInsightsRowMapper mapper = GetInsightsRowMapper.INSTANCE;
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      return new InsightsQuery(this, userId, new GetInsightsRowCallback(mapper));
    }
 
    /**
@@ -80,26 +82,26 @@ public final class InsightsEntityQueries extends BaseDatabase {
     * any table, or 0 if there has been none. Read it straight after insertInsight, because any
     * insert in between changes the value.
     */
-   public final BaseQuery getLastInsertedInsightId() {
-      return com.bumptech.glide.c_2.c(157527119, this.getLastInsertedInsightIdListeners, this.driver, "InsightsEntity.sq", "getLastInsertedInsightId", "SELECT last_insert_rowid()", InsightsEntityQueriesImpl$getLastInsertedInsightId$1.INSTANCE);
+   public final Query getLastInsertedInsightId() {
+      return QueryKt.Query(157527119, this.getLastInsertedInsightIdListeners, this.driver, "InsightsEntity.sq", "getLastInsertedInsightId", "SELECT last_insert_rowid()", LastInsertedInsightIdMapper.INSTANCE);
    }
 
    public final SingleInsightQuery getSingleInsight(long insightId) {
-      InsightsEntityQueriesImpl$getSingleInsight$2 mapper = InsightsEntityQueriesImpl$getSingleInsight$2.INSTANCE;
-      p_2.n(mapper, "mapper");
-      return new SingleInsightQuery(this, insightId, new InsightsEntityQueriesImpl$getSingleInsight$1(mapper));
+      GetSingleInsightRowMapper mapper = GetSingleInsightRowMapper.INSTANCE;
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      return new SingleInsightQuery(this, insightId, new GetSingleInsightRowCallback(mapper));
    }
 
    /**
     * dialogueId and chatId are boxed Long so they can be null.
     */
    public final void insertInsight(String serverId, String userId, String content, long createdAt, Long dialogueId, Long chatId, String categoryServerId, String reflectionType) {
-      p_2.n(userId, "userId");
-      p_2.n(content, "content");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(content, "content");
       Integer identifier = -1250361025;
-      InsightsEntityQueriesImpl$insertInsight$1 binder = new InsightsEntityQueriesImpl$insertInsight$1(serverId, userId, content, createdAt, dialogueId, chatId, categoryServerId, reflectionType);
-      ((AndroidSqliteDriver) this.driver).b(identifier, "INSERT INTO InsightsEntity (serverId, userId, content, createdAt, dialogueId, chatId, categoryServerId, reflectionType)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", binder);
-      this.notifyQueries(-1250361025, new InsightsEntityQueriesImpl$insertInsight$2(this));
+      InsertInsightCallback binder = new InsertInsightCallback(serverId, userId, content, createdAt, dialogueId, chatId, categoryServerId, reflectionType);
+      ((AndroidSqliteDriver) this.driver).execute(identifier, "INSERT INTO InsightsEntity (serverId, userId, content, createdAt, dialogueId, chatId, categoryServerId, reflectionType)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, binder);
+      this.notifyQueries(-1250361025, new InsertInsightListProvider(this));
    }
 
    /**
@@ -108,8 +110,8 @@ public final class InsightsEntityQueries extends BaseDatabase {
     */
    public final void updateInsight(long createdAt, long insightId, String serverId, String content) {
       Integer identifier = 2060163375;
-      InsightsEntityQueriesImpl$updateInsight$1 binder = new InsightsEntityQueriesImpl$updateInsight$1(createdAt, insightId, serverId, content);
-      ((AndroidSqliteDriver) this.driver).b(identifier, "UPDATE InsightsEntity\nSET serverId = ?, content = ?, createdAt = ?\nWHERE insightId = ?", binder);
-      this.notifyQueries(2060163375, new InsightsEntityQueriesImpl$updateInsight$2(this));
+      UpdateInsightCallback binder = new UpdateInsightCallback(createdAt, insightId, serverId, content);
+      ((AndroidSqliteDriver) this.driver).execute(identifier, "UPDATE InsightsEntity\nSET serverId = ?, content = ?, createdAt = ?\nWHERE insightId = ?", 4, binder);
+      this.notifyQueries(2060163375, new UpdateInsightListProvider(this));
    }
 }

@@ -1,13 +1,12 @@
 package com.miveno.data
 
-import ei.a_2
-import app.io.b_2
+import com.squareup.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
 internal object LastInsertedDialogIdMapper : Lambda<Long>(1),
-    (b_2) -> Long {
-  override fun invoke(cursor: b_2): Long {
+    (SqlCursor) -> Long {
+  override fun invoke(cursor: SqlCursor): Long {
     // Reads only column 0; a null there throws NullPointerException.
-    return (cursor as a_2).a(0)!!
+    return cursor.getLong(0)!!
   }
 }

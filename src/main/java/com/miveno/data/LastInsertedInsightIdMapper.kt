@@ -1,16 +1,13 @@
 package com.miveno.data
 
-import app.io.CloseableInput
-import driver.AndroidSqlCursor
-import functions.Callback1
+import com.squareup.sqldelight.db.SqlCursor
 
-object LastInsertedInsightIdMapper : Callback1<CloseableInput, Any?> {
+object LastInsertedInsightIdMapper : Function1<SqlCursor, Any?> {
   /**
    * Reads the single id column. A null there throws NullPointerException rather than returning
    * null.
    */
-  override fun invoke(cursor: CloseableInput): Any? {
-    cursor as AndroidSqlCursor
+  override fun invoke(cursor: SqlCursor): Any? {
     return cursor.getLong(0)!!
   }
 }

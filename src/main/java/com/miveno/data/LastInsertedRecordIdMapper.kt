@@ -1,8 +1,10 @@
 package com.miveno.data
 
-internal object LastInsertedRecordIdMapper : (fi.b_2) -> Long {
+import com.squareup.sqldelight.db.SqlCursor
+
+internal object LastInsertedRecordIdMapper : (SqlCursor) -> Long {
     /**
-     * Throws if the cursor is another type or if column 0 yields null.
+     * Throws if column 0 yields null.
      */
-    override fun invoke(cursor: fi.b_2): Long = (cursor as ei.a_2).a(0)!!
+    override fun invoke(cursor: SqlCursor): Long = cursor.getLong(0)!!
 }

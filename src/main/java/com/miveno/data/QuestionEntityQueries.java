@@ -2,23 +2,21 @@ package com.miveno.data;
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import app.database.UserDatabase;
-import db.BaseDatabase;
-import db.BaseQuery;
-import app.io.CloseableOutput;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlDriver;
 import java.util.concurrent.CopyOnWriteArrayList;
-import nc.p_2;
-import question.QuestionQueries;
-import sqlhelpers.DriverStatements;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class QuestionEntityQueries extends BaseDatabase implements QuestionQueries {
+public final class QuestionEntityQueries extends TransacterImpl {
    public final UserDatabase database;
-   public final CloseableOutput driver;
-   public final CopyOnWriteArrayList getQuestionByPriorityListeners;
-   public final CopyOnWriteArrayList getAllListeners;
+   public final SqlDriver driver;
+   public final CopyOnWriteArrayList<Query<?>> getQuestionByPriorityListeners;
+   public final CopyOnWriteArrayList<Query<?>> getAllListeners;
 
    public QuestionEntityQueries(UserDatabase database, AndroidSqliteDriver driver) {
-      p_2.n(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
       this.driver = driver;
       this.getQuestionByPriorityListeners = new CopyOnWriteArrayList<>();
@@ -26,28 +24,28 @@ public final class QuestionEntityQueries extends BaseDatabase implements Questio
    }
 
    /**
-    * This statement takes no parameters, so it goes through DriverStatements.execute without a
+    * This statement takes no parameters, so it goes through driver.execute without a
     * binder.
     */
    public final void deleteAll() {
       Integer identifier = 1103027371;
-      DriverStatements.execute(this.driver, identifier, "DELETE FROM QuestionEntity");
-      this.notifyQueries(1103027371, new QuestionEntityQueriesImpl$deleteAll$1(this));
+      this.driver.execute(identifier, "DELETE FROM QuestionEntity", 0, null);
+      this.notifyQueries(1103027371, new DeleteAllListProvider(this));
    }
 
-   public final BaseQuery getAll() {
-      QuestionEntityQueriesImpl$getAll$2 mapper = QuestionEntityQueriesImpl$getAll$2.INSTANCE;
-      p_2.n(mapper, "mapper");
-      return com.bumptech.glide.c_2.c(-1401706026, this.getAllListeners, this.driver, "QuestionEntity.sq", "getAll", "SELECT * FROM QuestionEntity", new QuestionEntityQueriesImpl$getAll$1(mapper));
+   public final Query getAll() {
+      GetAllQuestionRowMapper mapper = GetAllQuestionRowMapper.INSTANCE;
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      return com.squareup.sqldelight.QueryKt.Query(-1401706026, this.getAllListeners, this.driver, "QuestionEntity.sq", "getAll", "SELECT * FROM QuestionEntity", new GetAllQuestionsCallback(mapper));
    }
 
    /**
     * Takes priority before categoryId, while the query object receives them the other way round.
     */
    public final QuestionByPriorityQuery getQuestionByPriority(long priority, String categoryId) {
-      QuestionEntityQueriesImpl$getQuestionByPriority$2 mapper = QuestionEntityQueriesImpl$getQuestionByPriority$2.INSTANCE;
-      p_2.n(mapper, "mapper");
-      return new QuestionByPriorityQuery(this, categoryId, priority, new QuestionEntityQueriesImpl$getQuestionByPriority$1(mapper));
+      GetQuestionByPriorityRowMapper mapper = GetQuestionByPriorityRowMapper.INSTANCE;
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      return new QuestionByPriorityQuery(this, categoryId, priority, new GetQuestionByPriorityCallback(mapper));
    }
 
    /**
@@ -56,11 +54,11 @@ public final class QuestionEntityQueries extends BaseDatabase implements Questio
     * deletes the existing row and inserts this one, so the insert does not fail.
     */
    public final void insertQuestion(long isActive, long priority, String categoryId, String categoryName, String fatherVoiceUrl, String motherVoiceUrl, String text) {
-      p_2.n(categoryId, "categoryId");
-      p_2.n(categoryName, "categoryName");
+      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+      Intrinsics.checkNotNullParameter(categoryName, "categoryName");
       Integer identifier = -789152214;
-      QuestionEntityQueriesImpl$insertQuestion$1 binder = new QuestionEntityQueriesImpl$insertQuestion$1(isActive, priority, categoryId, categoryName, fatherVoiceUrl, motherVoiceUrl, text);
-      ((AndroidSqliteDriver) this.driver).b(identifier, "INSERT OR REPLACE INTO QuestionEntity (categoryId,\n                                       categoryName,\n                                       isActive,\n                                       fatherVoiceUrl,\n                                       motherVoiceUrl,\n                                       priority,\n                                       text)\nVALUES (?,?,?,?,?,?,?)", binder);
-      this.notifyQueries(-789152214, new QuestionEntityQueriesImpl$insertQuestion$2(this));
+      InsertQuestionCallback binder = new InsertQuestionCallback(isActive, priority, categoryId, categoryName, fatherVoiceUrl, motherVoiceUrl, text);
+      ((AndroidSqliteDriver) this.driver).execute(identifier, "INSERT OR REPLACE INTO QuestionEntity (categoryId,\n                                       categoryName,\n                                       isActive,\n                                       fatherVoiceUrl,\n                                       motherVoiceUrl,\n                                       priority,\n                                       text)\nVALUES (?,?,?,?,?,?,?)", 7, binder);
+      this.notifyQueries(-789152214, new InsertQuestionListProvider(this));
    }
 }

@@ -1,14 +1,14 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 internal class RestoreDialogExecuteLambda(
   val dialogId: Long
 ) : Lambda<Unit>(1),
-    (e_2) -> Unit {
-  override fun invoke(sink: e_2) {
+    (SqlPreparedStatement) -> Unit {
+  override fun invoke(sink: SqlPreparedStatement) {
     // Only the dialog id is passed; restore takes no user id.
-    sink.d(1, dialogId)
+    sink.bindLong(1, dialogId)
   }
 }

@@ -2,20 +2,21 @@ package com.miveno.data;
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import app.database.UserDatabase;
-import db.BaseDatabase;
-import app.io.CloseableOutput;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 import java.util.concurrent.CopyOnWriteArrayList;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenStatisticsEntityQueries extends BaseDatabase {
+public final class ScreenStatisticsEntityQueries extends TransacterImpl {
    public final UserDatabase database;
-   public final CloseableOutput driver;
-   public final CopyOnWriteArrayList listeners;
-   public final CopyOnWriteArrayList getStatisticsByNameListeners;
+   public final SqlDriver driver;
+   public final CopyOnWriteArrayList<Query<?>> listeners;
+   public final CopyOnWriteArrayList<Query<?>> getStatisticsByNameListeners;
 
    public ScreenStatisticsEntityQueries(UserDatabase database, AndroidSqliteDriver driver) {
-      p_2.n(database, "database");
       super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
       this.database = database;
       this.driver = driver;
       this.listeners = new CopyOnWriteArrayList<>();
@@ -23,11 +24,11 @@ public final class ScreenStatisticsEntityQueries extends BaseDatabase {
    }
 
    public final StatisticsByNameQuery getStatisticsByName(String userId, String screenName) {
-      p_2.n(userId, "userId");
-      p_2.n(screenName, "screenName");
-      ScreenStatisticsEntityQueriesImpl$getStatisticsByName$2 mapper = ScreenStatisticsEntityQueriesImpl$getStatisticsByName$2.INSTANCE;
-      p_2.n(mapper, "mapper");
-      return new StatisticsByNameQuery(this, userId, screenName, new ScreenStatisticsEntityQueriesImpl$getStatisticsByName$1(mapper));
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(screenName, "screenName");
+      ScreenStatisticsMapper mapper = ScreenStatisticsMapper.INSTANCE;
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      return new StatisticsByNameQuery(this, userId, screenName, new StatisticsByNameRowMapper(mapper));
    }
 
    /**
@@ -35,11 +36,11 @@ public final class ScreenStatisticsEntityQueries extends BaseDatabase {
     * Writing the same key again therefore replaces its statistics instead of failing.
     */
    public final void insertOrReplaceScreen(String screenName, String userId, String statistics) {
-      p_2.n(screenName, "screenName");
-      p_2.n(userId, "userId");
+      Intrinsics.checkNotNullParameter(screenName, "screenName");
+      Intrinsics.checkNotNullParameter(userId, "userId");
       Integer identifier = -1037484944;
-      ScreenStatisticsEntityQueriesImpl$insertOrReplaceScreen$1 binder = new ScreenStatisticsEntityQueriesImpl$insertOrReplaceScreen$1(screenName, userId, statistics);
-      ((AndroidSqliteDriver) this.driver).b(identifier, "INSERT OR REPLACE INTO ScreenStatisticsEntity (screenName, userId, statistics)\nVALUES (?, ?, ?)", binder);
-      this.notifyQueries(-1037484944, new ScreenStatisticsEntityQueriesImpl$insertOrReplaceScreen$2(this));
+      ScreenStatisticsBinder binder = new ScreenStatisticsBinder(screenName, userId, statistics);
+      ((AndroidSqliteDriver) this.driver).execute(identifier, "INSERT OR REPLACE INTO ScreenStatisticsEntity (screenName, userId, statistics)\nVALUES (?, ?, ?)", 3, binder);
+      this.notifyQueries(-1037484944, new ScreenListenersSnapshot(this));
    }
 }

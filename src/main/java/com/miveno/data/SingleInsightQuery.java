@@ -1,32 +1,32 @@
 package com.miveno.data;
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
-import db.QueryResult;
-import function.Callback1;
-import app.io.CloseableInput;
-import app.io.CloseableOutput;
+import com.squareup.sqldelight.Query;
+import kotlin.jvm.functions.Function1;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Looks up one insight by id. The query is re-run through getSingleInsightListeners.
  */
-public final class SingleInsightQuery extends QueryResult {
+public final class SingleInsightQuery extends Query {
    public final InsightsEntityQueries queries;
    public final long insightId;
 
-   public SingleInsightQuery(InsightsEntityQueries queries, long insightId, Callback1 mapper) {
-      this.queries = queries;
+   public SingleInsightQuery(InsightsEntityQueries queries, long insightId, Function1 mapper) {
       super(queries.getSingleInsightListeners, mapper);
+      this.queries = queries;
       this.insightId = insightId;
    }
 
    @Override
-   public final CloseableInput execute() {
-      CloseableOutput driver = this.queries.driver;
+   public final SqlCursor execute() {
+      SqlDriver driver = this.queries.driver;
       Integer identifier = -735190054;
-      InsightsEntityQueriesImpl$GetSingleInsightQuery$execute$1 binder = new InsightsEntityQueriesImpl$GetSingleInsightQuery$execute$1(this);
+      GetSingleInsightQueryExecuteCallback binder = new GetSingleInsightQueryExecuteCallback(this);
       // Returns at most one row, and none for an unknown insightId. The unprefixed insightId is
       // unambiguous because only InsightsEntity is read.
-      return ((AndroidSqliteDriver) driver).c(identifier, "SELECT * FROM InsightsEntity AS i\nWHERE insightId = ?\nLIMIT 1", 1, binder);
+      return ((AndroidSqliteDriver) driver).executeQuery(identifier, "SELECT * FROM InsightsEntity AS i\nWHERE insightId = ?\nLIMIT 1", 1, binder);
    }
 
    @Override

@@ -1,16 +1,16 @@
 package com.miveno.data
 
-import app.io.e_2
+import com.squareup.sqldelight.db.SqlPreparedStatement
 import kotlin.jvm.internal.Lambda
 
 internal class UpdateCategoryExecuteLambda(
-  val categoryServerId: String,
+  val categoryServerId: String?,
   val dialogId: Long
 ) : Lambda<Unit>(1),
-    (e_2) -> Unit {
-  override fun invoke(sink: e_2) {
+    (SqlPreparedStatement) -> Unit {
+  override fun invoke(sink: SqlPreparedStatement) {
     // Category server id takes index 1 and dialog id index 2, matching the declaration order.
-    sink.b(1, categoryServerId)
-    sink.d(2, dialogId)
+    sink.bindString(1, categoryServerId)
+    sink.bindLong(2, dialogId)
   }
 }

@@ -1,16 +1,18 @@
 package com.miveno.data
 
+import com.squareup.sqldelight.Query
+
 // Queries to notify after a dialogue has been renamed.
 class UpdateDialogueNameListenersAction(
-    private val categoryScheduler: DialogueEntityQueriesImpl,
-) : () -> List<*> {
+    private val categoryScheduler: DialogueEntityQueries,
+) : () -> List<Query<*>> {
   /**
-   * Notifies all four dialogue query lists plus getCategories, concatenated fresh on each call.
+   * Notifies all four dialogue query lists plus getInsights, concatenated fresh on each call.
    */
-  public override fun invoke(): List<*> {
-    val dialogueEntityQueries = categoryScheduler.database.dialogueEntityQueries
-    return dialogueEntityQueries.getDialogs + dialogueEntityQueries.getRemovedDialogs +
-        dialogueEntityQueries.getUnsavedDialog + dialogueEntityQueries.getDialogById +
-        categoryScheduler.database.categoryEntityQueries.getCategories
+  public override fun invoke(): List<Query<*>> {
+    val dialogueEntityQueries = categoryScheduler.database.screenStatisticsQueries
+    return dialogueEntityQueries.dialogsListeners + dialogueEntityQueries.removedDialogsListeners +
+        dialogueEntityQueries.unsavedDialogListeners + dialogueEntityQueries.dialogByIdListeners +
+        categoryScheduler.database.categoryQueries.getInsightsListeners
   }
 }

@@ -1,17 +1,19 @@
 package com.miveno.data
 
+import com.squareup.sqldelight.Query
+
 // Queries to notify after a dialogue has been updated without its cached parameter.
 class UpdateDialogueWihtoutCachedParamListenersAction(
-    private val categoryScheduler: DialogueEntityQueriesImpl,
-) : () -> List<*> {
+    private val categoryScheduler: DialogueEntityQueries,
+) : () -> List<Query<*>> {
   /**
-   * Notifies all four dialogue query lists plus getCategories, even though isMatchTimes is not
+   * Notifies all four dialogue query lists plus getInsights, even though isMatchTimes is not
    * bound.
    */
-  public override fun invoke(): List<*> {
-    val dialogueEntityQueries = categoryScheduler.database.dialogueEntityQueries
-    return dialogueEntityQueries.getDialogs + dialogueEntityQueries.getRemovedDialogs +
-        dialogueEntityQueries.getUnsavedDialog + dialogueEntityQueries.getDialogById +
-        categoryScheduler.database.categoryEntityQueries.getCategories
+  public override fun invoke(): List<Query<*>> {
+    val dialogueEntityQueries = categoryScheduler.database.screenStatisticsQueries
+    return dialogueEntityQueries.dialogsListeners + dialogueEntityQueries.removedDialogsListeners +
+        dialogueEntityQueries.unsavedDialogListeners + dialogueEntityQueries.dialogByIdListeners +
+        categoryScheduler.database.categoryQueries.getInsightsListeners
   }
 }

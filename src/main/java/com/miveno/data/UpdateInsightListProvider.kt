@@ -1,14 +1,14 @@
 package com.miveno.data
 
-import functions.Action
+import com.squareup.sqldelight.Query
 
 class UpdateInsightListProvider(
   private val impl: InsightsEntityQueries,
-) : Action<Any?> {
+) : () -> List<Query<*>> {
   // Collects the listeners to notify once the statement has run.
-  override fun invoke(): Any? {
+  override fun invoke(): List<Query<*>> {
     // Notifies single-insight and insights listeners only, not reflection listeners.
-    val insightsListeners = impl.database.categoryQueries.singleInsightListeners + impl.database.categoryQueries.insightsListeners
+    val insightsListeners = impl.database.categoryQueries.getSingleInsightListeners + impl.database.categoryQueries.getInsightsListeners
     return insightsListeners
   }
 }

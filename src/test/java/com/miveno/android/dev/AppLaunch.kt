@@ -1,0 +1,149 @@
+package com.miveno.android.dev
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The app's host for a person: boots the application and the launcher activity from the manifest,
+ * follows the steps in the system property "steps" (separated by ";", or "@file" with one step a
+ * line) and saves a PNG of the window after the start and after each step under
+ * target/screenshots. Steps: "tap:X" (X is a visible text, a content description, a view id name
+ * or a test tag, in Views or Compose), "type:TEXT" (into the focused or first text field),
+ * "type:X=TEXT" (into the field X), "back", "wait:MILLIS".
+ * Its name matches no test pattern: RunApp starts it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+class AppLaunch {
+
+    private val shots = File("target/screenshots")
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+        shots.deleteRecursively()
+        shots.mkdirs()
+        idle(1000)
+        shot(activity, "00-start")
+        steps().forEachIndexed { index, step ->
+            println("step ${index + 1}: $step")
+            perform(activity, step)
+            idle(500)
+            shot(activity, "%02d-%s".format(index + 1, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+        }
+    }
+
+    private fun steps(): List<String> {
+        val spec = System.getProperty("steps").orEmpty().trim()
+        val lines = if (spec.startsWith("@")) File(spec.drop(1)).readLines() else spec.split(";")
+        return lines.map { it.trim() }.filter { it.isNotEmpty() }
+    }
+
+    private fun perform(activity: Activity, step: String) {
+        val verb = step.substringBefore(":")
+        val arg = step.substringAfter(":", "")
+        when (verb) {
+            "tap" -> tap(activity, arg)
+            "type" -> if ("=" in arg) type(activity, arg.substringBefore("="), arg.substringAfter("="))
+                      else type(activity, null, arg)
+            "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            "wait" -> idle(arg.toLong())
+            else -> error("unknown step: $step")
+        }
+    }
+
+    private fun tap(activity: Activity, target: String) {
+        val root = activity.window.decorView
+        val view = views(root).firstOrNull { it !is ViewRootForTest && it.isShown && matches(it, target) }
+        if (view != null) {
+            view.performClick()
+            return
+        }
+        val node = composeNodes(root).firstOrNull { matches(it, target) } ?: error("nothing shows \"$target\"")
+        val center = node.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, center.x, center.y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+            idle(50)
+        }
+    }
+
+    private fun type(activity: Activity, target: String?, text: String) {
+        val root = activity.window.decorView
+        val fields = views(root).filterIsInstance<EditText>().filter { it.isShown }
+        val field = if (target != null) fields.firstOrNull { matches(it, target) } else fields.firstOrNull { it.hasFocus() } ?: fields.firstOrNull()
+        if (field != null) {
+            field.setText(text)
+            return
+        }
+        val editable = composeNodes(root).filter { SemanticsActions.SetText in it.config }
+        val node = if (target != null) editable.firstOrNull { matches(it, target) }
+                   else editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: editable.firstOrNull()
+        node?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: error("no text field for \"$text\"")
+    }
+
+    private fun matches(view: View, target: String): Boolean =
+        (view is TextView && (view.text?.toString() == target || view.hint?.toString() == target)) ||
+            view.contentDescription?.toString() == target ||
+            (view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == target)
+
+    private fun matches(node: SemanticsNode, target: String): Boolean {
+        val config = node.config
+        return config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == target } ||
+            config.getOrNull(SemanticsProperties.EditableText)?.text == target ||
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(target) ||
+            config.getOrNull(SemanticsProperties.TestTag) == target
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun composeNodes(root: View): List<SemanticsNode> =
+        views(root).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun idle(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    private fun shot(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(shots, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: target/screenshots/$name.png")
+    }
+}
