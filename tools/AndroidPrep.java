@@ -171,7 +171,7 @@ public class AndroidPrep {
         // Macros are expanded everywhere, so they are collected from every library first.
         for (Path res : resDirs) collectMacros(res);
         List<Path> sanitized = new ArrayList<>();
-        Map<String, String> dropped = new TreeMap<>(); // "type/name" only defined in dropped folders
+        Set<String> dropped = new TreeSet<>(); // "type/name" defined in dropped folders
         Set<String> kept = new HashSet<>();
         int i = 0;
         for (Path res : resDirs) {
@@ -179,11 +179,11 @@ public class AndroidPrep {
             sanitizeRes(res, target, dropped, kept);
             sanitized.add(target);
         }
-        dropped.keySet().removeAll(kept);
+        dropped.removeAll(kept);
         if (!dropped.isEmpty()) {
             // Stand-ins for what only newer API folders define, so that no R id is 0.
             StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
-            for (String key : dropped.keySet()) {
+            for (String key : dropped) {
                 String type = key.substring(0, key.indexOf('/')), name = key.substring(key.indexOf('/') + 1);
                 switch (type) {
                     case "color", "drawable" -> sb.append("<").append(type).append(" name=\"").append(name).append("\">#FF808080</").append(type).append(">\n");
@@ -263,7 +263,7 @@ public class AndroidPrep {
         }
     }
 
-    static void sanitizeRes(Path res, Path target, Map<String, String> dropped, Set<String> kept) throws Exception {
+    static void sanitizeRes(Path res, Path target, Set<String> dropped, Set<String> kept) throws Exception {
         try (Stream<Path> dirs = Files.list(res)) {
             for (Path dir : (Iterable<Path>) dirs.filter(Files::isDirectory).sorted()::iterator) {
                 String folder = dir.getFileName().toString();
@@ -280,14 +280,14 @@ public class AndroidPrep {
                                 if (resType.equals("declare-styleable")) resType = "styleable";
                                 if (resType.equals("string-array") || resType.equals("integer-array")) resType = "array";
                                 String key = resType + "/" + e.getAttribute("name");
-                                if (drop) dropped.put(key, ""); else kept.add(key);
+                                if (drop) dropped.add(key); else kept.add(key);
                             }
                             if (drop) continue;
                             sanitizeValues(doc);
                             write(doc, target.resolve(outFolder).resolve(file));
                         } else {
                             String key = (type.equals("mipmap") ? "mipmap" : type) + "/" + file.replaceAll("\\..*", "");
-                            if (drop) { dropped.put(key, ""); continue; }
+                            if (drop) { dropped.add(key); continue; }
                             kept.add(key);
                             if (type.equals("navigation")) navNames.add(file.replaceAll("\\..*", ""));
                             Path dst = target.resolve(outFolder).resolve(file);

@@ -5,6 +5,8 @@ Resolves the libraries in android-deps.txt the way Gradle does (highest version 
 dependencyManagement constraints apply, Kotlin-multiplatform roots become their -android/-jvm
 module) and writes every artifact, flat, into pom.xml between the android-lock markers, each with
 an exact version, <type>aar</type> where needed and all transitive dependencies excluded.
+A line `!group:artifact` in android-deps.txt keeps that artifact out of the lock (its dependencies
+are still walked): for Kotlin-multiplatform metadata jars.
 POMs come straight from Maven Central and are cached under target/aarlock-cache.
 """
 import os, re, sys, urllib.request, urllib.error

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 public final class AuthService {
     public final SharedPreferences delegate;
     /**
-     * Writes are applied in the background unless this is set.
+     * Writes are applied in the background (apply) rather than committed at once.
      */
     public final boolean useCommit = false;
 
