@@ -310,7 +310,7 @@ public class AndroidPrep {
         Element root = doc.getDocumentElement();
         for (Element e : children(root)) {
             String tag = e.getTagName();
-            if (tag.equals("macro") || tag.equals("overlayable") || tag.equals("public") || tag.startsWith("staging-public")) {
+            if (tag.equals("macro")) {
                 root.removeChild(e);
             } else if (tag.equals("id")) {
                 Element item = doc.createElement("item");
