@@ -3,12 +3,12 @@ package auth2;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.firebase.FirebaseNetworkException;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tf.AuthContext;
-import yk.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
- * kind decides how target is cast: 0 means an AuthContext, any other value a Callback1. A mismatch
+ * kind decides how target is cast: 0 means an AuthContext, any other value a Function1. A mismatch
  * throws ClassCastException.
  */
 public final class AuthCancelListener implements OnCanceledListener {
@@ -30,7 +30,7 @@ public final class AuthCancelListener implements OnCanceledListener {
                 authContext.onError(null);
                 return;
             default:
-                Callback1 callback1 = (Callback1) this.target;
+                Function1 callback1 = (Callback1) this.target;
                 Intrinsics.checkNotNullParameter(callback1, "$onFailed");
                 // Cancellation is passed to the callback as a network failure.
                 callback1.invoke(new FirebaseNetworkException("No internet connection"));

@@ -8,9 +8,9 @@ import com.google.firebase.auth.UserInfo;
 import app.model.ArticleCard;
 import com.miveno.data.helpers.EmailAuthHelper;
 import com.miveno.data.helpers.RegistrationAuthHelper;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tf.AuthContext;
-import yk.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind fixes the types: 0 is ArticleCard/EmailAuthHelper, 1 is ArticleCard/RegistrationAuthHelper,
@@ -58,7 +58,7 @@ public final class AuthTaskCompleteListener implements OnCompleteListener {
                 helper.onSuccess(article2);
                 return;
             case 2:
-                Callback1  function = (Callback1) first;
+                Function1  function = (Callback1) first;
                 AuthContext helper2 = (AuthContext) second;
                 Intrinsics.checkNotNullParameter(function, "$function");
                 Intrinsics.checkNotNullParameter(helper2, "$baseAuthHelper");

@@ -1,6 +1,6 @@
 package auth2;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x8.BaseItemBinding;
 
 /**

@@ -1,6 +1,6 @@
 package chat;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared ChatBotDialogSerializer; every call gives the same instance.

@@ -2,7 +2,7 @@ package chat;
 
 import app.model.CategoryModelSerializer;
 import base.SerialDescriptor;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import com.miveno.domain.models.CategoryModel;
 import com.miveno.domain.models.chat.ChatBotDialog;
 import encoding.CompositeDecoder;
@@ -17,7 +17,7 @@ import builtins.StringSerializer;
 import util.CrashLogger;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dates.LocalDateAndZone;
 
 import java.util.List;

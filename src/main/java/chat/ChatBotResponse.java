@@ -1,7 +1,7 @@
 package chat;
 
 import serialization.Serializable;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 @Serializable

@@ -1,6 +1,6 @@
 package chat;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ChatBotResponseCompanion {
     public final KSerializer serializer() {

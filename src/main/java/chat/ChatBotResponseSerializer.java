@@ -1,7 +1,7 @@
 package chat;
 
 import base.SerialDescriptor;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 import encoding.Decoder;
@@ -11,7 +11,7 @@ import builtins.GeneratedSerializer;
 import builtins.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatBotResponseSerializer implements GeneratedSerializer {
     public static final ChatBotResponseSerializer INSTANCE;

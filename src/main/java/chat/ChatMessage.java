@@ -6,7 +6,7 @@ import com.miveno.domain.models.chat.ChatMessageAuthor;
 import com.miveno.domain.models.chat.IncorrectLanguageException;
 import com.miveno.domain.models.chat.serializer.ChatMessageSerializer;
 import kotlin.text.Regex;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized by the custom ChatMessageSerializer, not a plugin-made one.

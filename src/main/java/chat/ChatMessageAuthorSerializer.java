@@ -1,13 +1,13 @@
 package chat;
 
 import base.SerialDescriptor;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import com.miveno.domain.models.chat.ChatMessageAuthor;
 import encoding.Decoder;
 import encoding.Encoder;
 import builtins.GeneratedSerializer;
 import kotlinx.serialization.internal.EnumDescriptor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes ChatMessageAuthor as its ordinal, so the names in the descriptor must follow the enum's

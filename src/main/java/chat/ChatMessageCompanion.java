@@ -1,6 +1,6 @@
 package chat;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import com.miveno.domain.models.chat.serializer.ChatMessageSerializer;
 
 public final class ChatMessageCompanion {

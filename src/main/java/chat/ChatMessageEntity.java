@@ -1,13 +1,13 @@
 package chat;
 
 import animation.ColorUtils;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable;
 import com.miveno.domain.models.chat.ChatMessageAuthor;
 import com.miveno.domain.models.chat.ChatMessageEntity$MessageState;
 import kotlinx.serialization.internal.EnumSerializer;
 import exceptions.PluginExceptionsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ChatMessageEntity {

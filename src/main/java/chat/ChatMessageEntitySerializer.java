@@ -1,7 +1,7 @@
 package chat;
 
 import base.SerialDescriptor;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import com.miveno.domain.models.chat.ChatMessageAuthor;
 import com.miveno.domain.models.chat.ChatMessageEntity$MessageState;
 import encoding.CompositeDecoder;
@@ -13,7 +13,7 @@ import builtins.GeneratedSerializer;
 import builtins.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ChatMessageEntity with six required elements. The order in the descriptor fixes

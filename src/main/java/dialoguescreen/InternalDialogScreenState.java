@@ -6,7 +6,7 @@ import com.miveno.presentation.viewmodel.dialogue.PlayButtonState;
 import java.util.List;
 
 import animation.ColorUtils;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 /**

@@ -2,7 +2,7 @@ package dialoguescreen;
 
 import com.miveno.domain.models.CategoryModel;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a non-null category. Equality and hash depend on the category alone, so events for

@@ -1,6 +1,6 @@
 package dialoguescreen;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 /**

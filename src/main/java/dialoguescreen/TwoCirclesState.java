@@ -1,6 +1,6 @@
 package dialoguescreen;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the focused and unfocused circles. unfocusedCircleState may be null, but

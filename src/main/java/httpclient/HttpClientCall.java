@@ -2,9 +2,9 @@ package httpclient;
 
 import attributes.Attributes;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import http.HttpMessage;
 import http.HttpMethod;

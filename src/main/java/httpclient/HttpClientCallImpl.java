@@ -2,7 +2,7 @@ package httpclient;
 
 import attributes.Attributes;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import http.Headers;
 import http.HttpMethod;

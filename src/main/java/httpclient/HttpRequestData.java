@@ -19,7 +19,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugins.PluginCapabilities;
 
@@ -38,9 +38,9 @@ public final class HttpRequestData {
     public HttpRequestData(io.ktor.http.e_2 url, HttpMethod method, HeadersImpl headers, OutgoingContent body, Job executionContext, AttributesImpl attributes) {
         // method, executionContext and attributes are checked for null; url, headers and body are
         // not.
-        NullChecks.checkParameterNotNull(method, "method");
-        NullChecks.checkParameterNotNull(executionContext, "executionContext");
-        NullChecks.checkParameterNotNull(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(executionContext, "executionContext");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.url = url;
         this.method = method;
         this.headers = headers;

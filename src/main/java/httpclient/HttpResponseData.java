@@ -1,6 +1,6 @@
 package httpclient;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import engine.ResponseHeaders;
 
@@ -8,7 +8,7 @@ import http.Headers;
 import http.ProtocolVersion;
 import http.StatusCode;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import time.Timestamp;
 import time.TimestampFactory;
@@ -27,10 +27,10 @@ public final class HttpResponseData {
 
     public HttpResponseData(StatusCode statusCode, Timestamp requestTime, ResponseHeaders headers, ProtocolVersion version, Object body, CoroutineContext callContext) {
         // statusCode and headers are not checked for null here.
-        NullChecks.checkParameterNotNull(requestTime, "requestTime");
-        NullChecks.checkParameterNotNull(version, "version");
-        NullChecks.checkParameterNotNull(body, "body");
-        NullChecks.checkParameterNotNull(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(requestTime, "requestTime");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.statusCode = statusCode;
         this.requestTime = requestTime;
         this.responseHeaders = headers;

@@ -4,7 +4,7 @@ import com.miveno.domain.useCases.userAccount.auth.AgeInterval;
 import com.miveno.domain.useCases.userAccount.auth.Gender;
 
 import app.model.ArticleCard;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthResultWithProfile {
 

@@ -2,10 +2,10 @@ package mg;
 
 import com.miveno.domain.useCases.UseCaseCoroutine;
 import configuration.UserSession;
-import mk.Unit;
+import kotlin.Unit;
 import app.entity.UserModel;
 import app.media.DispatcherProvider;
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class IsPremiumUserUseCase extends UseCaseCoroutine {
 

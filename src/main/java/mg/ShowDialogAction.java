@@ -4,7 +4,7 @@ import com.miveno.domain.models.dialog.DialogType;
 import fo.Json;
 import configuration.UserSession;
 import l8.SqlDriverHelper;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowDialogAction extends SqlDriverHelper {
 

@@ -3,7 +3,7 @@ package reflect;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractFieldGetter extends CallerBase {
     public AbstractFieldGetter(Field field, boolean requiresInstance) {
@@ -14,7 +14,7 @@ public abstract class AbstractFieldGetter extends CallerBase {
 
     @Override
     public Object call(Object[] args) throws IllegalAccessException {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         checkArguments(args);
         // Without an instance class, null is the target, which reflection accepts only for static
         // fields.

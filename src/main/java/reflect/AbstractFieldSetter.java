@@ -3,7 +3,7 @@ package reflect;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.UnitResult;
 
@@ -21,7 +21,7 @@ public abstract class AbstractFieldSetter extends CallerBase {
 
     @Override
     public void checkArguments(Object[] args) {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         com.bumptech.glide.c_2.q(this, args);
         // With notNull set, a null value is refused with IllegalArgumentException before Field.set
         // runs. Without the flag, a null written to a primitive field fails inside Field.set
@@ -34,7 +34,7 @@ public abstract class AbstractFieldSetter extends CallerBase {
     @Override
     public Object call(Object[] args) throws IllegalAccessException {
         // Returns the unit result, not the field's previous value.
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         checkArguments(args);
         ((Field) this.member).set(this.instanceClass != null ? kotlin.collections.c_2.I0(args) : null, kotlin.collections.c_2.Q0(args));
         return UnitResult.INSTANCE;

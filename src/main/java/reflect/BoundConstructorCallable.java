@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import arrays.ArrayHelpers;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import spread.ArgumentListBuilder;
 
@@ -32,7 +32,7 @@ public final class BoundConstructorCallable extends CallerBase implements BoundC
     public final Object call(Object[] args) throws IllegalAccessException, InstantiationException, InvocationTargetException {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 com.bumptech.glide.c_2.q(this, args);
                 Member member = this.member;
                 Constructor constructor = (Constructor) member;
@@ -45,7 +45,7 @@ public final class BoundConstructorCallable extends CallerBase implements BoundC
                 ArrayList arrayList = builder.list;
                 return constructor.newInstance(arrayList.toArray(new Object[arrayList.size()]));
             default:
-                NullChecks.checkParameterNotNull(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 com.bumptech.glide.c_2.q(this, args);
                 Member member2 = this.member;
                 Constructor constructor2 = (Constructor) member2;

@@ -2,7 +2,7 @@ package reflect;
 
 import java.lang.reflect.Field;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a field on a receiver fixed at creation. No value from args is passed to the read.
@@ -17,7 +17,7 @@ public final class BoundFieldGetter extends AbstractFieldGetter implements Bound
 
     @Override
     public final Object call(Object[] args) throws IllegalAccessException {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         com.bumptech.glide.c_2.q(this, args);
         // The target is always the stored receiver, never an entry of args.
         return ((Field) this.member).get(this.receiver);

@@ -2,7 +2,7 @@ package reflect;
 
 import java.lang.reflect.Field;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.UnitResult;
 
@@ -20,7 +20,7 @@ public final class BoundFieldSetter extends AbstractFieldSetter implements Bound
 
     @Override
     public final Object call(Object[] args) throws IllegalAccessException {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         checkArguments(args);
         ((Field) this.member).set(this.receiver, kotlin.collections.c_2.I0(args));
         return UnitResult.INSTANCE;

@@ -3,7 +3,7 @@ package reflect;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes a method on a receiver fixed at creation, so callers pass only the method's own
@@ -19,7 +19,7 @@ public final class BoundMethodCaller extends MethodCaller implements BoundCaller
 
     @Override
     public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         com.bumptech.glide.c_2.q(this, args);
         return callMethod(args, this.receiver);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import arrays.ArrayHelpers;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import spread.ArgumentListBuilder;
 
@@ -23,7 +23,7 @@ public final class BoundVarargMethodCaller extends MethodCaller implements Bound
 
     @Override
     public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         com.bumptech.glide.c_2.q(this, args);
         ArgumentListBuilder builder = new ArgumentListBuilder(2);
         // The receiver goes in as an ordinary first argument, and callMethod gets a null target,

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import arrays.ArrayHelpers;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import spread.ArgumentListBuilder;
 
@@ -47,7 +47,7 @@ public final class ConstructorCallable extends CallerBase {
     public final Object call(Object[] args) throws IllegalAccessException, InstantiationException, InvocationTargetException {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 com.bumptech.glide.c_2.q(this, args);
                 Member member = this.member;
                 Constructor constructor = (Constructor) member;
@@ -59,7 +59,7 @@ public final class ConstructorCallable extends CallerBase {
                 ArrayList arrayList = builder.list;
                 return constructor.newInstance(arrayList.toArray(new Object[arrayList.size()]));
             default:
-                NullChecks.checkParameterNotNull(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 com.bumptech.glide.c_2.q(this, args);
                 Member member2 = this.member;
                 // Arguments are copied and passed as given, with nothing added before or after.

@@ -2,7 +2,7 @@ package reflect;
 
 import java.lang.reflect.Field;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldSetter extends AbstractFieldSetter {
     public final int kind;
@@ -17,7 +17,7 @@ public final class FieldSetter extends AbstractFieldSetter {
     public final void checkArguments(Object[] args) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkParameterNotNull(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 // kind 1 runs the inherited value check first, then checks the instance object.
                 super.checkArguments(args);
                 checkObjectInstance(kotlin.collections.c_2.J0(args));

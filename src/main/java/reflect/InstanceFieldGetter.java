@@ -2,7 +2,7 @@ package reflect;
 
 import java.lang.reflect.Field;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstanceFieldGetter extends AbstractFieldGetter {
     public final int kind;
@@ -17,7 +17,7 @@ public final class InstanceFieldGetter extends AbstractFieldGetter {
     public final void checkArguments(Object[] args) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkParameterNotNull(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 com.bumptech.glide.c_2.q(this, args);
                 // kind 1 also checks the instance object taken from args.
                 checkObjectInstance(kotlin.collections.c_2.J0(args));

@@ -2,7 +2,7 @@ package reflect;
 
 import java.lang.reflect.Field;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import result.UnitResult;
 
@@ -17,7 +17,7 @@ public final class StaticFieldSetter extends AbstractFieldSetter implements Boun
 
     @Override
     public final Object call(Object[] args) throws IllegalAccessException {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         checkArguments(args);
         ((Field) this.member).set(null, kotlin.collections.c_2.Q0(args));
         return UnitResult.INSTANCE;

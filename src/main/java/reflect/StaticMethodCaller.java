@@ -3,7 +3,7 @@ package reflect;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaticMethodCaller extends MethodCaller implements BoundCaller {
     public StaticMethodCaller(Method method) {
@@ -12,7 +12,7 @@ public final class StaticMethodCaller extends MethodCaller implements BoundCalle
 
     @Override
     public final Object call(Object[] args) throws IllegalAccessException, InvocationTargetException {
-        NullChecks.checkParameterNotNull(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         com.bumptech.glide.c_2.q(this, args);
         // A null target is accepted by Method.invoke only for static methods.
         return callMethod(args, null);

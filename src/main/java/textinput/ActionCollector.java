@@ -29,9 +29,9 @@ import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel;
 
 import common.KotlinHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.HelloBaseBinding;
 

@@ -6,7 +6,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import androidx.compose.foundation.text.input.internal.HandwritingGestureApi34;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
@@ -20,7 +20,7 @@ public final class HandwritingGestureDispatcher {
      * 3 is reported whenever textLayoutState is null. Otherwise the result of
      * HandwritingGestureApi34.a.i is used.
      */
-    public final void dispatchGesture(androidx.compose.foundation.text.l_2 textLayoutState, androidx.compose.foundation.text.selection.f_2 selectionController, HandwritingGesture handwritingGesture, ViewConfigurationInfo viewConfiguration, Executor executor, IntConsumer intConsumer, Callback1 editCallback) {
+    public final void dispatchGesture(androidx.compose.foundation.text.l_2 textLayoutState, androidx.compose.foundation.text.selection.f_2 selectionController, HandwritingGesture handwritingGesture, ViewConfigurationInfo viewConfiguration, Executor executor, IntConsumer intConsumer, Function1 editCallback) {
         int unsupported = 3;
         if (textLayoutState != null) {
             unsupported = HandwritingGestureApi34.a.i(textLayoutState, handwritingGesture, selectionController, viewConfiguration, editCallback);

@@ -3,12 +3,12 @@ package viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final Action provider;
+    public final Function0 provider;
 
-    public ViewModelFactory(Action provider) {
+    public ViewModelFactory(Function0 provider) {
         this.provider = provider;
     }
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.EntryMarker;
 

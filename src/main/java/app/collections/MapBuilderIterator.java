@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.collections.builders.MapBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.IteratorMarker;
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.collections.builders.MapBuilder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import basecollections.AbstractMapCollection;
 

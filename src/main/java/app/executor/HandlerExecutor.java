@@ -5,7 +5,7 @@ import android.view.Choreographer;
 
 import java.util.concurrent.Executor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import frames.RunnableFrameCallback;
 

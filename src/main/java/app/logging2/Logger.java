@@ -6,9 +6,9 @@ import io.github.aakira.napier.atomic.AtomicMutableList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CodegenSupport;
 
@@ -19,7 +19,7 @@ public final class Logger {
 
     public static final AtomicMutableList antiLogs = new AtomicMutableList();
 
-    public static void log(Action action) {
+    public static void log(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "message");
         LogLevel[] levels = LogLevel.$VALUES;
         // The message is built eagerly by invoking the action, even when antiLogs is empty; a null

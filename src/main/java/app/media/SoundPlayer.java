@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import playback.PlayerErrorListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MediaPlayer wrapper.

@@ -6,7 +6,7 @@ import com.github.squti.androidwaverecorder.a_2;
 
 import durations.DurationValue;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.UUID;
@@ -16,7 +16,7 @@ import kotlin.time.DurationUnit;
 
 import recording.RecordingConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timeutil.DurationConverter;
 
@@ -48,7 +48,7 @@ public final class VoiceRecorder {
 
     return builder.append(id).append(".wav").toString();
   }
-  public final void startRecording(Callback1 callback) {
+  public final void startRecording(Function1 callback) {
 
     File file;
     while (true) {

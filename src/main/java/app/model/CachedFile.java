@@ -1,6 +1,6 @@
 package app.model;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedFile {
     /**

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackModel {
     public final int rating;

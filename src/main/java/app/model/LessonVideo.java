@@ -1,6 +1,6 @@
 package app.model;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.provider.TitledProvider;
 import u5.HashUtils;
 

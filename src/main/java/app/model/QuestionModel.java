@@ -1,6 +1,6 @@
 package app.model;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equals and hashCode cover all eight fields. Questions that differ only in

@@ -11,7 +11,7 @@ import eo.StringSerializer;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import auth2.StructuredEncoder;
 
 public final class ScreenStatisticSerializer implements GeneratedSerializer {

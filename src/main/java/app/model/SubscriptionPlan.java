@@ -1,6 +1,6 @@
 package app.model;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every plan is a single shared INSTANCE, and the checks below compare against those instances. A

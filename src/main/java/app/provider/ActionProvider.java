@@ -1,10 +1,10 @@
 package app.provider;
 
-import action.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the Action to trigger; no nullability is declared here.
+ * Supplies the Function0 to trigger; no nullability is declared here.
  */
 public interface ActionProvider {
-    Action getAction();
+    Function0 getAction();
 }

@@ -4,7 +4,7 @@ import com.miveno.presentation.viewmodel.singin.ISignInViewModel$SignInButtonSta
 
 import hashing.HashCodes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CodegenSupport;
 

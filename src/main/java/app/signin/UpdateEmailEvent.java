@@ -1,6 +1,6 @@
 package app.signin;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CodegenSupport;
 

@@ -6,9 +6,9 @@ import dispatch.Holder;
 import dispatch.Task2;
 import dispatch.Wrapper;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.CallState;
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.miveno.android.ext.AppExtensionsKt;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears focus and hides the keyboard when the IME reports Done; callback is always null, so
@@ -17,7 +17,7 @@ import runtime.Intrinsics;
 public final  class EditorActionListener implements TextView.OnEditorActionListener {
 
   public final EditText view;
-  public final Action callback;
+  public final Function0 callback;
 
   public EditorActionListener(EditText view) {
     this.view = view;

@@ -2,15 +2,15 @@ package app.ui;
 
 import android.view.View;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import listeners.CallbackListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LongClickListener implements View.OnLongClickListener {
 
-  public final Action callback;
+  public final Function0 callback;
 
   public LongClickListener(CallbackListener callback) {
     this.callback = callback;

@@ -8,9 +8,9 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the listener 250 ms after the keyboard reports hidden; view and listener are weakly held,
@@ -21,7 +21,7 @@ public final class ViewResultReceiver extends ResultReceiver {
   public final WeakReference viewRef;
   public final WeakReference listenerRef;
 
-  public ViewResultReceiver(View view, Action listener) {
+  public ViewResultReceiver(View view, Function0 listener) {
 
     // Results arrive on the main thread.
     super(new Handler(Looper.getMainLooper()));

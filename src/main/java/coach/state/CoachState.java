@@ -1,6 +1,6 @@
 package coach.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Экран коуча
@@ -43,11 +43,11 @@ public final class CoachState implements ScreenState {
             TopTextState topTextState,
             Background background
     ) {
-        Checks.checkNotNullParameter(clientCircle, "clientCircle");
-        Checks.checkNotNullParameter(coachCircle, "coachCircle");
-        Checks.checkNotNullParameter(button, "button");
-        Checks.checkNotNullParameter(topTextState, "topTextState");
-        Checks.checkNotNullParameter(background, "background");
+        Intrinsics.checkNotNullParameter(clientCircle, "clientCircle");
+        Intrinsics.checkNotNullParameter(coachCircle, "coachCircle");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(topTextState, "topTextState");
+        Intrinsics.checkNotNullParameter(background, "background");
         this.clientCircle = clientCircle;
         this.coachCircle = coachCircle;
         this.button = button;
@@ -113,11 +113,11 @@ public final class CoachState implements ScreenState {
             background = this$0.background;
         }
         Background background1 = background;
-        Checks.checkNotNullParameter(clientCircle1, "clientCircle");
-        Checks.checkNotNullParameter(coachCircle1, "coachCircle");
-        Checks.checkNotNullParameter(button1, "button");
-        Checks.checkNotNullParameter(topTextState1, "topTextState");
-        Checks.checkNotNullParameter(background1, "background");
+        Intrinsics.checkNotNullParameter(clientCircle1, "clientCircle");
+        Intrinsics.checkNotNullParameter(coachCircle1, "coachCircle");
+        Intrinsics.checkNotNullParameter(button1, "button");
+        Intrinsics.checkNotNullParameter(topTextState1, "topTextState");
+        Intrinsics.checkNotNullParameter(background1, "background");
         return new CoachState(
                 clientCircle1, coachCircle1, button1, topTextState1, background1);
     }
@@ -135,23 +135,23 @@ public final class CoachState implements ScreenState {
         }
 
         CoachState other2 = (CoachState) other;
-        if (!Checks.areEqual(clientCircle, other2.clientCircle)) {
+        if (!Intrinsics.areEqual(clientCircle, other2.clientCircle)) {
             return false;
         }
 
-        if (!Checks.areEqual(coachCircle, other2.coachCircle)) {
+        if (!Intrinsics.areEqual(coachCircle, other2.coachCircle)) {
             return false;
         }
 
-        if (!Checks.areEqual(button, other2.button)) {
+        if (!Intrinsics.areEqual(button, other2.button)) {
             return false;
         }
 
-        if (!Checks.areEqual(topTextState, other2.topTextState)) {
+        if (!Intrinsics.areEqual(topTextState, other2.topTextState)) {
             return false;
         }
 
-        if (!Checks.areEqual(background, other2.background)) {
+        if (!Intrinsics.areEqual(background, other2.background)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package coach.state;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Экран первого сообщения клиента
@@ -30,9 +30,9 @@ public final class FirstClientState implements ScreenState {
             CircleState clientCircle,
             ButtonAction button
     ) {
-        Checks.checkNotNullParameter(topTextState, "topTextState");
-        Checks.checkNotNullParameter(clientCircle, "clientCircle");
-        Checks.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(topTextState, "topTextState");
+        Intrinsics.checkNotNullParameter(clientCircle, "clientCircle");
+        Intrinsics.checkNotNullParameter(button, "button");
         this.topTextState = topTextState;
         this.clientCircle = clientCircle;
         this.button = button;
@@ -66,15 +66,15 @@ public final class FirstClientState implements ScreenState {
         }
 
         FirstClientState other2 = (FirstClientState) other;
-        if (!Checks.areEqual(topTextState, other2.topTextState)) {
+        if (!Intrinsics.areEqual(topTextState, other2.topTextState)) {
             return false;
         }
 
-        if (!Checks.areEqual(clientCircle, other2.clientCircle)) {
+        if (!Intrinsics.areEqual(clientCircle, other2.clientCircle)) {
             return false;
         }
 
-        if (!Checks.areEqual(button, other2.button)) {
+        if (!Intrinsics.areEqual(button, other2.button)) {
             return false;
         }
 

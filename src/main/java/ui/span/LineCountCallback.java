@@ -2,15 +2,15 @@ package ui.span;
 
 import android.widget.TextView;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import nc.p_2;
 
 public final class LineCountCallback implements Runnable {
-    public final Callback1 callback;
+    public final Function1 callback;
     public final SpanTextView textView;
 
-    public LineCountCallback(Callback1 callback, SpanTextView textView) {
+    public LineCountCallback(Function1 callback, SpanTextView textView) {
         this.callback = callback;
         this.textView = textView;
     }
@@ -19,7 +19,7 @@ public final class LineCountCallback implements Runnable {
      * Reports the line count at the moment this runs. TextView gives 0 while it has no layout yet.
      */
     public final void run() {
-        Callback1 callback = this.callback;
+        Function1 callback = this.callback;
         TextView textView = this.textView;
         p_2.n(textView, "$textView");
         Integer lineCount = textView.getLineCount();

@@ -3,7 +3,7 @@ package ui.span;
 import android.text.SpannableStringBuilder;
 import android.widget.TextView;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 import callback.Callback2;
 
 import click.ClickDelegate;
@@ -26,13 +26,13 @@ import units.ColorConverter;
  * then does nothing.
  */
 public final class TextStyleSpan extends SpanBase {
-    public final Callback1 clickAction;
+    public final Function1 clickAction;
     public final long color;
-    public final Callback1 drawStyle;
+    public final Function1 drawStyle;
     public final TextStyleHolder textStyle;
     public final Callback2 spanApplier;
 
-    public TextStyleSpan(Callback2 spanApplier, Callback1 clickAction, long color, TextStyleHolder textStyle, Callback1 drawStyle) {
+    public TextStyleSpan(Callback2 spanApplier, Function1 clickAction, long color, TextStyleHolder textStyle, Function1 drawStyle) {
         this.spanApplier = spanApplier;
         this.clickAction = clickAction;
         this.color = color;
@@ -42,7 +42,7 @@ public final class TextStyleSpan extends SpanBase {
 
     public final void onClick(TextView textView) {
         p_2.n(textView, "textView");
-        Callback1 callback = this.clickAction;
+        Function1 callback = this.clickAction;
         if (callback != null) {
             callback.invoke(textView);
         }
@@ -57,7 +57,7 @@ public final class TextStyleSpan extends SpanBase {
     }
 
     public final void applyRender(RenderContext renderContext) {
-        Callback1 callback = this.drawStyle;
+        Function1 callback = this.drawStyle;
         if (callback == null) {
             return;
         }

@@ -8,7 +8,7 @@ import com.miveno.presentation.viewmodel.home.IHomeTabViewModel$TimesOfUserRefle
 
 import java.util.List;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UnsupportedEvent;
 

@@ -2,7 +2,7 @@ package app.home.event;
 
 import app.model.LessonVideo;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tapped article. Equality and hash follow the article alone, so events for equal

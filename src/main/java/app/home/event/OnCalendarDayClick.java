@@ -2,7 +2,7 @@ package app.home.event;
 
 import app.model.CalendarDayModel;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tapped calendar day. Equality and hash depend only on the day model, so two taps on

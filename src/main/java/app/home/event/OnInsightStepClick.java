@@ -2,7 +2,7 @@ package app.home.event;
 
 import app.insight.model.InsightStepModel;
 
-import nc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a tapped step inside an insight. Both insightId and step take part in equals, so

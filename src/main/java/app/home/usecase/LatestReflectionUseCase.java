@@ -6,7 +6,7 @@ import com.miveno.domain.useCases.UseCaseCoroutine;
 
 import configuration.UserSession;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns the session's cached user name; the dispatchers go only to the base class.

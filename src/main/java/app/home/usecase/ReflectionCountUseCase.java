@@ -6,7 +6,7 @@ import com.miveno.domain.useCases.base.usecase.BaseDeferredUseCase;
 
 import configuration.UserSession;
 
-import qk.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes the cached user's nameDuration as this use case's result, reading the session on each

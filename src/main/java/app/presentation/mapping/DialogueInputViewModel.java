@@ -4,7 +4,7 @@ import app.ui.listeners.NavigationController;
 
 import com.miveno.domain.useCases.dialogue.DialogueSaveNameUseCase;
 
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,7 +19,7 @@ public final class DialogueInputViewModel extends EventfulViewModel {
    public DialogueInputViewModel(NavigationController navigator, DialogueSaveNameUseCase dialogueSaveNameUseCase) {
       this.navigator = navigator;
       // The text starts as an empty string rather than null.
-      this.text = StateFlows.mutableStateFlow("");
+      this.text = StateFlowKt.MutableStateFlow("");
    }
 
    @Override

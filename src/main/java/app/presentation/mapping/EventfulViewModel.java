@@ -17,10 +17,11 @@ import download.SuccessResult;
 
 import flows.ChannelAsFlow;
 import flows.ChannelFlow;
-import flows.Flow;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import support.CrashLogger;
 
@@ -41,12 +42,12 @@ public abstract class EventfulViewModel extends ViewModel {
 
    public EventfulViewModel() {
       super();
-      StateFlows.mutableStateFlow(false);
+      StateFlowKt.MutableStateFlow(false);
       ChannelAsFlow channelFlow = new ChannelAsFlow(CrashLogger.newChannel(-2, null, 6), false);
       this.eventChannel = new ChannelFlow(channelFlow, 1);
       // With DROP_OLDEST, a full buffer drops the oldest undelivered message rather than the new
       // one.
-      this.messageFlow = StateFlows.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+      this.messageFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
       // These public fields alias the same channel and shared flow as above.
       this.events = this.eventChannel;
       this.messages = this.messageFlow;
@@ -67,7 +68,7 @@ public abstract class EventfulViewModel extends ViewModel {
    /**
     * The block runs through whichever navigator the subclass returns.
     */
-   public final void dispatch(Callback1 block) {
+   public final void dispatch(Function1 block) {
       this.getNavigator().execute(block);
    }
 

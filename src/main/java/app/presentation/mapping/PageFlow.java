@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.miveno.presentation.viewmodel.DialogueViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PageFlow implements Flow {
 

@@ -4,12 +4,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.miveno.presentation.viewmodel.CategoriesViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.Flow;
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ScopedFlow implements Flow {
    public final Flow source;

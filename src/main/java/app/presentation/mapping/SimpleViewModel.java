@@ -4,9 +4,9 @@ import app.ui.listeners.NavigationController;
 
 import com.miveno.presentation.viewmodel.base.BaseViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * View model with a navigator only.

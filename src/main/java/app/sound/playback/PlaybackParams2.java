@@ -1,6 +1,6 @@
 package app.sound.playback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.Player;
 
@@ -20,7 +20,7 @@ public final class PlaybackParams2 {
      * isNameRecording false whatever was passed, and mask 0 keeps both arguments.
      */
     public PlaybackParams2(Player player, CachedFile record, Integer seekPosPercent, boolean isNameRecording, int defaultsMask) {
-        Checks.checkNotNullParameter(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         // Set bits in defaultsMask replace the passed value with its default.
         if ((defaultsMask & 4) != 0) {
             seekPosPercent = null;
@@ -43,13 +43,13 @@ public final class PlaybackParams2 {
             return false;
         }
         // player and seekPosPercent may be null, so they go through the null-tolerant comparison.
-        if (!Checks.areEqual(player, ((PlaybackParams2)obj).player)) {
+        if (!Intrinsics.areEqual(player, ((PlaybackParams2)obj).player)) {
             return false;
         }
-        if (!Checks.areEqual(record, ((PlaybackParams2)obj).record)) {
+        if (!Intrinsics.areEqual(record, ((PlaybackParams2)obj).record)) {
             return false;
         }
-        if (!Checks.areEqual(seekPosPercent, ((PlaybackParams2)obj).seekPosPercent)) {
+        if (!Intrinsics.areEqual(seekPosPercent, ((PlaybackParams2)obj).seekPosPercent)) {
             return false;
         }
         return isNameRecording == ((PlaybackParams2)obj).isNameRecording;

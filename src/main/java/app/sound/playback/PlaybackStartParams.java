@@ -1,8 +1,8 @@
 package app.sound.playback;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import delegates.SoundPlayerDelegateImpl;
 
@@ -21,15 +21,15 @@ public final class PlaybackStartParams {
     public final CachedFile record;
     public final boolean isPlayName;
     public final int startPosition;
-    public final Action onInitializedCallback;
+    public final Function0 onInitializedCallback;
 
     /**
      * Takes the concrete SoundPlayerDelegateImpl but stores it under the SoundPlayerDelegate
      * interface type.
      */
-    public PlaybackStartParams(Player player, SoundPlayerDelegateImpl soundPlayerDelegate, CachedFile record, boolean isPlayName, int startPosition, Action onInitializedCallback) {
-        Checks.checkNotNullParameter(player, "player");
-        Checks.checkNotNullParameter(soundPlayerDelegate, "soundPlayerDelegate");
+    public PlaybackStartParams(Player player, SoundPlayerDelegateImpl soundPlayerDelegate, CachedFile record, boolean isPlayName, int startPosition, Function0 onInitializedCallback) {
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(soundPlayerDelegate, "soundPlayerDelegate");
         this.player = player;
         this.soundPlayerDelegate = soundPlayerDelegate;
         this.record = record;
@@ -48,13 +48,13 @@ public final class PlaybackStartParams {
         }
         // Every field takes part, including the delegate and the callback, so two bundles are
         // equal only when those objects' own equals agree.
-        if (!Checks.areEqual(player, ((PlaybackStartParams)obj).player)) {
+        if (!Intrinsics.areEqual(player, ((PlaybackStartParams)obj).player)) {
             return false;
         }
-        if (!Checks.areEqual(soundPlayerDelegate, ((PlaybackStartParams)obj).soundPlayerDelegate)) {
+        if (!Intrinsics.areEqual(soundPlayerDelegate, ((PlaybackStartParams)obj).soundPlayerDelegate)) {
             return false;
         }
-        if (!Checks.areEqual(record, ((PlaybackStartParams)obj).record)) {
+        if (!Intrinsics.areEqual(record, ((PlaybackStartParams)obj).record)) {
             return false;
         }
         if (isPlayName != ((PlaybackStartParams)obj).isPlayName) {
@@ -63,7 +63,7 @@ public final class PlaybackStartParams {
         if (startPosition != ((PlaybackStartParams)obj).startPosition) {
             return false;
         }
-        return Checks.areEqual(onInitializedCallback, ((PlaybackStartParams)obj).onInitializedCallback);
+        return Intrinsics.areEqual(onInitializedCallback, ((PlaybackStartParams)obj).onInitializedCallback);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import callbacks.Callback2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.miveno.android.ui.registration.RegistrationFragment;
 
@@ -28,8 +28,8 @@ public final class ListSelectClickListener implements DialogInterface.OnClickLis
     public void onClick(DialogInterface dialog, int which) {
         int DEFAULT_INDEX = RegistrationFragment.DEFAULT_INDEX;
         Callback2 onSelected = this.onSelected;
-        Checks.checkNotNullParameter(onSelected, "$onSelected");
-        Checks.checkNotNullParameter(sourceList, "$sourceList");
+        Intrinsics.checkNotNullParameter(onSelected, "$onSelected");
+        Intrinsics.checkNotNullParameter(sourceList, "$sourceList");
         // The index goes straight into sourceList, so the dialog's items must be in sourceList
         // order.
         onSelected.invoke(which, sourceList.get(which));

@@ -16,13 +16,13 @@ import app.presentation.mapping.NoOpCallback;
 import app.presentation.mapping.PageFlow;
 import app.presentation.mapping.SwitchingFlow;
 import app.presentation.mapping.TourStateMapping;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import category.CategoryDraft;
 import categoryselect.CategorySelectCallback;
 import categoryselect.CategoryViewModel;
 import configuration.UserSession;
 import events.EventSubscriber;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.q_2;
 import app.logging3.CrashReporter;
 import app.logging3.CrashlyticsLogger;
@@ -126,16 +126,16 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
         // initialState is the baseline that needsTourPrompt compares the live dialogue state
         // against to tell whether anything changed.
         this.initialState = ChatBotDialogEntry.copy(source, null, null, null, 4095);
-        this.dialogueState = StateFlows.toStateFlow(source);
+        this.dialogueState = StateFlowKt.MutableStateFlow(source);
         CachedFile currentFile = getDialogueState().currentFile;
 
         // The starting advice mode comes from the current file: FreePlan when there is no file,
         // TrialPlan when it is uploaded, and LifetimePlan otherwise.
         SubscriptionPlan freePlan = currentFile == null ? FreePlan.INSTANCE : currentFile.isUploaded ? TrialPlan.INSTANCE : LifetimePlan.INSTANCE;
 
-        this.adviceMode = StateFlows.toStateFlow(freePlan);
-        q_2 enabled = StateFlows.toStateFlow(Boolean.TRUE);
-        this.loadingState = StateFlows.toStateFlow(Boolean.FALSE);
+        this.adviceMode = StateFlowKt.MutableStateFlow(freePlan);
+        q_2 enabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         this.enabledState = enabled;
         // busyState is the same object as loadingState, so setting loading also changes busy.
@@ -240,7 +240,7 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
         } else {
             stateIndex = TourStateMapping.$SwitchMap$com$miveno$domain$TourStates[states.ordinal()];
         }
-        Callback1 callback;
+        Function1 callback;
         if (stateIndex != 1) {
             if (stateIndex != 2) {
                 // Case 3 dispatches only when the nc.p_2.f check against LifetimePlan.INSTANCE

@@ -6,8 +6,8 @@ import app.presentation.mapping.EventfulViewModel;
 import com.miveno.core.CoreUtilsKt;
 import com.miveno.domain.useCases.onbording.MarkClientIntroAsShownUseCase;
 import com.miveno.domain.useCases.onbording.MarkOnboardingBeforeDialogAsShownUseCase;
-import common.Unit;
-import flows.StateFlows;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.profile.state.ActionRowState;
 import kotlinx.coroutines.flow.q_2;
 import mapping.CanGoNextFlow;
@@ -46,7 +46,7 @@ public final class OnboardingViewModel extends EventfulViewModel {
         // step is 2, so maxStep is 1. With stepState starting at 0, canGoNext starts true because
         // 0 < 1.
         this.step = 2;
-        this.stepState = StateFlows.mutableStateFlow(0);
+        this.stepState = StateFlowKt.MutableStateFlow(0);
         this.maxStep = step - 1;
         this.pendingStep = -1;
         this.stepFlow = stepState;

@@ -1,12 +1,12 @@
 package com.miveno.presentation.viewmodel;
 
 import app.presentation.mapping.AbstractEventfulViewModel;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.miveno.domain.useCases.userAccount.GetUserNameUseCase;
 import com.miveno.domain.useCases.userAccount.IsEmailVerifiedUseCase;
 import com.miveno.domain.useCases.userAccount.SendVerificationUseCase;
-import common.Unit;
-import flows.StateFlows;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.profile.state.ProfileRowState;
 import app.profile.state.SettingGroupState;
 import app.profile.state.SettingItemState;
@@ -39,12 +39,12 @@ public final class ProfileTabViewModel extends AbstractEventfulViewModel {
         this.sendVerificationEmailUseCase = sendVerificationEmailUseCase;
         // settingGroups and groupsFlow are the same flow object. A write through one is seen
         // through the other.
-        q_2 groups = StateFlows.mutableStateFlow(Intrinsics.singletonListOf(UiResources.profileTitle));
+        q_2 groups = StateFlowKt.MutableStateFlow(Intrinsics.singletonListOf(UiResources.profileTitle));
         this.settingGroups = groups;
         this.groupsFlow = groups;
         // Rows are listed in display order, with each SettingGroupState header followed by its
         // items. Only SettingItemState rows reach onItemClick.
-        q_2 states = StateFlows.mutableStateFlow(Intrinsics.listOf(new ProfileRowState[]{new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.COMMUNITY), new SettingItemState(ProfileTabViewModel$SettingsEnum.RATE_APP), new SettingItemState(ProfileTabViewModel$SettingsEnum.LEAVE_FEEDBACK), new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.SETTINGS), new SettingItemState(ProfileTabViewModel$SettingsEnum.DEFAULT_DIALOG_TYPE), new SettingItemState(ProfileTabViewModel$SettingsEnum.ACCOUNT), new SettingItemState(ProfileTabViewModel$SettingsEnum.DELETED_DIALOGS), new SettingItemState(ProfileTabViewModel$SettingsEnum.APPEARANCE), new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.ABOUT_US), new SettingItemState(ProfileTabViewModel$SettingsEnum.WEBSITE), new SettingItemState(ProfileTabViewModel$SettingsEnum.PRIVACY_POLICY), new SettingItemState(ProfileTabViewModel$SettingsEnum.TERMS)}));
+        q_2 states = StateFlowKt.MutableStateFlow(Intrinsics.listOf(new ProfileRowState[]{new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.COMMUNITY), new SettingItemState(ProfileTabViewModel$SettingsEnum.RATE_APP), new SettingItemState(ProfileTabViewModel$SettingsEnum.LEAVE_FEEDBACK), new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.SETTINGS), new SettingItemState(ProfileTabViewModel$SettingsEnum.DEFAULT_DIALOG_TYPE), new SettingItemState(ProfileTabViewModel$SettingsEnum.ACCOUNT), new SettingItemState(ProfileTabViewModel$SettingsEnum.DELETED_DIALOGS), new SettingItemState(ProfileTabViewModel$SettingsEnum.APPEARANCE), new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.ABOUT_US), new SettingItemState(ProfileTabViewModel$SettingsEnum.WEBSITE), new SettingItemState(ProfileTabViewModel$SettingsEnum.PRIVACY_POLICY), new SettingItemState(ProfileTabViewModel$SettingsEnum.TERMS)}));
         this.settingItems = states;
         // The user name is requested once, at construction. ProfileTabViewModel$1 receives the
         // result.
@@ -67,7 +67,7 @@ public final class ProfileTabViewModel extends AbstractEventfulViewModel {
     }
 
     public final void onItemClick(SettingItemState itemViewModel) {
-        Callback1 event;
+        Function1 event;
         // Cases follow the ordinals of ProfileTabViewModel$SettingsEnum.
         switch (itemViewModel.setting.ordinal()) {
             case 0:

@@ -4,7 +4,7 @@ import app.presentation.mapping.EventfulViewModel;
 import app.presentation.mapping.SwitchingFlow;
 import com.miveno.core.CoreUtilsKt;
 import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.q_2;
 import launching.Launcher;
 import app.ui.listeners.NavigationController;
@@ -24,7 +24,7 @@ public final class QuestionsViewModel extends EventfulViewModel {
     public QuestionsViewModel(NavigationController navigator, GetQuestionUseCase questionsHelpUseCase) {
         this.navigator = navigator;
         this.questionsHelpUseCase = questionsHelpUseCase;
-        this.question = StateFlows.mutableStateFlow(null);
+        this.question = StateFlowKt.MutableStateFlow(null);
         this.questionText = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(question, 10), null, scope);
         // hasQuestion is chained from questionText rather than question. It stays FALSE until the
         // derived text flow emits.

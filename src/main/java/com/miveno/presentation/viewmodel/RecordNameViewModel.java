@@ -9,17 +9,18 @@ import kotlin.time.DurationUnit;
 import app.presentation.mapping.EventfulViewModel;
 import app.presentation.mapping.ScreenCallback;
 import app.presentation.mapping.SwitchingFlow;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import com.miveno.core.CoreUtilsKt;
 import com.miveno.domain.useCases.clientName.SaveClientNameDurationUseCase;
 import com.miveno.domain.useCases.clientName.SaveClientNameFilePathUseCase;
 import com.miveno.domain.useCases.soundPlaying.SoundPlayer;
-import common.Unit;
+import kotlin.Unit;
 import contracts.ViewModel;
 import conversion.DurationConverter;
 import datetime.InstantWrapper;
 import duration.DurationValue;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.m_2;
 import kotlinx.coroutines.flow.q_2;
 import launching.Launcher;
@@ -62,7 +63,7 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
     public final q_2 recordStateFlow;
     public CachedFile recordingInfo;
     public final ScreenCallback timerListener;
-    public final Callback1 onTimeElapsedListener;
+    public final Function1 onTimeElapsedListener;
     public final q_2 statusFlow;
     public final q_2 isPlayButtonVisible;
     public final q_2 isRecordButtonVisible;
@@ -83,7 +84,7 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         this.getNameUseCase = getNameUseCase;
         this.storageUseCase = storageUseCase;
         latestVoiceUserCase.execute(Unit.INSTANCE, scope, new RecordNameViewModel$1(this));
-        this.statusState = StateFlows.mutableStateFlow(UiResources.empty);
+        this.statusState = StateFlowKt.MutableStateFlow(UiResources.empty);
         this.recordedPath = "";
         // recordedPath was just set to empty, so recorded is always false here. The screen opens
         // in WAIT_RECORDING with saving hidden.
@@ -93,8 +94,8 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
             recorded = false;
         }
         this.hasRecording = recorded;
-        this.isSaveVisible = StateFlows.mutableStateFlow(recorded);
-        this.recordState = StateFlows.mutableStateFlow(this.hasRecording ? RecordNameViewModel$States.RECORDED : RecordNameViewModel$States.WAIT_RECORDING);
+        this.isSaveVisible = StateFlowKt.MutableStateFlow(recorded);
+        this.recordState = StateFlowKt.MutableStateFlow(this.hasRecording ? RecordNameViewModel$States.RECORDED : RecordNameViewModel$States.WAIT_RECORDING);
         this.recordStateFlow = recordState;
         String path = recordedPath;
         // The duration is zero seconds until onStopClick replaces recordingInfo with the real file
@@ -112,7 +113,7 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         this.isRecordingNameVisible = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(recordStateFlow, 16), hidden, scope);
         // isSaveEnabled is the same flow as isSaveVisible, so the two always change together.
         this.isSaveEnabled = this.isSaveVisible;
-        this.errorChannel = StateFlows.mutableSharedFlow(0, 0, null, 7);
+        this.errorChannel = SharedFlowKt.MutableSharedFlow(0, 0, null, 7);
     }
 
     @Override

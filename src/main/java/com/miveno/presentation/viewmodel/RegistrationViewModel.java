@@ -14,12 +14,12 @@ import com.miveno.data.helpers.RegistrationAuthHelper;
 import com.miveno.domain.useCases.userAccount.SaveAuthUserResultUseCase;
 import flows.EventStream;
 import flows.SharedEventStream;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.internal.e_2;
 import kotlinx.coroutines.flow.q_2;
 import labels.SqlDriverHelper;
 import app.ui.listeners.NavigationController;
-import operators.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 import app.entity.UiResources;
 import support.Intrinsics;
 
@@ -56,12 +56,12 @@ public final class RegistrationViewModel extends EventfulViewModel {
         this.authRepository = authRepository;
         this.googleLoginHelper = googleLoginHelper;
         this.registerUseCase = registerUseCase;
-        this.emailState = StateFlows.mutableStateFlow("");
-        this.passwordState = StateFlows.mutableStateFlow("");
-        this.confirmPasswordState = StateFlows.mutableStateFlow("");
-        this.nameState = StateFlows.mutableStateFlow("");
-        this.secondaryState = StateFlows.mutableStateFlow("");
-        this.primaryState = StateFlows.mutableStateFlow(Intrinsics.textValueOf(""));
+        this.emailState = StateFlowKt.MutableStateFlow("");
+        this.passwordState = StateFlowKt.MutableStateFlow("");
+        this.confirmPasswordState = StateFlowKt.MutableStateFlow("");
+        this.nameState = StateFlowKt.MutableStateFlow("");
+        this.secondaryState = StateFlowKt.MutableStateFlow("");
+        this.primaryState = StateFlowKt.MutableStateFlow(Intrinsics.textValueOf(""));
         this.secondaryFlow = secondaryState;
         this.primaryFlow = primaryState;
         // The auth helper's events and this view model's own channel merge into the single stream
@@ -69,7 +69,7 @@ public final class RegistrationViewModel extends EventfulViewModel {
         EventStream[] sources = new EventStream[2];
         sources[0] = authRepository.events;
         sources[1] = eventChannel;
-        this.validationFlow = FlowOperators.merge(sources);
+        this.validationFlow = FlowKt.merge(sources);
         this.loginStateFlow = googleLoginHelper.state;
         this.loginErrorFlow = googleLoginHelper.events;
         // AGE_18_25 is the default until the user picks another interval.
@@ -90,7 +90,7 @@ public final class RegistrationViewModel extends EventfulViewModel {
         this.ageIntervalOptions = intervalLabels;
         // Continue stays disabled until the three fields' combined flow first emits. The enabling
         // rule is in RegistrationViewModel$isContinueEnabledFlow$1.
-        this.isContinueEnabledFlow = CoreUtilsKt.toMutableStateFlow(FlowOperators.combine(emailState, passwordState, confirmPasswordState, new RegistrationViewModel$isContinueEnabledFlow$1(this, null)), Boolean.FALSE, scope);
+        this.isContinueEnabledFlow = CoreUtilsKt.toMutableStateFlow(FlowKt.combine(emailState, passwordState, confirmPasswordState, new RegistrationViewModel$isContinueEnabledFlow$1(this, null)), Boolean.FALSE, scope);
     }
 
     @Override

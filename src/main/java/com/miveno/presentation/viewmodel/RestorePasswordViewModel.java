@@ -6,11 +6,11 @@ import app.presentation.mapping.SwitchingFlow;
 import com.miveno.core.CoreUtilsKt;
 import com.miveno.data.helpers.RestorePasswordAuthHelper;
 import flows.EventStream;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.internal.e_2;
 import kotlinx.coroutines.flow.q_2;
 import app.ui.listeners.NavigationController;
-import operators.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Requests a password-reset email for the entered address and exposes the helper's state and
@@ -34,8 +34,8 @@ public final class RestorePasswordViewModel extends EventfulViewModel {
         // The same FALSE value seeds both the loading flag and the starting value of
         // isContinueEnabled.
         initial = Boolean.FALSE;
-        this.isLoadingState = StateFlows.mutableStateFlow(initial);
-        this.emailState = StateFlows.mutableStateFlow("");
+        this.isLoadingState = StateFlowKt.MutableStateFlow(initial);
+        this.emailState = StateFlowKt.MutableStateFlow("");
         this.isLoadingFlow = isLoadingState;
         this.resultFlow = restoreUseCase.state;
         EventStream[] sources = new EventStream[2];
@@ -43,7 +43,7 @@ public final class RestorePasswordViewModel extends EventfulViewModel {
         sources[1] = eventChannel;
         // Helper events and this view model's own channel merge into the one stream that getEvents
         // returns.
-        this.validationFlow = FlowOperators.merge(sources);
+        this.validationFlow = FlowKt.merge(sources);
         // Enablement derives from emailState alone and starts FALSE until the mapped flow emits.
         continueEnabled = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(emailState, 17), initial, this.scope);
         this.isContinueEnabled = continueEnabled;

@@ -71,10 +71,10 @@ import insightitems.InsightItemBase;
 import insightitems.InsightPointItem;
 import insightitems.ThreadNode;
 import tags.TagFactory;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import builders.CoroutineBuilders;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -148,7 +148,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
         this.insightUpdateUseCase = updateDialogUseCase;
 
         EmptyList categories = EmptyList.INSTANCE;
-        uiState = StateFlows.mutableStateFlow(
+        uiState = StateFlowKt.MutableStateFlow(
                 new InsightsDialogsScreenState(null, null, categories, IInsightViewModel.CurrentTab.DIALOGS,
                         new FilterState(), new FilterState(),
                         new PopupState(null, new Pair<>(0.0F, 0.0F), categories), null)
