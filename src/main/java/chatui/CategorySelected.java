@@ -2,7 +2,7 @@ package chatui;
 
 import com.miveno.domain.models.CategoryModel;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat event carrying the chosen category. Equality and hash rely wholly on CategoryModel's own
@@ -15,7 +15,7 @@ public final class CategorySelected implements ChatEvent {
      * The fully qualified parameter type is the same CategoryModel as the imported field type.
      */
     public CategorySelected(com.miveno.domain.models.CategoryModel category) {
-        p_2.n(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 
@@ -28,7 +28,7 @@ public final class CategorySelected implements ChatEvent {
             return false;
         }
         CategorySelected categorySelected = (CategorySelected) obj;
-        if (!p_2.f(this.category, categorySelected.category)) {
+        if (!Intrinsics.areEqual(this.category, categorySelected.category)) {
             return false;
         }
         return true;

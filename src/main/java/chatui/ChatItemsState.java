@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat items plus categories, with a count of user text bubbles derived once at construction.
@@ -34,8 +34,8 @@ public final class ChatItemsState {
                 }
             }
         }
-        p_2.n(chatItems, "chatItems");
-        p_2.n(categories, "categories");
+        Intrinsics.checkNotNullParameter(chatItems, "chatItems");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.chatItems = chatItems;
         // The count is derived from chatItems, so comparing it in equals and hashCode adds no
         // distinction beyond chatItems.
@@ -52,13 +52,13 @@ public final class ChatItemsState {
             return false;
         }
         ChatItemsState that = (ChatItemsState) other;
-        if (!p_2.f(this.chatItems, that.chatItems)) {
+        if (!Intrinsics.areEqual(this.chatItems, that.chatItems)) {
             return false;
         }
         if (this.userMessagesCount != that.userMessagesCount) {
             return false;
         }
-        if (!p_2.f(this.categories, that.categories)) {
+        if (!Intrinsics.areEqual(this.categories, that.categories)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package chatui;
 
 import unnamed.UnsupportedEvent;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike most message events here, message may be null. The constructor passes any value through
@@ -24,7 +24,7 @@ public final class CreateNewInsight implements ChatEvent {
             return false;
         }
         CreateNewInsight createNewInsight = (CreateNewInsight) obj;
-        if (!p_2.f(this.message, createNewInsight.message)) {
+        if (!Intrinsics.areEqual(this.message, createNewInsight.message)) {
             return false;
         }
         return true;

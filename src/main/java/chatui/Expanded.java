@@ -2,7 +2,7 @@ package chatui;
 
 import unnamed.UnsupportedEvent;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements ProfileTabViewModel and identifies the expanded entry by id. Equality, hash and text
@@ -12,7 +12,7 @@ public final class Expanded implements ProfileTabViewModel {
     public final String id;
 
     public Expanded(String str) {
-        p_2.n(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 
@@ -25,7 +25,7 @@ public final class Expanded implements ProfileTabViewModel {
             return false;
         }
         Expanded expanded = (Expanded) obj;
-        if (!p_2.f(this.id, expanded.id)) {
+        if (!Intrinsics.areEqual(this.id, expanded.id)) {
             return false;
         }
         return true;

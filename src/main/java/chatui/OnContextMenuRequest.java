@@ -2,7 +2,7 @@ package chatui;
 
 import unnamed.UnsupportedEvent;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the id of the message whose context menu is requested. Equality, hash and text
@@ -12,7 +12,7 @@ public final class OnContextMenuRequest implements ChatEvent {
     public final String messageId;
 
     public OnContextMenuRequest(String str) {
-        p_2.n(str, "messageId");
+        Intrinsics.checkNotNullParameter(str, "messageId");
         this.messageId = str;
     }
 
@@ -25,7 +25,7 @@ public final class OnContextMenuRequest implements ChatEvent {
             return false;
         }
         OnContextMenuRequest onContextMenuRequest = (OnContextMenuRequest) obj;
-        if (!p_2.f(this.messageId, onContextMenuRequest.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, onContextMenuRequest.messageId)) {
             return false;
         }
         return true;

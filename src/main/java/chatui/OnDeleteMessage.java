@@ -2,7 +2,7 @@ package chatui;
 
 import unnamed.UnsupportedEvent;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the id of the message to delete. Equality, hash and text depend only on
@@ -12,7 +12,7 @@ public final class OnDeleteMessage implements ChatEvent {
     public final String messageId;
 
     public OnDeleteMessage(String str) {
-        p_2.n(str, "messageId");
+        Intrinsics.checkNotNullParameter(str, "messageId");
         this.messageId = str;
     }
 
@@ -25,7 +25,7 @@ public final class OnDeleteMessage implements ChatEvent {
             return false;
         }
         OnDeleteMessage onDeleteMessage = (OnDeleteMessage) obj;
-        if (!p_2.f(this.messageId, onDeleteMessage.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, onDeleteMessage.messageId)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package chatui;
 import unnamed.UnsupportedEvent;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDontLikeMessage implements ChatEvent {
     public final String messageId;
@@ -14,7 +15,7 @@ public final class OnDontLikeMessage implements ChatEvent {
      * compared null-aware in equals.
      */
     public OnDontLikeMessage(String str, String str2, String str3) {
-        p_2.n(str, "messageId");
+        Intrinsics.checkNotNullParameter(str, "messageId");
         this.messageId = str;
         this.userMessage = str2;
         this.userMessageId = str3;
@@ -29,13 +30,13 @@ public final class OnDontLikeMessage implements ChatEvent {
             return false;
         }
         OnDontLikeMessage onDontLikeMessage = (OnDontLikeMessage) obj;
-        if (!p_2.f(this.messageId, onDontLikeMessage.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, onDontLikeMessage.messageId)) {
             return false;
         }
-        if (!p_2.f(this.userMessage, onDontLikeMessage.userMessage)) {
+        if (!Intrinsics.areEqual(this.userMessage, onDontLikeMessage.userMessage)) {
             return false;
         }
-        if (!p_2.f(this.userMessageId, onDontLikeMessage.userMessageId)) {
+        if (!Intrinsics.areEqual(this.userMessageId, onDontLikeMessage.userMessageId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package chatui;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnRepeatSendMessage implements ChatEvent {
     public final String message;
@@ -11,8 +11,8 @@ public final class OnRepeatSendMessage implements ChatEvent {
      * String, so swapped arguments compile silently.
      */
     public OnRepeatSendMessage(String str, String str2) {
-        p_2.n(str, "messageId");
-        p_2.n(str2, "message");
+        Intrinsics.checkNotNullParameter(str, "messageId");
+        Intrinsics.checkNotNullParameter(str2, "message");
         this.messageId = str;
         this.message = str2;
     }
@@ -26,10 +26,10 @@ public final class OnRepeatSendMessage implements ChatEvent {
             return false;
         }
         OnRepeatSendMessage onRepeatSendMessage = (OnRepeatSendMessage) obj;
-        if (!p_2.f(this.messageId, onRepeatSendMessage.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, onRepeatSendMessage.messageId)) {
             return false;
         }
-        if (!p_2.f(this.message, onRepeatSendMessage.message)) {
+        if (!Intrinsics.areEqual(this.message, onRepeatSendMessage.message)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package chatui;
 
 import unnamed.UnsupportedEvent;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the name to save. Equality and hash depend only on the name, so saving the same
@@ -12,7 +12,7 @@ public final class SaveName implements ChatEvent {
     public final String name;
 
     public SaveName(String str) {
-        p_2.n(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
     }
 
@@ -25,7 +25,7 @@ public final class SaveName implements ChatEvent {
             return false;
         }
         SaveName saveName = (SaveName) obj;
-        if (!p_2.f(this.name, saveName.name)) {
+        if (!Intrinsics.areEqual(this.name, saveName.name)) {
             return false;
         }
         return true;

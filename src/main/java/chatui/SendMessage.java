@@ -2,7 +2,7 @@ package chatui;
 
 import unnamed.UnsupportedEvent;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the text to send. Equal strings give equal events, so two sends of identical text
@@ -12,7 +12,7 @@ public final class SendMessage implements ChatEvent {
     public final String message;
 
     public SendMessage(String str) {
-        p_2.n(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -25,7 +25,7 @@ public final class SendMessage implements ChatEvent {
             return false;
         }
         SendMessage sendMessage = (SendMessage) obj;
-        if (!p_2.f(this.message, sendMessage.message)) {
+        if (!Intrinsics.areEqual(this.message, sendMessage.message)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package download;
 
 import hashmix.StringHashMixer;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UnsupportedEvent;
 
@@ -16,8 +16,8 @@ public final class DownloadParams {
     public final boolean forceDownload;
 
     public DownloadParams(String url, String fileName) {
-        p_2.n(url, "url");
-        p_2.n(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.url = url;
         this.fileName = fileName;
         // forceDownload is always false from this constructor, so in practice instances differ
@@ -35,10 +35,10 @@ public final class DownloadParams {
         }
         DownloadParams other = (DownloadParams) otherParams;
         String otherUrl = other.url;
-        if (!p_2.f(this.url, otherUrl)) {
+        if (!Intrinsics.areEqual(this.url, otherUrl)) {
             return false;
         }
-        if (!p_2.f(fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(fileName, other.fileName)) {
             return false;
         }
         return this.forceDownload == other.forceDownload;

@@ -1,11 +1,11 @@
 package download;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure outcome. Equality, hash and text depend only on the wrapped exception.
  */
-public final class ErrorResult implements Result2 {
+public final class ErrorResult<T> implements Result2<T> {
     public final Throwable exception;
 
     public ErrorResult(Throwable th) {
@@ -21,7 +21,7 @@ public final class ErrorResult implements Result2 {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        if (!p_2.f(this.exception, errorResult.exception)) {
+        if (!Intrinsics.areEqual(this.exception, errorResult.exception)) {
             return false;
         }
         return true;

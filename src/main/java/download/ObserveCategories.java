@@ -6,7 +6,7 @@ import app.text.FlowHolder;
 
 import mk.q_2;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import on.b0_2;
 
@@ -29,7 +29,7 @@ public final class ObserveCategories extends MqttHelper {
     @Override
     public final rn.f_2 createFlow(b0_2 coroutineScope, Object obj) {
         q_2 unit = (q_2) obj;
-        p_2.n(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // The data source must be a FlowHolder, otherwise this cast throws ClassCastException.
         kotlinx.coroutines.flow.q_2 flow = ((FlowHolder) this.dataSource).flow;
         return new MappedFlow(flow, 12);

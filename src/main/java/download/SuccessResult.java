@@ -1,14 +1,14 @@
 package download;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success outcome wrapping any value, null included. Equality and hash follow the wrapped value.
  */
-public final class SuccessResult implements Result2 {
-    public final Object result;
+public final class SuccessResult<T> implements Result2<T> {
+    public final T result;
 
-    public SuccessResult(Object obj) {
+    public SuccessResult(T obj) {
         this.result = obj;
     }
 
@@ -21,7 +21,7 @@ public final class SuccessResult implements Result2 {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        if (!p_2.f(this.result, successResult.result)) {
+        if (!Intrinsics.areEqual(this.result, successResult.result)) {
             return false;
         }
         return true;

@@ -4,14 +4,14 @@ import com.miveno.domain.useCases.UseCaseCoroutine;
 import configuration.UserSession;
 import kotlin.Unit;
 import app.entity.UserModel;
-import app.media.DispatcherProvider;
+import app.media.CacheStore;
 import kotlin.coroutines.Continuation;
 
 public final class IsPremiumUserUseCase extends UseCaseCoroutine {
 
     public final UserSession store;
 
-    public IsPremiumUserUseCase(DispatcherProvider coroutineContext, UserSession store) {
+    public IsPremiumUserUseCase(CacheStore coroutineContext, UserSession store) {
         super(coroutineContext);
         this.store = store;
     }

@@ -5,6 +5,7 @@ import com.miveno.android.ui.newOnboarding.NewOnboardingFragment;
 import mk.q_2;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qk.c_2;
 

@@ -1,6 +1,6 @@
 package screenview;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenParams {
     public final String screenName;
@@ -21,7 +21,7 @@ public final class ScreenParams {
         }
         ScreenParams params = (ScreenParams) obj;
         // Equality uses both name and duration, the same fields hashCode combines.
-        return p_2.f(this.screenName, params.screenName) && this.duration == params.duration;
+        return Intrinsics.areEqual(this.screenName, params.screenName) && this.duration == params.duration;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.miveno.domain.useCases.userAccount.auth.Gender;
 import app.model.ArticleCard;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountSetupParams {
     public final AgeInterval age;
@@ -18,7 +19,7 @@ public final class AccountSetupParams {
      * authUserResult tells instances apart.
      */
     public AccountSetupParams(ArticleCard authUserResult) {
-        p_2.n(authUserResult, "authUserResult");
+        Intrinsics.checkNotNullParameter(authUserResult, "authUserResult");
         this.authUserResult = authUserResult;
         this.organizationId = null;
         this.gender = null;
@@ -34,7 +35,7 @@ public final class AccountSetupParams {
         }
         AccountSetupParams accountSetupParams = (AccountSetupParams) obj;
         // gender and age are compared by reference with ==, not through p_2.f.
-        return p_2.f(this.authUserResult, accountSetupParams.authUserResult) && p_2.f(this.organizationId, accountSetupParams.organizationId) && this.gender == accountSetupParams.gender && this.age == accountSetupParams.age;
+        return Intrinsics.areEqual(this.authUserResult, accountSetupParams.authUserResult) && Intrinsics.areEqual(this.organizationId, accountSetupParams.organizationId) && this.gender == accountSetupParams.gender && this.age == accountSetupParams.age;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.auth;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UnsupportedEvent;
 
@@ -8,7 +8,7 @@ public final class EmailParams {
     public final String email;
 
     public EmailParams(String email) {
-        p_2.n(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -19,7 +19,7 @@ public final class EmailParams {
         if (!(obj instanceof EmailParams)) {
             return false;
         }
-        return p_2.f(this.email, ((EmailParams) obj).email);
+        return Intrinsics.areEqual(this.email, ((EmailParams) obj).email);
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.auth;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginParams {
     public final String email;
     public final String password;
 
     public LoginParams(String email, String password) {
-        p_2.n(email, "email");
-        p_2.n(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -25,10 +25,10 @@ public final class LoginParams {
             return false;
         }
         LoginParams loginParams = (LoginParams) obj;
-        if (!p_2.f(this.email, loginParams.email)) {
+        if (!Intrinsics.areEqual(this.email, loginParams.email)) {
             return false;
         }
-        if (!p_2.f(this.password, loginParams.password)) {
+        if (!Intrinsics.areEqual(this.password, loginParams.password)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package app.auth;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpParams {
     public final String email;
     public final String password;
 
     public SignUpParams(String email, String password) {
-        p_2.n(email, "email");
-        p_2.n(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
     }
@@ -24,10 +24,10 @@ public final class SignUpParams {
             return false;
         }
         SignUpParams signUpParams = (SignUpParams) obj;
-        if (!p_2.f(this.email, signUpParams.email)) {
+        if (!Intrinsics.areEqual(this.email, signUpParams.email)) {
             return false;
         }
-        if (!p_2.f(this.password, signUpParams.password)) {
+        if (!Intrinsics.areEqual(this.password, signUpParams.password)) {
             return false;
         }
         return true;

@@ -1,12 +1,8 @@
 package app.media;
 
-import dispatchers.Defaults;
-import dispatchers.DispatcherType;
-
-import mainthread.MainDispatcher;
-
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Exposes the main, IO and default dispatchers as static fields, copied once when the class first
@@ -19,13 +15,13 @@ public final class AppConfig implements CacheStore {
    */
   public static final AppConfig instance = new AppConfig();
 
-  public static final DispatcherType mainDispatcher;
-  public static final IoDispatcher ioDispatcher;
-  public static final DefaultDispatcher defaultDispatcher;
+  public static final MainCoroutineDispatcher mainDispatcher;
+  public static final CoroutineDispatcher ioDispatcher;
+  public static final CoroutineDispatcher defaultDispatcher;
 
   static {
-    mainDispatcher = MainDispatcher.dispatcher;
-    ioDispatcher = Defaults.ioDispatcher;
-    defaultDispatcher = Defaults.defaultDispatcher;
+    mainDispatcher = Dispatchers.getMain();
+    ioDispatcher = Dispatchers.getIO();
+    defaultDispatcher = Dispatchers.getDefault();
   }
 }

@@ -7,7 +7,7 @@ import app.model.CachedFile;
 import app.model.ChatBotDialogEntry;
 import com.miveno.presentation.viewmodel.soundPlayer.SoundPlayerHandler;
 import kotlin.time.DurationUnit;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import on.y0_2;
 
 /**
@@ -72,7 +72,7 @@ public final class PlayerTask implements PlaybackListener {
                 // afterwards, so a repeated start does nothing.
                 if (playerController.fallbackPlayer != null && playerController.currentPath.length() > 0) {
                     Player player = playerController.fallbackPlayer;
-                    p_2.k(player);
+                    Intrinsics.checkNotNull(player);
                     player.resume();
                     playerController.currentPath = "";
                     playerController.fallbackPlayer = null;

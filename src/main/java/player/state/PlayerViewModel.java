@@ -8,7 +8,7 @@ import com.miveno.presentation.viewmodel.base.BaseActorViewModel;
 import events.Clear;
 import events.Event;
 import mk.q_2;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import qk.c_2;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class PlayerViewModel extends BaseActorViewModel {
     public final Object handleEvent(Object event, c_2 continuation) {
         // Only Clear has an effect. The cast throws ClassCastException if anything other than an
         // Event arrives.
-        if (!p_2.f((Event) event, Clear.INSTANCE)) {
+        if (!Intrinsics.areEqual((Event) event, Clear.INSTANCE)) {
             return q_2.a;
         }
         this.cache.clear();

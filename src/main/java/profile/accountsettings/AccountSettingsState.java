@@ -8,6 +8,7 @@ import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel$Opene
 import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel$WebPageLink;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UnsupportedEvent;
 
@@ -25,9 +26,9 @@ public final class AccountSettingsState {
     public final boolean isEmailVerified;
 
     public AccountSettingsState(String email, StorageAndDataModel storageAndDataModel, AdviceType currentGuideAdviceType, IAccountSettingsViewModel$OpenedScreen openedScreen, IAccountSettingsViewModel$Notification notification, IAccountSettingsViewModel$WebPageLink webPage, boolean isEmailVerified) {
-        p_2.n(email, "email");
-        p_2.n(storageAndDataModel, "storageAndDataModel");
-        p_2.n(currentGuideAdviceType, "currentGuideAdviceType");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(storageAndDataModel, "storageAndDataModel");
+        Intrinsics.checkNotNullParameter(currentGuideAdviceType, "currentGuideAdviceType");
         this.email = email;
         this.storageAndDataModel = storageAndDataModel;
         this.currentGuideAdviceType = currentGuideAdviceType;
@@ -51,9 +52,9 @@ public final class AccountSettingsState {
         IAccountSettingsViewModel$Notification newNotification = (mask & 16) != 0 ? state.notification : notification;
         IAccountSettingsViewModel$WebPageLink newWebPage = (mask & 32) != 0 ? state.webPage : webPage;
         boolean newIsEmailVerified = (mask & 64) != 0 ? state.isEmailVerified : isEmailVerified;
-        p_2.n(email, "email");
-        p_2.n(newStorageAndDataModel, "storageAndDataModel");
-        p_2.n(newAdviceType, "currentGuideAdviceType");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(newStorageAndDataModel, "storageAndDataModel");
+        Intrinsics.checkNotNullParameter(newAdviceType, "currentGuideAdviceType");
         return new AccountSettingsState(email, newStorageAndDataModel, newAdviceType, newOpenedScreen, newNotification, newWebPage, newIsEmailVerified);
     }
 
@@ -70,10 +71,10 @@ public final class AccountSettingsState {
             return false;
         }
         AccountSettingsState accountSettingsState = (AccountSettingsState) obj;
-        if (!p_2.f(this.email, accountSettingsState.email)) {
+        if (!Intrinsics.areEqual(this.email, accountSettingsState.email)) {
             return false;
         }
-        if (!p_2.f(this.storageAndDataModel, accountSettingsState.storageAndDataModel)) {
+        if (!Intrinsics.areEqual(this.storageAndDataModel, accountSettingsState.storageAndDataModel)) {
             return false;
         }
         if (this.currentGuideAdviceType != accountSettingsState.currentGuideAdviceType) {

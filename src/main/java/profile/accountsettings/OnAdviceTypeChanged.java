@@ -2,7 +2,7 @@ package profile.accountsettings;
 
 import com.miveno.domain.AdviceType;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the newly chosen advice type; it is required at construction.
@@ -11,7 +11,7 @@ public final class OnAdviceTypeChanged implements AccountSettingsEvent {
     public final AdviceType adviceType;
 
     public OnAdviceTypeChanged(AdviceType adviceType) {
-        p_2.n(adviceType, "adviceType");
+        Intrinsics.checkNotNullParameter(adviceType, "adviceType");
         this.adviceType = adviceType;
     }
 

@@ -3,6 +3,7 @@ package profile.accountsettings;
 import app.model.CacheItem;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the selected cache item; the item is required at construction.
@@ -11,7 +12,7 @@ public final class OnCacheTypeSelected implements AccountSettingsEvent {
     public final CacheItem cacheModel;
 
     public OnCacheTypeSelected(CacheItem cacheModel) {
-        p_2.n(cacheModel, "cacheModel");
+        Intrinsics.checkNotNullParameter(cacheModel, "cacheModel");
         this.cacheModel = cacheModel;
     }
 
@@ -20,7 +21,7 @@ public final class OnCacheTypeSelected implements AccountSettingsEvent {
             return true;
         }
         // cacheModel is compared with p_2.f, unlike the == check in OnAdviceTypeChanged.
-        return (obj instanceof OnCacheTypeSelected) && p_2.f(this.cacheModel, ((OnCacheTypeSelected) obj).cacheModel);
+        return (obj instanceof OnCacheTypeSelected) && Intrinsics.areEqual(this.cacheModel, ((OnCacheTypeSelected) obj).cacheModel);
     }
 
     public int hashCode() {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineCountCallback implements Runnable {
     public final Function1 callback;
@@ -21,7 +21,7 @@ public final class LineCountCallback implements Runnable {
     public final void run() {
         Function1 callback = this.callback;
         TextView textView = this.textView;
-        p_2.n(textView, "$textView");
+        Intrinsics.checkNotNullParameter(textView, "$textView");
         Integer lineCount = textView.getLineCount();
         callback.invoke(lineCount);
     }

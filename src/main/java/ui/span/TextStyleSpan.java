@@ -10,7 +10,7 @@ import click.ClickDelegate;
 
 import color.ColorValue;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.RenderContext;
 import render.SpanBase;
@@ -41,7 +41,7 @@ public final class TextStyleSpan extends SpanBase {
     }
 
     public final void onClick(TextView textView) {
-        p_2.n(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         Function1 callback = this.clickAction;
         if (callback != null) {
             callback.invoke(textView);
@@ -49,7 +49,7 @@ public final class TextStyleSpan extends SpanBase {
     }
 
     public final void applySpan(TextView textView, SpannableStringBuilder spannableStringBuilder) {
-        p_2.n(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         Callback2 callback = this.spanApplier;
         if (callback != null) {
             callback.invoke(textView, spannableStringBuilder);

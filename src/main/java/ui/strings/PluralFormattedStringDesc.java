@@ -12,7 +12,7 @@ import logging.CrashLogger;
 import java.util.Arrays;
 import java.util.List;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.PluralsResource;
 
@@ -33,10 +33,10 @@ public final class PluralFormattedStringDesc implements StringDesc {
 
     public final String resolve(Context context) {
         Object[] formatArgs;
-        p_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringDesc.Companion.getClass();
         Resources resources = context.getResources();
-        p_2.m(resources, "localizedContext(context).resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "localizedContext(context).resources");
         int pluralsResId = this.pluralsRes.resId;
         int quantity = this.number;
         // Arguments are resolved against the same context first. An empty result becomes a new
@@ -51,7 +51,7 @@ public final class PluralFormattedStringDesc implements StringDesc {
         // number only picks the plural form. It appears in the text only if args also carries it
         // as a format argument.
         String quantityString = resources.getQuantityString(pluralsResId, quantity, formatArgs);
-        p_2.m(quantityString, "Utils.resourcesForContex\u2026(args, context)\n        )");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "Utils.resourcesForContex\u2026(args, context)\n        )");
         return quantityString;
     }
 
@@ -63,13 +63,13 @@ public final class PluralFormattedStringDesc implements StringDesc {
             return false;
         }
         PluralFormattedStringDesc pluralStringDesc = (PluralFormattedStringDesc) obj;
-        if (!p_2.f(this.pluralsRes, pluralStringDesc.pluralsRes)) {
+        if (!Intrinsics.areEqual(this.pluralsRes, pluralStringDesc.pluralsRes)) {
             return false;
         }
         if (this.number != pluralStringDesc.number) {
             return false;
         }
-        if (!p_2.f(this.args, pluralStringDesc.args)) {
+        if (!Intrinsics.areEqual(this.args, pluralStringDesc.args)) {
             return false;
         }
         return true;

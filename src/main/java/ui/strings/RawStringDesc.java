@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelCreator;
 
@@ -15,7 +15,7 @@ public final class RawStringDesc implements StringDesc, Parcelable {
     public final String string;
 
     public RawStringDesc(String string) {
-        p_2.n(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         this.string = string;
     }
 
@@ -23,7 +23,7 @@ public final class RawStringDesc implements StringDesc, Parcelable {
      * The context is unused; the stored text is returned as is, with no lookup or formatting.
      */
     public final String resolve(Context context) {
-        p_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return this.string;
     }
 
@@ -38,7 +38,7 @@ public final class RawStringDesc implements StringDesc, Parcelable {
         if (!(obj instanceof RawStringDesc)) {
             return false;
         }
-        return p_2.f(this.string, ((RawStringDesc) obj).string);
+        return Intrinsics.areEqual(this.string, ((RawStringDesc) obj).string);
     }
 
     public final int hashCode() {
@@ -54,7 +54,7 @@ public final class RawStringDesc implements StringDesc, Parcelable {
      * needs adding on both sides.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        p_2.n(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.string);
     }
 }

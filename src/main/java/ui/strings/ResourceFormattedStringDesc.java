@@ -8,7 +8,7 @@ import java.util.List;
 
 import logging.CrashLogger;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ButtonState2;
 
@@ -26,10 +26,10 @@ public final class ResourceFormattedStringDesc implements StringDesc {
 
     public final String resolve(Context context) {
         Object[] formatArgs;
-        p_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringDesc.Companion.getClass();
         Resources resources = context.getResources();
-        p_2.m(resources, "localizedContext(context).resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "localizedContext(context).resources");
         int resId = this.stringRes.resId;
         Object[] resolveArgs = CrashLogger.resolveArgs(this.args, context);
         int length = resolveArgs.length;
@@ -41,7 +41,7 @@ public final class ResourceFormattedStringDesc implements StringDesc {
         // The resolved arguments fill the resource's placeholders. The text is always formatted,
         // even with no arguments, so a literal percent sign must be escaped as %%.
         String string = resources.getString(resId, formatArgs);
-        p_2.m(string, "Utils.resourcesForContex\u2026(args, context)\n        )");
+        Intrinsics.checkNotNullExpressionValue(string, "Utils.resourcesForContex\u2026(args, context)\n        )");
         return string;
     }
 
@@ -53,10 +53,10 @@ public final class ResourceFormattedStringDesc implements StringDesc {
             return false;
         }
         ResourceFormattedStringDesc resourceFormattedStringDesc = (ResourceFormattedStringDesc) obj;
-        if (!p_2.f(this.stringRes, resourceFormattedStringDesc.stringRes)) {
+        if (!Intrinsics.areEqual(this.stringRes, resourceFormattedStringDesc.stringRes)) {
             return false;
         }
-        if (!p_2.f(this.args, resourceFormattedStringDesc.args)) {
+        if (!Intrinsics.areEqual(this.args, resourceFormattedStringDesc.args)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelCreator;
 
@@ -16,19 +16,19 @@ public final class ResourceStringDesc implements StringDesc, Parcelable {
     public final ButtonState2 stringRes;
 
     public ResourceStringDesc(ButtonState2 stringRes) {
-        p_2.n(stringRes, "stringRes");
+        Intrinsics.checkNotNullParameter(stringRes, "stringRes");
         this.stringRes = stringRes;
     }
 
     public final String resolve(Context context) {
-        p_2.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         StringDesc.Companion.getClass();
         Resources resources = context.getResources();
-        p_2.m(resources, "localizedContext(context).resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "localizedContext(context).resources");
         // No format arguments are passed, so any placeholders in the resource come back as literal
         // text.
         String string = resources.getString(this.stringRes.resId);
-        p_2.m(string, "Utils.resourcesForContex\u2026ing(stringRes.resourceId)");
+        Intrinsics.checkNotNullExpressionValue(string, "Utils.resourcesForContex\u2026ing(stringRes.resourceId)");
         return string;
     }
 
@@ -43,7 +43,7 @@ public final class ResourceStringDesc implements StringDesc, Parcelable {
         if (!(obj instanceof ResourceStringDesc)) {
             return false;
         }
-        return p_2.f(this.stringRes, ((ResourceStringDesc) obj).stringRes);
+        return Intrinsics.areEqual(this.stringRes, ((ResourceStringDesc) obj).stringRes);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ResourceStringDesc implements StringDesc, Parcelable {
      * The parcel content is whatever stringRes writes, and CREATOR must read it back the same way.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        p_2.n(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.stringRes.writeToParcel(parcel, flags);
     }
 }

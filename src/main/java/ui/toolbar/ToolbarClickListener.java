@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.miveno.android.ui.views.ToolbarLayout;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import yk.a_2;
 
 /**
@@ -28,7 +28,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         ToolbarLayout toolbarLayout = this.toolbarLayout;
         switch (clickType) {
             case 0:
-                p_2.n(toolbarLayout, "this$0");
+                Intrinsics.checkNotNullParameter(toolbarLayout, "this$0");
                 a_2 action = toolbarLayout.backNavigationCallback;
                 // A click with no callback assigned does nothing and throws nothing.
                 if (action != null) {
@@ -37,7 +37,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                p_2.n(toolbarLayout, "this$0");
+                Intrinsics.checkNotNullParameter(toolbarLayout, "this$0");
                 a_2 action2 = toolbarLayout.closeNavigationCallback;
                 if (action2 != null) {
                     action2.invoke();

@@ -4,7 +4,7 @@ import com.miveno.data.models.auth.AuthException;
 
 import j8.d_2;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import on.b0_2;
 import on.i0_2;
@@ -36,7 +36,7 @@ public abstract class AuthFlowBase implements AuthUseCase {
 
    @Override
    public final f_2 getFlow(b0_2 coroutineScope, Object params) {
-      p_2.n(coroutineScope, "coroutineScope");
+      Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
       f_2 flow = this.createFlow(coroutineScope, params);
       // Flows that are already a_2 are returned as they are; every other flow is wrapped in b_2.
       if (!(flow instanceof a_2)) {

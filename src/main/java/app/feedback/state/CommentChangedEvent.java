@@ -1,6 +1,6 @@
 package app.feedback.state;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 /**
@@ -11,7 +11,7 @@ public final class CommentChangedEvent implements LeaveFeedbackEvent {
     public final String comment;
 
     public CommentChangedEvent(String comment) {
-        p_2.n(comment, "comment");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.comment = comment;
     }
 
@@ -19,7 +19,7 @@ public final class CommentChangedEvent implements LeaveFeedbackEvent {
         if (this == other) return true;
         if (!(other instanceof CommentChangedEvent)) return false;
         CommentChangedEvent other2 = (CommentChangedEvent) other;
-        return p_2.f(this.comment, other2.comment);
+        return Intrinsics.areEqual(this.comment, other2.comment);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.feedback.state;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 /**
@@ -11,7 +11,7 @@ public final class DeleteImageClickEvent implements LeaveFeedbackEvent {
     public final String imagePath;
 
     public DeleteImageClickEvent(String imagePath) {
-        p_2.n(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.imagePath = imagePath;
     }
 
@@ -19,7 +19,7 @@ public final class DeleteImageClickEvent implements LeaveFeedbackEvent {
         if (this == other) return true;
         if (!(other instanceof DeleteImageClickEvent)) return false;
         DeleteImageClickEvent other2 = (DeleteImageClickEvent) other;
-        return p_2.f(this.imagePath, other2.imagePath);
+        return Intrinsics.areEqual(this.imagePath, other2.imagePath);
     }
 
     public final int hashCode() {

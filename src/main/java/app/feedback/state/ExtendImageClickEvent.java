@@ -1,6 +1,6 @@
 package app.feedback.state;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 /**
@@ -11,7 +11,7 @@ public final class ExtendImageClickEvent implements LeaveFeedbackEvent {
     public final String imagePath;
 
     public ExtendImageClickEvent(String imagePath) {
-        p_2.n(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         this.imagePath = imagePath;
     }
 
@@ -19,7 +19,7 @@ public final class ExtendImageClickEvent implements LeaveFeedbackEvent {
         if (this == other) return true;
         if (!(other instanceof ExtendImageClickEvent)) return false;
         ExtendImageClickEvent other2 = (ExtendImageClickEvent) other;
-        return p_2.f(this.imagePath, other2.imagePath);
+        return Intrinsics.areEqual(this.imagePath, other2.imagePath);
     }
 
     public final int hashCode() {

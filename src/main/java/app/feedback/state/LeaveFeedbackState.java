@@ -6,6 +6,7 @@ import java.util.List;
 
 import animation.ColorUtils;
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the leave-feedback screen. comment and images are required.
@@ -20,8 +21,8 @@ public final class LeaveFeedbackState {
     public final com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification screenNotification;
 
     public LeaveFeedbackState(int rating, String comment, List<String> images, boolean isProgressLoading, com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification screenNotification, String previewingImage) {
-        p_2.n(comment, "comment");
-        p_2.n(images, "images");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.rating = rating;
         this.comment = comment;
         this.images = images;
@@ -44,8 +45,8 @@ public final class LeaveFeedbackState {
         com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification screenNotification = (i5 & 16) != 0 ? leaveFeedbackState.screenNotification : iLeaveFeedbackViewModel$ScreenNotification;
         String previewingImage = (i5 & 32) != 0 ? leaveFeedbackState.previewingImage : str2;
         leaveFeedbackState.getClass();
-        p_2.n(comment, "comment");
-        p_2.n(images, "images");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(images, "images");
         return new LeaveFeedbackState(rating, comment, images, isProgressLoading, screenNotification, previewingImage);
     }
 
@@ -55,7 +56,7 @@ public final class LeaveFeedbackState {
         LeaveFeedbackState other2 = (LeaveFeedbackState) other;
         // screenNotification is compared by reference, not with equals. The other reference fields
         // go through p_2.f.
-        return this.rating == other2.rating && p_2.f(this.comment, other2.comment) && p_2.f(this.images, other2.images) && this.isProgressLoading == other2.isProgressLoading && this.screenNotification == other2.screenNotification && p_2.f(this.previewingImage, other2.previewingImage);
+        return this.rating == other2.rating && Intrinsics.areEqual(this.comment, other2.comment) && Intrinsics.areEqual(this.images, other2.images) && this.isProgressLoading == other2.isProgressLoading && this.screenNotification == other2.screenNotification && Intrinsics.areEqual(this.previewingImage, other2.previewingImage);
     }
 
     public final int hashCode() {

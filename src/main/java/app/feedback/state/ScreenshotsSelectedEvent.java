@@ -3,7 +3,7 @@ package app.feedback.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenshotsSelectedEvent implements LeaveFeedbackEvent {
     public final List<String> imagePaths;
@@ -20,7 +20,7 @@ public final class ScreenshotsSelectedEvent implements LeaveFeedbackEvent {
         if (this == other) return true;
         if (!(other instanceof ScreenshotsSelectedEvent)) return false;
         ScreenshotsSelectedEvent other2 = (ScreenshotsSelectedEvent) other;
-        return p_2.f(this.imagePaths, other2.imagePaths);
+        return Intrinsics.areEqual(this.imagePaths, other2.imagePaths);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.insight.actions;
 
 import ch.DialogItem;
 import kotlin.Pair;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a dialog item with a Pair of offsets. Both are required, because hashCode dereferences
@@ -13,8 +13,8 @@ public final class DialogCategorySelector {
     public final Pair offsets;
 
     public DialogCategorySelector(DialogItem item, Pair offsets) {
-        p_2.n(item, "item");
-        p_2.n(offsets, "offsets");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(offsets, "offsets");
 
         this.item = item;
         this.offsets = offsets;
@@ -28,10 +28,10 @@ public final class DialogCategorySelector {
         DialogCategorySelector other = (DialogCategorySelector) objectToCompare;
 
         DialogItem item = other.item;
-        if (!p_2.f(this.item, item)) return false;
+        if (!Intrinsics.areEqual(this.item, item)) return false;
 
         Pair offsets = other.offsets;
-        if (!p_2.f(this.offsets, offsets)) return false;
+        if (!Intrinsics.areEqual(this.offsets, offsets)) return false;
 
         return true;
     }

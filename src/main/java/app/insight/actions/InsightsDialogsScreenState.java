@@ -5,6 +5,7 @@ import com.miveno.presentation.viewmodel.insight.IInsightViewModel$CurrentTab;
 import java.util.List;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the insights and dialogs screen. Every field except insights, dialogs and
@@ -25,11 +26,11 @@ public final class InsightsDialogsScreenState {
      * The parameter named list becomes the categories field.
      */
     public InsightsDialogsScreenState(List insights, List dialogs, List list, IInsightViewModel$CurrentTab currentTab, FilterState insightState, FilterState dialogState, PopupState popupState, DialogCategorySelector category) {
-        p_2.n(list, "categories");
-        p_2.n(currentTab, "currentSelectedTab");
-        p_2.n(insightState, "insightFilterState");
-        p_2.n(dialogState, "dialogFilterState");
-        p_2.n(popupState, "popupState");
+        Intrinsics.checkNotNullParameter(list, "categories");
+        Intrinsics.checkNotNullParameter(currentTab, "currentSelectedTab");
+        Intrinsics.checkNotNullParameter(insightState, "insightFilterState");
+        Intrinsics.checkNotNullParameter(dialogState, "dialogFilterState");
+        Intrinsics.checkNotNullParameter(popupState, "popupState");
 
         this.insights = insights;
         this.dialogs = dialogs;
@@ -58,11 +59,11 @@ public final class InsightsDialogsScreenState {
 
         // The checks run on the merged values, so a null argument is accepted when its bit selects
         // the source field instead.
-        p_2.n(categories1, "categories");
-        p_2.n(currentSelectedTab1, "currentSelectedTab");
-        p_2.n(insightFilterState1, "insightFilterState");
-        p_2.n(dialogFilterState1, "dialogFilterState");
-        p_2.n(popupState1, "popupState");
+        Intrinsics.checkNotNullParameter(categories1, "categories");
+        Intrinsics.checkNotNullParameter(currentSelectedTab1, "currentSelectedTab");
+        Intrinsics.checkNotNullParameter(insightFilterState1, "insightFilterState");
+        Intrinsics.checkNotNullParameter(dialogFilterState1, "dialogFilterState");
+        Intrinsics.checkNotNullParameter(popupState1, "popupState");
 
         return new InsightsDialogsScreenState(insights1, dialogs1, categories1, currentSelectedTab1, insightFilterState1, dialogFilterState1, popupState1, dialogCategorySelector);
     }
@@ -75,20 +76,20 @@ public final class InsightsDialogsScreenState {
         InsightsDialogsScreenState other = (InsightsDialogsScreenState) objectToCompare;
 
         List insights = other.insights;
-        if (!p_2.f(this.insights, insights)) return false;
+        if (!Intrinsics.areEqual(this.insights, insights)) return false;
 
         List dialogs = other.dialogs;
-        if (!p_2.f(this.dialogs, dialogs)) return false;
+        if (!Intrinsics.areEqual(this.dialogs, dialogs)) return false;
 
         List categories = other.categories;
-        if (!p_2.f(this.categories, categories)) return false;
+        if (!Intrinsics.areEqual(this.categories, categories)) return false;
 
         // Tab values are enum constants, so comparing by identity is enough.
         if (this.currentSelectedTab != other.currentSelectedTab) return false;
-        if (!p_2.f(this.insightFilterState, other.insightFilterState)) return false;
-        if (!p_2.f(this.dialogFilterState, other.dialogFilterState)) return false;
-        if (!p_2.f(this.popupState, other.popupState)) return false;
-        if (!p_2.f(this.dialogCategorySelector, other.dialogCategorySelector)) return false;
+        if (!Intrinsics.areEqual(this.insightFilterState, other.insightFilterState)) return false;
+        if (!Intrinsics.areEqual(this.dialogFilterState, other.dialogFilterState)) return false;
+        if (!Intrinsics.areEqual(this.popupState, other.popupState)) return false;
+        if (!Intrinsics.areEqual(this.dialogCategorySelector, other.dialogCategorySelector)) return false;
 
         return true;
     }

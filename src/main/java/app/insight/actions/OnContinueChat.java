@@ -1,7 +1,7 @@
 package app.insight.actions;
 
 import ch.ChatItem2;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for continuing a chat item. item is required, and equals and hashCode delegate to it.
@@ -10,7 +10,7 @@ public final class OnContinueChat implements InsightsEvent {
     public final ChatItem2 item;
 
     public OnContinueChat(ChatItem2 item) {
-        p_2.n(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.item = item;
     }
@@ -20,7 +20,7 @@ public final class OnContinueChat implements InsightsEvent {
         if (this == objectToCompare) return true;
         if (!(objectToCompare instanceof OnContinueChat)) return false;
 
-        return p_2.f(this.item, ((OnContinueChat) objectToCompare).item);
+        return Intrinsics.areEqual(this.item, ((OnContinueChat) objectToCompare).item);
     }
 
     @Override

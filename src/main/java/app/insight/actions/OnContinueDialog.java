@@ -1,7 +1,7 @@
 package app.insight.actions;
 
 import ch.InsightItem;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for continuing an insight item. item is required, and equals and hashCode delegate to it.
@@ -10,7 +10,7 @@ public final class OnContinueDialog implements InsightsEvent {
     public final InsightItem item;
 
     public OnContinueDialog(InsightItem item) {
-        p_2.n(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.item = item;
     }
@@ -20,7 +20,7 @@ public final class OnContinueDialog implements InsightsEvent {
         if (this == objectToCompare) return true;
         if (!(objectToCompare instanceof OnContinueDialog)) return false;
 
-        return p_2.f(this.item, ((OnContinueDialog) objectToCompare).item);
+        return Intrinsics.areEqual(this.item, ((OnContinueDialog) objectToCompare).item);
     }
 
     @Override

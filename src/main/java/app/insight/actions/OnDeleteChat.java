@@ -1,7 +1,7 @@
 package app.insight.actions;
 
 import ch.ChatItem2;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for deleting a chat item. item is required, and equals and hashCode delegate to it.
@@ -10,7 +10,7 @@ public final class OnDeleteChat implements InsightsEvent {
     public final ChatItem2 item;
 
     public OnDeleteChat(ChatItem2 item) {
-        p_2.n(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.item = item;
     }
@@ -20,7 +20,7 @@ public final class OnDeleteChat implements InsightsEvent {
         if (this == objectToCompare) return true;
         if (!(objectToCompare instanceof OnDeleteChat)) return false;
 
-        return p_2.f(this.item, ((OnDeleteChat) objectToCompare).item);
+        return Intrinsics.areEqual(this.item, ((OnDeleteChat) objectToCompare).item);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.insight.actions;
 
 import ch.InsightDetail;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for deleting an insight detail. item is required, and equals and hashCode delegate to it.
@@ -10,7 +10,7 @@ public final class OnDeleteInsight implements InsightsEvent {
     public final InsightDetail item;
 
     public OnDeleteInsight(InsightDetail item) {
-        p_2.n(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.item = item;
     }
@@ -20,7 +20,7 @@ public final class OnDeleteInsight implements InsightsEvent {
         if (this == objectToCompare) return true;
         if (!(objectToCompare instanceof OnDeleteInsight)) return false;
 
-        return p_2.f(this.item, ((OnDeleteInsight) objectToCompare).item);
+        return Intrinsics.areEqual(this.item, ((OnDeleteInsight) objectToCompare).item);
     }
 
     @Override

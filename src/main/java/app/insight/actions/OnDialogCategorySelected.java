@@ -2,7 +2,7 @@ package app.insight.actions;
 
 import ch.DialogItem;
 import com.miveno.domain.models.CategoryModel;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event pairing a dialog item with the chosen category. Both are required, and both feed equals
@@ -13,8 +13,8 @@ public final class OnDialogCategorySelected implements InsightsEvent {
     public final CategoryModel categoryModel;
 
     public OnDialogCategorySelected(DialogItem item, CategoryModel categoryModel) {
-        p_2.n(item, "item");
-        p_2.n(categoryModel, "categoryModel");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(categoryModel, "categoryModel");
 
         this.item = item;
         this.categoryModel = categoryModel;
@@ -28,10 +28,10 @@ public final class OnDialogCategorySelected implements InsightsEvent {
         OnDialogCategorySelected other = (OnDialogCategorySelected) objectToCompare;
 
         DialogItem item = other.item;
-        if (!p_2.f(this.item, item)) return false;
+        if (!Intrinsics.areEqual(this.item, item)) return false;
 
         CategoryModel categoryModel = other.categoryModel;
-        return p_2.f(this.categoryModel, categoryModel);
+        return Intrinsics.areEqual(this.categoryModel, categoryModel);
     }
 
     @Override

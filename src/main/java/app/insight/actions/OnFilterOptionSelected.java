@@ -1,7 +1,7 @@
 package app.insight.actions;
 
 import com.miveno.presentation.viewmodel.insight.IInsightViewModel$Filter;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for choosing popupOption under filter. Both values are required and both take part in
@@ -13,8 +13,8 @@ public final class OnFilterOptionSelected implements InsightsEvent {
     public final PopupOption popupOption;
 
     public OnFilterOptionSelected(IInsightViewModel$Filter filter, PopupOption popupOption) {
-        p_2.n(filter, "filter");
-        p_2.n(popupOption, "popupOption");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        Intrinsics.checkNotNullParameter(popupOption, "popupOption");
 
         this.filter = filter;
         this.popupOption = popupOption;
@@ -32,7 +32,7 @@ public final class OnFilterOptionSelected implements InsightsEvent {
         if (this.filter != filter) return false;
 
         PopupOption popupOption = other.popupOption;
-        return p_2.f(this.popupOption, popupOption);
+        return Intrinsics.areEqual(this.popupOption, popupOption);
     }
 
     @Override

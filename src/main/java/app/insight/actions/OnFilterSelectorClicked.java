@@ -3,7 +3,7 @@ package app.insight.actions;
 import com.miveno.presentation.viewmodel.insight.IInsightViewModel$Filter;
 
 import kotlin.Pair;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a filter selector clicked at position. Only position is checked in the constructor,
@@ -14,7 +14,7 @@ public final class OnFilterSelectorClicked implements InsightsEvent {
     public final Pair position;
 
     public OnFilterSelectorClicked(IInsightViewModel$Filter filter, Pair position) {
-        p_2.n(position, "position");
+        Intrinsics.checkNotNullParameter(position, "position");
 
         this.filter = filter;
         this.position = position;
@@ -31,7 +31,7 @@ public final class OnFilterSelectorClicked implements InsightsEvent {
         if (this.filter != filter) return false;
 
         Pair position = other.position;
-        return p_2.f(this.position, position);
+        return Intrinsics.areEqual(this.position, position);
     }
 
     @Override

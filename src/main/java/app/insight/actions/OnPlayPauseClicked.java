@@ -1,7 +1,7 @@
 package app.insight.actions;
 
 import ch.ThreadNode;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Play or pause event for a ThreadNode item. item is required, and equals and hashCode delegate to
@@ -11,7 +11,7 @@ public final class OnPlayPauseClicked implements InsightsEvent {
     public final ThreadNode item;
 
     public OnPlayPauseClicked(ThreadNode item) {
-        p_2.n(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.item = item;
     }
@@ -21,7 +21,7 @@ public final class OnPlayPauseClicked implements InsightsEvent {
         if (this == objectToCompare) return true;
         if (!(objectToCompare instanceof OnPlayPauseClicked)) return false;
 
-        return p_2.f(this.item, ((OnPlayPauseClicked) objectToCompare).item);
+        return Intrinsics.areEqual(this.item, ((OnPlayPauseClicked) objectToCompare).item);
     }
 
     @Override

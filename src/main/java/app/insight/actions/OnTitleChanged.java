@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 /**
@@ -12,7 +12,7 @@ public final class OnTitleChanged implements GetDialogByIdQuery {
     public final String title;
 
     public OnTitleChanged(String str) {
-        p_2.n(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
 
         this.title = str;
     }
@@ -22,7 +22,7 @@ public final class OnTitleChanged implements GetDialogByIdQuery {
         if (this == obj) return true;
         if (!(obj instanceof OnTitleChanged)) return false;
 
-        return p_2.f(this.title, ((OnTitleChanged) obj).title);
+        return Intrinsics.areEqual(this.title, ((OnTitleChanged) obj).title);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 /**
@@ -18,7 +18,7 @@ public final class PopupOption {
      * tells two options apart in equals or hashCode.
      */
     public PopupOption(String id, String title, String url, int mask) {
-        p_2.n(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         // a set bit in the mask (2 for title, 8 for url) leaves that value null
         String str1 = (mask & 2) != 0 ? null : title;
@@ -38,16 +38,16 @@ public final class PopupOption {
         PopupOption other = (PopupOption) objectToCompare;
 
         String str = other.id;
-        if (!p_2.f(this.id, str)) return false;
+        if (!Intrinsics.areEqual(this.id, str)) return false;
 
         String title = other.title;
-        if (!p_2.f(this.title, title)) return false;
+        if (!Intrinsics.areEqual(this.title, title)) return false;
 
         Integer iconId = other.iconId;
-        if (!p_2.f(this.iconId, iconId)) return false;
+        if (!Intrinsics.areEqual(this.iconId, iconId)) return false;
 
         String url = other.url;
-        if (!p_2.f(this.url, url)) return false;
+        if (!Intrinsics.areEqual(this.url, url)) return false;
 
         return true;
     }

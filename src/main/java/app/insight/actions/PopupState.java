@@ -5,7 +5,7 @@ import com.miveno.presentation.viewmodel.insight.IInsightViewModel$Filter;
 import java.util.List;
 
 import kotlin.Pair;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup contents and position. position and options are required, but filter may be null.
@@ -17,8 +17,8 @@ public final class PopupState {
     public final List options;
 
     public PopupState(IInsightViewModel$Filter filter, Pair pair, List list) {
-        p_2.n(pair, "position");
-        p_2.n(list, "options");
+        Intrinsics.checkNotNullParameter(pair, "position");
+        Intrinsics.checkNotNullParameter(list, "options");
 
         this.filter = filter;
         this.position = pair;
@@ -37,8 +37,8 @@ public final class PopupState {
         // Filter values are enum constants, so comparing by identity matches equality, and two
         // null filters count as equal.
         if (this.filter != filter) return false;
-        if (!p_2.f(this.position, other.position)) return false;
-        if (!p_2.f(this.options, other.options)) return false;
+        if (!Intrinsics.areEqual(this.position, other.position)) return false;
+        if (!Intrinsics.areEqual(this.options, other.options)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import com.miveno.domain.models.CategoryModel;
 import hashing.HashCodes;
 import java.time.Instant;
 import java.util.List;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.provider.ActionProvider;
 import unnamed.StringHelpers;
 import zn.h_2;
@@ -43,8 +43,8 @@ public final class InsightModel implements ActionProvider {
     }
 
     public InsightModel(long insightId, String serverId, long createdAt, String content, List<InsightStepModel> steps, CategoryModel categoryModel, String reflectionType, Long chatId, Long dialogueId, String reflectionTitle) {
-        p_2.n(content, "content");
-        p_2.n(steps, "steps");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(steps, "steps");
         this.insightId = insightId;
         this.serverId = serverId;
         this.createdAt = createdAt;
@@ -65,7 +65,7 @@ public final class InsightModel implements ActionProvider {
         long millis = this.createdAt * 1000;
         instantCompanion.getClass();
         Instant instant = Instant.ofEpochMilli(millis);
-        p_2.m(instant, "ofEpochMilli(...)");
+        Intrinsics.checkNotNullExpressionValue(instant, "ofEpochMilli(...)");
         i_2 wrapped = new i_2(instant);
         t_2.Companion.getClass();
         return u_2.c(wrapped, s_2.a()).a();
@@ -83,7 +83,7 @@ public final class InsightModel implements ActionProvider {
         InsightModel insightModel = (InsightModel) obj;
         // Keep the compared fields the same set as in hashCode, or equal objects may hash
         // differently.
-        return this.insightId != insightModel.insightId ? false : !p_2.f(this.serverId, insightModel.serverId) ? false : this.createdAt != insightModel.createdAt ? false : !p_2.f(this.content, insightModel.content) ? false : !p_2.f(this.steps, insightModel.steps) ? false : !p_2.f(this.categoryModel, insightModel.categoryModel) ? false : !p_2.f(this.reflectionType, insightModel.reflectionType) ? false : !p_2.f(this.chatId, insightModel.chatId) ? false : !p_2.f(this.dialogueId, insightModel.dialogueId) ? false : p_2.f(this.reflectionTitle, insightModel.reflectionTitle);
+        return this.insightId != insightModel.insightId ? false : !Intrinsics.areEqual(this.serverId, insightModel.serverId) ? false : this.createdAt != insightModel.createdAt ? false : !Intrinsics.areEqual(this.content, insightModel.content) ? false : !Intrinsics.areEqual(this.steps, insightModel.steps) ? false : !Intrinsics.areEqual(this.categoryModel, insightModel.categoryModel) ? false : !Intrinsics.areEqual(this.reflectionType, insightModel.reflectionType) ? false : !Intrinsics.areEqual(this.chatId, insightModel.chatId) ? false : !Intrinsics.areEqual(this.dialogueId, insightModel.dialogueId) ? false : Intrinsics.areEqual(this.reflectionTitle, insightModel.reflectionTitle);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.insight.model;
 
 import hashing.HashCodes;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsightStepModel {
 
@@ -20,7 +20,7 @@ public final class InsightStepModel {
     public InsightStepModel(boolean isChecked, String step, long id, long index) {
         // The name reported here is "content", matching the label in toString rather than the
         // field name.
-        p_2.n(step, "content");
+        Intrinsics.checkNotNullParameter(step, "content");
 
         this.id = id;
         this.index = index;
@@ -44,7 +44,7 @@ public final class InsightStepModel {
             return false;
         }
 
-        return this.index != insightStepModel.index ? false : !p_2.f(this.step, insightStepModel.step) ? false : this.isChecked == insightStepModel.isChecked;
+        return this.index != insightStepModel.index ? false : !Intrinsics.areEqual(this.step, insightStepModel.step) ? false : this.isChecked == insightStepModel.isChecked;
     }
 
     @Override

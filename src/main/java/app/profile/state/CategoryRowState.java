@@ -2,7 +2,7 @@ package app.profile.state;
 
 import com.miveno.domain.models.CategoryModel;
 import kotlinx.coroutines.flow.q_2;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import rn.u_2;
 
 public final class CategoryRowState extends ProfileRowState {
@@ -14,7 +14,7 @@ public final class CategoryRowState extends ProfileRowState {
 
     public CategoryRowState(CategoryModel category) {
         super(0);
-        p_2.n(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
 
         this.category = category;
         // title and subtitle keep the name and image held at construction. A later reassignment on

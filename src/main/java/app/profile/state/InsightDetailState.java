@@ -5,7 +5,7 @@ import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.q_2;
 import app.model.CachedFile;
 import app.model.ChatBotDialogEntry;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import on.b0_2;
 import rn.u_2;
 
@@ -30,7 +30,7 @@ public final class InsightDetailState extends ProfileRowState {
         // kind 0 is also used by CategoryRowState and SettingGroupState. Only viewModelScope is
         // checked, while dialogEntry is dereferenced directly.
         super(0);
-        p_2.n(viewModelScope, "viewModelScope");
+        Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
 
         this.model = dialogEntry;
         this.stats = new ProfileStatsState();

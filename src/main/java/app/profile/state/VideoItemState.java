@@ -1,7 +1,7 @@
 package app.profile.state;
 
 import app.model.LessonVideo;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoItemState extends ProfileRowState {
 
@@ -10,7 +10,7 @@ public final class VideoItemState extends ProfileRowState {
     public VideoItemState(LessonVideo videoModel) {
         // kind 2 is used only by this row. The video must not be null.
         super(2);
-        p_2.n(videoModel, "videoModel");
+        Intrinsics.checkNotNullParameter(videoModel, "videoModel");
 
         this.video = videoModel;
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope with no members. Lookups give null or empty collections, yet still check the name argument
@@ -15,17 +15,17 @@ public final class EmptyJavaScope implements JavaMemberScope {
     public static final EmptyJavaScope instance = new EmptyJavaScope();
 
     public final tl.r_2 findField(lm.f_2 name) {
-        p_2.n(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 
     public final Collection findMethods(lm.f_2 name) {
-        p_2.n(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return EmptyList.a;
     }
 
     public final tl.x_2 findNestedClass(lm.f_2 name) {
-        p_2.n(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 

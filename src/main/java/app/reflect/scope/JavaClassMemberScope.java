@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes a Java class's methods, fields and nested classes by name once, at construction. The
@@ -23,7 +23,7 @@ public final class JavaClassMemberScope implements JavaMemberScope {
     public final LinkedHashMap nestedClassesByName;
 
     public JavaClassMemberScope(cm.g_2 jClass, yk.l_2 memberFilter) {
-        p_2.n(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
         this.memberFilter = memberFilter;
         // Must exist before the method sequence below is built, since that sequence filters with
@@ -77,7 +77,7 @@ public final class JavaClassMemberScope implements JavaMemberScope {
 
     @Override // app.reflect.scope.JavaMemberScope
     public final Collection findMethods(lm.f_2 name) {
-        p_2.n(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         List list = (List) this.methodsByName.get(name);
         // Unknown names yield a shared empty list, never null.
         return list == null ? EmptyList.a : list;
@@ -111,7 +111,7 @@ public final class JavaClassMemberScope implements JavaMemberScope {
 
     @Override // app.reflect.scope.JavaMemberScope
     public final tl.r_2 findField(lm.f_2 name) {
-        p_2.n(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Null for any name with no field that passed memberFilter.
         return (tl.r_2) this.fieldsByName.get(name);
     }
@@ -123,7 +123,7 @@ public final class JavaClassMemberScope implements JavaMemberScope {
 
     @Override // app.reflect.scope.JavaMemberScope
     public final tl.x_2 findNestedClass(lm.f_2 name) {
-        p_2.n(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return (tl.x_2) this.nestedClassesByName.get(name);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 
 /**
@@ -25,10 +25,10 @@ public final class LazyValueResolver implements yk.a_2 {
         LazyFunctionContext lazyFunctionContext = this.owner;
         switch (this.kind) {
             case 0:
-                p_2.n(lazyFunctionContext, "this$0");
+                Intrinsics.checkNotNullParameter(lazyFunctionContext, "this$0");
                 return tl.e_2.a(l8.b_2.n(l8.b_2.k(((tl.f_2) lazyFunctionContext.annotation).a))).a();
             case 1: {
-                p_2.n(lazyFunctionContext, "this$0");
+                Intrinsics.checkNotNullParameter(lazyFunctionContext, "this$0");
                 lm.c_2 fqName = lazyFunctionContext.fqName();
                 cm.a_2 annotation = lazyFunctionContext.annotation;
                 cn.d0_2 type;
@@ -48,7 +48,7 @@ public final class LazyValueResolver implements yk.a_2 {
                         kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.a_2 javaClass = new kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.a_2(l8.b_2.n(l8.b_2.k(reflectAnnotation.a)));
                         ck.e_2 resolver = ((yl.a_2) context.a).k.a;
                         if (resolver == null) {
-                            p_2.E0("resolver");
+                            Intrinsics.throwUninitializedPropertyAccessException("resolver");
                             throw null;
                         }
                         descriptor = resolver.b(javaClass);
@@ -67,7 +67,7 @@ public final class LazyValueResolver implements yk.a_2 {
                 return type;
             }
             default: {
-                p_2.n(lazyFunctionContext, "this$0");
+                Intrinsics.checkNotNullParameter(lazyFunctionContext, "this$0");
                 ArrayList arguments = ((tl.f_2) lazyFunctionContext.annotation).a();
                 ArrayList typesWithNames = new ArrayList<>();
                 for (cm.b_2 argument : (ArrayList<cm.b_2>) arguments) {

@@ -2,7 +2,7 @@ package app.reflect.scope;
 
 import java.util.Collection;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeFunctionsCollector implements yk.l_2 {
     public static final ScopeFunctionsCollector instance = new ScopeFunctionsCollector();
@@ -10,7 +10,7 @@ public final class ScopeFunctionsCollector implements yk.l_2 {
     @Override // yk.l_2
     public final Object invoke(Object p0) {
         vm.o_2 it = (vm.o_2) p0;
-        p_2.n(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Returns what it.e yields, cast to Collection, for the caller to add to its set.
         return (Collection) it.e();
     }

@@ -3,7 +3,7 @@ package app.reflect.scope;
 import java.util.Collection;
 import java.util.Set;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks supertypes and gathers, through filter, the members of static Java scopes. origin itself
@@ -23,11 +23,11 @@ public final class StaticScopeSearch extends jn.j_2 {
     @Override // jn.j_2
     public final boolean d(Object current) {
         nl.f_2 descriptor = (nl.f_2) current;
-        p_2.n(descriptor, "current");
+        Intrinsics.checkNotNullParameter(descriptor, "current");
         boolean shouldContinue = true;
         if (descriptor != this.origin) {
             vm.o_2 staticScope = descriptor.g0();
-            p_2.m(staticScope, "getStaticScope(...)");
+            Intrinsics.checkNotNullExpressionValue(staticScope, "getStaticScope(...)");
             // a supertype with a static Java scope contributes its members and ends this branch
             if (staticScope instanceof StaticJavaScope) {
                 Collection collection = (Collection) this.filter.invoke(staticScope);

@@ -2,7 +2,7 @@ package app.reflect.scope;
 
 import java.util.Collection;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupertypesProvider implements jn.a_2 {
     public static final SupertypesProvider instance = new SupertypesProvider();
@@ -11,7 +11,7 @@ public final class SupertypesProvider implements jn.a_2 {
     public final Iterable a(Object p0) {
         nl.h_2 descriptor = (nl.f_2) p0;
         Collection supertypes = descriptor.g().o();
-        p_2.m(supertypes, "getSupertypes(...)");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
         // Maps each direct supertype through ToClassDescriptor, which yields null for non-class
         // types.
         ln.f_2 list = kotlin.sequences.b_2.A0(kotlin.collections.d_2.W0((Iterable) supertypes), ToClassDescriptor.instance);

@@ -14,7 +14,7 @@ import app.provider.LongProvider;
 
 import animation.a_2;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable snapshot of the screen; every change builds a new instance through the constructor
@@ -34,9 +34,9 @@ public final class DeletedDialogsScreenState {
    public final long clientNameDuration;
 
    public DeletedDialogsScreenState(List dialogs, Set selectedChatDialogsIds, Set selectedInternalDialogsIds, boolean isEditMode, boolean isShowMenu, long expandedDialogId, long clientNameDuration) {
-      p_2.n(dialogs, "dialogs");
-      p_2.n(selectedChatDialogsIds, "selectedChatDialogsIds");
-      p_2.n(selectedInternalDialogsIds, "selectedInternalDialogsIds");
+      Intrinsics.checkNotNullParameter(dialogs, "dialogs");
+      Intrinsics.checkNotNullParameter(selectedChatDialogsIds, "selectedChatDialogsIds");
+      Intrinsics.checkNotNullParameter(selectedInternalDialogsIds, "selectedInternalDialogsIds");
       this.dialogs = dialogs;
       this.selectedChatDialogsIds = selectedChatDialogsIds;
       this.selectedInternalDialogsIds = selectedInternalDialogsIds;
@@ -101,9 +101,9 @@ public final class DeletedDialogsScreenState {
 
       // The checks run after merging, so an argument whose bit is set is never used and is not
       // checked.
-      p_2.n(newDialogs, "dialogs");
-      p_2.n(newSelectedChatDialogsIds, "selectedChatDialogsIds");
-      p_2.n(newSelectedInternalDialogsIds, "selectedInternalDialogsIds");
+      Intrinsics.checkNotNullParameter(newDialogs, "dialogs");
+      Intrinsics.checkNotNullParameter(newSelectedChatDialogsIds, "selectedChatDialogsIds");
+      Intrinsics.checkNotNullParameter(newSelectedInternalDialogsIds, "selectedInternalDialogsIds");
       return new DeletedDialogsScreenState(newDialogs, newSelectedChatDialogsIds, newSelectedInternalDialogsIds, newIsEditMode, newIsShowMenu, newExpandedDialogId, newClientNameDuration);
    }
 
@@ -151,11 +151,11 @@ public final class DeletedDialogsScreenState {
       } else {
          DeletedDialogsScreenState state = (DeletedDialogsScreenState) other;
          // All seven fields take part, matching the fields that hashCode mixes in.
-         if (!p_2.f(this.dialogs, state.dialogs)) {
+         if (!Intrinsics.areEqual(this.dialogs, state.dialogs)) {
             return false;
-         } else if (!p_2.f(this.selectedChatDialogsIds, state.selectedChatDialogsIds)) {
+         } else if (!Intrinsics.areEqual(this.selectedChatDialogsIds, state.selectedChatDialogsIds)) {
             return false;
-         } else if (!p_2.f(this.selectedInternalDialogsIds, state.selectedInternalDialogsIds)) {
+         } else if (!Intrinsics.areEqual(this.selectedInternalDialogsIds, state.selectedInternalDialogsIds)) {
             return false;
          } else if (this.isEditMode != state.isEditMode) {
             return false;

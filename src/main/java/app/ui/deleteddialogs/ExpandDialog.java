@@ -3,7 +3,7 @@ package app.ui.deleteddialogs;
 import app.model.ChatBotDialogEntry;
 import app.provider.LongProvider;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandDialog extends DeletedDialogsAction {
    public final LongProvider dialog;
@@ -13,7 +13,7 @@ public final class ExpandDialog extends DeletedDialogsAction {
     * depend on that dialog alone.
     */
    public ExpandDialog(ChatBotDialogEntry dialog) {
-      p_2.n(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       this.dialog = (LongProvider)dialog;
    }
 
@@ -25,7 +25,7 @@ public final class ExpandDialog extends DeletedDialogsAction {
          return false;
       } else {
          ExpandDialog action = (ExpandDialog)other;
-         return p_2.f(this.dialog, action.dialog);
+         return Intrinsics.areEqual(this.dialog, action.dialog);
       }
    }
 

@@ -2,7 +2,7 @@ package app.ui.deleteddialogs;
 
 import app.provider.LongProvider;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike ExpandDialog, this accepts any LongProvider. Two actions are equal when their dialogs are
@@ -12,7 +12,7 @@ public final class OnClickDeleteDialog extends DeletedDialogsAction {
    public final LongProvider dialog;
 
    public OnClickDeleteDialog(LongProvider dialog) {
-      p_2.n(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       this.dialog = dialog;
    }
 
@@ -24,7 +24,7 @@ public final class OnClickDeleteDialog extends DeletedDialogsAction {
          return false;
       } else {
          OnClickDeleteDialog action = (OnClickDeleteDialog)other;
-         return p_2.f(this.dialog, action.dialog);
+         return Intrinsics.areEqual(this.dialog, action.dialog);
       }
    }
 

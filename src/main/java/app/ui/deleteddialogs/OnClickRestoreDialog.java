@@ -2,7 +2,7 @@ package app.ui.deleteddialogs;
 
 import app.provider.LongProvider;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts any LongProvider. Two actions are equal when their dialogs are equal, and the hash
@@ -12,7 +12,7 @@ public final class OnClickRestoreDialog extends DeletedDialogsAction {
    public final LongProvider dialog;
 
    public OnClickRestoreDialog(LongProvider dialog) {
-      p_2.n(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       this.dialog = dialog;
    }
 
@@ -24,7 +24,7 @@ public final class OnClickRestoreDialog extends DeletedDialogsAction {
          return false;
       } else {
          OnClickRestoreDialog action = (OnClickRestoreDialog)other;
-         return p_2.f(this.dialog, action.dialog);
+         return Intrinsics.areEqual(this.dialog, action.dialog);
       }
    }
 

@@ -2,7 +2,7 @@ package app.ui.deleteddialogs;
 
 import app.sound.playback.PlaybackStartParams;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come from params alone, so two requests with equal params compare equal.
@@ -11,7 +11,7 @@ public final class PlaySound extends DeletedDialogsAction {
    public final PlaybackStartParams params;
 
    public PlaySound(PlaybackStartParams params) {
-      p_2.n(params, "params");
+      Intrinsics.checkNotNullParameter(params, "params");
       this.params = params;
    }
 
@@ -23,7 +23,7 @@ public final class PlaySound extends DeletedDialogsAction {
          return false;
       } else {
          PlaySound action = (PlaySound)other;
-         return p_2.f(this.params, action.params);
+         return Intrinsics.areEqual(this.params, action.params);
       }
    }
 

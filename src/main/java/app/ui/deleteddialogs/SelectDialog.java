@@ -3,7 +3,7 @@ package app.ui.deleteddialogs;
 import app.model.ChatBotDialogEntry;
 import app.provider.LongProvider;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectDialog extends DeletedDialogsAction {
    public final LongProvider dialog;
@@ -13,7 +13,7 @@ public final class SelectDialog extends DeletedDialogsAction {
     * equal dialogs are equal.
     */
    public SelectDialog(ChatBotDialogEntry dialog) {
-      p_2.n(dialog, "dialog");
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       this.dialog = (LongProvider)dialog;
    }
 
@@ -25,7 +25,7 @@ public final class SelectDialog extends DeletedDialogsAction {
          return false;
       } else {
          SelectDialog action = (SelectDialog)other;
-         return p_2.f(this.dialog, action.dialog);
+         return Intrinsics.areEqual(this.dialog, action.dialog);
       }
    }
 

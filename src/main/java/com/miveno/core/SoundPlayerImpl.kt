@@ -1,12 +1,13 @@
 package com.miveno.core
 
 import android.media.MediaPlayer
+import app.media.CacheStore
 import android.media.PlaybackParams
 import java.io.IOException
 import kotlinx.coroutines.withContext
 import playback.PlayerErrorListener
 
-class SoundPlayerImpl(private val dispatchers: DispatcherProvider) {
+class SoundPlayerImpl(private val dispatchers: CacheStore) {
     private lateinit var mediaPlayer: MediaPlayer
 
     private enum class MediaPlayerState { PREPARED, ERROR }

@@ -1,6 +1,6 @@
 package com.miveno.core;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u5.e_2;
 
@@ -24,8 +24,8 @@ public final class SoundPlayerParams {
     }
 
     public SoundPlayerParams(String filePath, float pitch, int pos, yk.a_2 onInitializedCallback) {
-        p_2.n(filePath, "filePath");
-        p_2.n(onInitializedCallback, "onInitializedCallback");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(onInitializedCallback, "onInitializedCallback");
         this.filePath = filePath;
         this.pitch = pitch;
         // speed is always fixed at normal rate
@@ -57,7 +57,7 @@ public final class SoundPlayerParams {
         String str = this.filePath;
         SoundPlayerParams soundPlayerParams2 = soundPlayerParams;
         yk.a_2 callback = this.onInitializedCallback;
-        if (!p_2.f(str, soundPlayerParams2.filePath)) {
+        if (!Intrinsics.areEqual(str, soundPlayerParams2.filePath)) {
             return false;
         }
         // Float.compare is used instead of ==, so two NaN pitches count as equal and 0.0f and
@@ -72,7 +72,7 @@ public final class SoundPlayerParams {
         if (this.pos != soundPlayerParams.pos) {
             return false;
         }
-        if (!p_2.f(callback, soundPlayerParams.onInitializedCallback)) {
+        if (!Intrinsics.areEqual(callback, soundPlayerParams.onInitializedCallback)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import auth2.AuthTaskCompleteListener;
 
 import contracts.AuthContext;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yk.a_2;
 import yk.l_2;
@@ -20,7 +20,7 @@ public abstract class AndroidAuthExtKt {
      * callback.
      */
     public static final void getAuthUserResult(Task task, AuthContext baseAuthHelper, o_2 onSuccess, a_2 onFailure) {
-        p_2.n(baseAuthHelper, "baseAuthHelper");
+        Intrinsics.checkNotNullParameter(baseAuthHelper, "baseAuthHelper");
         handleTaskResult(task, baseAuthHelper, new AndroidAuthExtKt$getAuthUserResult$1(baseAuthHelper, onSuccess, onFailure));
     }
 
@@ -31,7 +31,7 @@ public abstract class AndroidAuthExtKt {
     public static final void handleTaskResult(Task task, AuthContext baseAuthHelper, l_2 callback) {
         Task canceledTask;
         Object completeTask = null;
-        p_2.n(baseAuthHelper, "baseAuthHelper");
+        Intrinsics.checkNotNullParameter(baseAuthHelper, "baseAuthHelper");
         // The completion listener is only added if adding the cancel listener returned a task.
         if (task != null && (canceledTask = task.addOnCanceledListener(new AuthCancelListener(baseAuthHelper, 0))) != null) {
             completeTask = canceledTask.addOnCompleteListener(new AuthTaskCompleteListener(2, callback, baseAuthHelper));

@@ -14,6 +14,7 @@ import i8.n_2;
 import java.util.List;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pa.h_2;
 
@@ -36,7 +37,7 @@ public final class FacebookAuthHelper extends AuthContext implements n_2 {
      * this helper.
      */
     public FacebookAuthHelper(AuthResultHandler callback) {
-        p_2.n(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.callbackManager = new h_2();
         // The shared login manager is created on first use
@@ -50,7 +51,7 @@ public final class FacebookAuthHelper extends AuthContext implements n_2 {
         }
         a0_2 instance = a0_2.e;
         if (instance == null) {
-            p_2.E0("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         this.loginManager = instance;
@@ -72,7 +73,7 @@ public final class FacebookAuthHelper extends AuthContext implements n_2 {
         // The string taken from the login result is passed as the Facebook access token to build
         // the Firebase credential.
         AuthCredential credential = FacebookAuthProvider.getCredential(loginResult.a.e);
-        p_2.m(credential, "getCredential(...)");
+        Intrinsics.checkNotNullExpressionValue(credential, "getCredential(...)");
         AndroidAuthExtKt.getAuthUserResult(AuthKt.getAuth(Firebase.INSTANCE).signInWithCredential(credential),
                 this,
                 new FacebookAuthHelper$handleFacebookAccessToken$1(this),

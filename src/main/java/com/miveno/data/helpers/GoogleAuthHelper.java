@@ -4,7 +4,7 @@ import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.common.api.ApiException;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth2.NoArgAuthEventTwo;
 import auth2.SignInProvider;
@@ -39,10 +39,10 @@ public final class GoogleAuthHelper extends AuthContext {
 
     @Override
     public final String getErrorMessage(Exception throwable) {
-        p_2.n(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The match is on the full message, including the "16: " prefix. Any other wording falls
         // through to the parent's message.
-        if ((throwable instanceof ApiException) && p_2.f(throwable.getMessage(), "16: Cannot find a matching credential.")) {
+        if ((throwable instanceof ApiException) && Intrinsics.areEqual(throwable.getMessage(), "16: Cannot find a matching credential.")) {
             return "Unable to find suitable accounts to login";
         }
         return super.getErrorMessage(throwable);

@@ -6,7 +6,7 @@ import app.media.FileStorage;
 
 import lj.q_2;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import contracts.FileNetworkRepository;
 
@@ -34,7 +34,7 @@ public final class FileNetworkRepositoryImpl extends BaseNetworkRepository imple
             throw new IllegalStateException("Need use in child class of UseCaseNetwork and include to networkRepositories list.");
         }
         io.ktor.client.request.a_2 requestBuilder = new io.ktor.client.request.a_2();
-        p_2.n(url, "urlString");
+        Intrinsics.checkNotNullParameter(url, "urlString");
         io.ktor.http.d_2.b(requestBuilder.a, url);
         requestBuilder.b = q_2.b;
         Object result = new io.ktor.client.statement.b_2(requestBuilder, client).c(

@@ -1,12 +1,12 @@
 package com.miveno.domain.useCases
 
-import app.media.DispatchProvider
+import app.media.CacheStore
 import app.media.FileStorage
 import com.miveno.data.repository.FileNetworkRepositoryImpl
 import download.DownloadParams
 import repository.FileNetworkRepository
 
-class CacheFileUseCase constructor(dispatcherProvider: DispatchProvider,
+class CacheFileUseCase constructor(dispatcherProvider: CacheStore,
                         private val repository: FileNetworkRepository,
                         private val validator: FileStorage) : UseCaseNetwork<Unit, DownloadParams>(dispatcherProvider) {
 

@@ -1,13 +1,13 @@
 package com.miveno.domain.useCases
 
-import app.media.DispatchProvider
+import app.media.CacheStore
 import app.model.ArticleTheme
 import com.miveno.data.repository.categories.FirebaseRepositoryImpl
 import repository.CategoriesSource
 import app.model.ArticleModel
 import app.model.LessonVideo
 
-class GetVideosAndArticlesUseCase(dispatcherProvider: DispatchProvider,
+class GetVideosAndArticlesUseCase(dispatcherProvider: CacheStore,
                                   private val repository: CategoriesSource) :
     UseCaseCoroutine<List<ArticleTheme>, Unit>(dispatcherProvider) {
 

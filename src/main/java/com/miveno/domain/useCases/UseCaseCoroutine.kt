@@ -2,7 +2,7 @@ package com.miveno.domain.useCases
 
 import app.media.AppConfig
 import app.media.Constants
-import app.media.DispatchProvider
+import app.media.CacheStore
 import download.ErrorResult
 import download.Result2
 import download.SuccessResult
@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-abstract class UseCaseCoroutine<T, Params>(val dispatcherProvider: DispatchProvider) {
+abstract class UseCaseCoroutine<T, Params>(val dispatcherProvider: CacheStore) {
 
-    fun execute(params: Params, coroutineScope: CoroutineScope, callback: ((Result2) -> Unit)?) {
+    fun execute(params: Params, coroutineScope: CoroutineScope, callback: ((Result2<T>) -> Unit)?) {
         // Failures are reported from the background job; only non-null results reach the callback as a success
         coroutineScope.async(AppConfig.ioDispatcher) {
             try {
@@ -39,7 +39,7 @@ abstract class UseCaseCoroutine<T, Params>(val dispatcherProvider: DispatchProvi
      * Runs on the caller's context without a callback. Failures, including cancellation, are
      * returned as ErrorResult instead of thrown.
      */
-    suspend fun executeAsCoroutine(params: Params): Result2 {
+    suspend fun executeAsCoroutine(params: Params): Result2<T> {
         return try {
             SuccessResult(executeAsCoroutineInternal(params))
         } catch (e: Throwable) {

@@ -2,14 +2,14 @@ package com.miveno.presentation.viewmodel
 
 import com.miveno.domain.models.CategoryModel
 import download.SuccessResult
-import download.UseCaseResult
+import download.Result2
 import params.PendingCall
 
 internal class CategorySelectedHandler(
     private val viewModel: DialoguesTabViewModel,
     private val model: CategoryModel,
-) : (UseCaseResult<String>) -> Unit {
-    override fun invoke(result: UseCaseResult<String>) {
+) : (Result2<String>) -> Unit {
+    override fun invoke(result: Result2<String>) {
         when (result) {
             is SuccessResult -> {
                 // A blank string routes to name entry first; a non-blank one loads help videos for

@@ -4,16 +4,16 @@ import app.model.DialogueModel
 import base.postMessage
 import download.ErrorResult
 import download.SuccessResult
-import download.UseCaseResult
+import download.Result2
 
 internal class CheckUnsavedDialogResultHandler(
     private val viewModel: DialoguesTabViewModel,
-) : (UseCaseResult<DialogueModel?>) -> Unit {
+) : (Result2<DialogueModel?>) -> Unit {
     /**
      * A null dialogue on success changes nothing; errors post only a non-null message; other
      * results are ignored.
      */
-    override fun invoke(result: UseCaseResult<DialogueModel?>) {
+    override fun invoke(result: Result2<DialogueModel?>) {
         when (result) {
             is SuccessResult -> result.result?.let { dialog ->
                 viewModel.getDialoguesUseCase.storage.currentDialogue = dialog

@@ -1,13 +1,13 @@
 package com.miveno.presentation.viewmodel
 
 import app.profile.state.ChatBotDialogState
-import download.UseCaseResult
+import download.Result2
 
 internal class DeleteItemResultHandler(
     private val viewModel: DialoguesTabViewModel,
     private val item: ChatBotDialogState,
-) : (UseCaseResult<Unit>) -> Unit {
-    override fun invoke(result: UseCaseResult<Unit>) {
+) : (Result2<Unit>) -> Unit {
+    override fun invoke(result: Result2<Unit>) {
         val outcome = viewModel.unwrapResult(result)
         // Only a Unit outcome removes the item; otherwise the list is left untouched.
         val removed = outcome == Unit

@@ -2,14 +2,14 @@ package com.miveno.presentation.viewmodel
 
 import app.media.Player
 import app.profile.state.InsightDetailState
-import download.UseCaseResult
+import download.Result2
 import kotlinx.coroutines.launch
 
 internal class PlaySoundHandler(
     private val viewModel: DialoguesTabViewModel,
     private val state: InsightDetailState,
-) : (UseCaseResult<Player?>) -> Unit {
-    override fun invoke(result: UseCaseResult<Player?>) {
+) : (Result2<Player?>) -> Unit {
+    override fun invoke(result: Result2<Player?>) {
         val player = viewModel.unwrapResult(result) as Player?
         viewModel.audioPlayer = player
         // A null player throws here, after audioPlayer has already been overwritten.

@@ -5,13 +5,13 @@ import app.model.VideoModel
 import app.profile.state.ListItemState
 import app.profile.state.VideoItemState
 import download.SuccessResult
-import download.UseCaseResult
+import download.Result2
 import util.getString
 
 internal class RetrieveHelpVideosHandler(
     private val viewModel: DialoguesTabViewModel,
-) : (UseCaseResult<List<VideoModel>>) -> Unit {
-    override fun invoke(result: UseCaseResult<List<VideoModel>>) {
+) : (Result2<List<VideoModel>>) -> Unit {
+    override fun invoke(result: Result2<List<VideoModel>>) {
         when (result) {
             is SuccessResult -> {
                 val videos = result.result

@@ -7,6 +7,7 @@ import com.miveno.data.AdviceEntityQueries;
 import java.util.List;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.AdviceRepository;
 

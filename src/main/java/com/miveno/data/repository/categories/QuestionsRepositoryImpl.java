@@ -8,6 +8,7 @@ import com.miveno.data.QuestionEntityQueries;
 import java.util.List;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.CategoriesRepository;
 

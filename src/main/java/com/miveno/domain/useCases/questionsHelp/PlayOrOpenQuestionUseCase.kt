@@ -11,7 +11,7 @@ import download.SuccessResult
 import events.AdvicePlayer
 import events.EventsDispatcher
 import platform.AudioUrlValidator
-import platform.DispatcherProvider
+import app.media.CacheStore
 import platform.SoundPlayer
 import repository.AdviceRepository
 import repository.CategoriesRepository
@@ -29,7 +29,7 @@ class PlayOrOpenQuestionUseCase(
     val advicesStore: AdviceRepository,
     val categoriesStore: CategoriesRepository,
     val soundPlayer: SoundPlayer,
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: CacheStore,
 ) : UseCaseCoroutine<AdvicePlayer, Unit>(dispatcherProvider) {
 
     private lateinit var eventsDispatcher: EventsDispatcher

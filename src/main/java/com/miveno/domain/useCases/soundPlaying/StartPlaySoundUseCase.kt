@@ -8,7 +8,8 @@ import app.media.Player
 import app.sound.playback.PlaybackParams2
 import com.miveno.core.SoundPlayerParams
 import com.miveno.domain.useCases.UseCaseCoroutine
-import com.miveno.domain.useCases.UseCaseResult
+import download.Result2
+import download.SuccessResult
 import org.koin.core.context.GlobalContext
 
 class StartPlaySoundUseCase(
@@ -60,7 +61,7 @@ class StartPlaySoundUseCase(
 
         if (namePath.isEmpty()) {
             // Throws ClassCastException if the lookup is not a Success.
-            namePath = (repository(Unit) as UseCaseResult.Success<String>).result
+            namePath = (repository(Unit) as SuccessResult<String>).result
         }
 
         // The file is started, paused and kept as fallbackPlayer with nextFile, then the name clip

@@ -3,7 +3,8 @@ package com.miveno.domain.useCases.soundPlaying
 import app.home.usecase.LatestReflectionUseCase
 import app.sound.playback.PlaybackStartParams
 import com.miveno.core.SoundPlayerParams
-import com.miveno.domain.useCases.UseCaseResult
+import download.Result2
+import download.SuccessResult
 import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
 
 class StartPlaySoundWithNameUseCase(
@@ -30,7 +31,7 @@ class StartPlaySoundWithNameUseCase(
         } else {
             // Fetched for every non-uploaded file, even when withName is false; throws
             // ClassCastException if not a Success.
-            val name = (nameRepository(Unit) as UseCaseResult.Success<String>).result
+            val name = (nameRepository(Unit) as SuccessResult<String>).result
             val hasName = params.withName
 
             // When the name clip plays, the file itself is not started here. Otherwise the file

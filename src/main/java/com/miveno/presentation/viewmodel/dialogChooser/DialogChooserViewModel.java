@@ -21,6 +21,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.q_2;
 
 import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AppPreferences;
 

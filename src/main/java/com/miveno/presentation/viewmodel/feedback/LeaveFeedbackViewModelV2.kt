@@ -21,7 +21,7 @@ import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.Screen
 import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.ScreenNotification.IMAGE_LOADING_FAILED
 import download.ErrorResult
 import download.SuccessResult
-import download.UseCaseResult
+import download.Result2
 import feedbackmodel.FeedbackRecord
 import feedbackmodel.ImageUploadRequest
 import kotlinx.coroutines.delay
@@ -175,7 +175,7 @@ class LeaveFeedbackViewModelV2(
     // Any upload failure is reported with a generic error.
     private fun uploadImage(
         request: ImageUploadRequest,
-        onResult: (UseCaseResult<List<String>>) -> Unit
+        onResult: (Result2<List<String>>) -> Unit
     ) {
         uploadImagesUseCase.execute(
             request,

@@ -47,7 +47,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.q_2;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import on.b0_2;
 
@@ -140,7 +140,7 @@ public final class HomeTabViewModel extends BaseViewModel implements HomeTabCall
         } else if (homeEvent instanceof OnArticleClick) {
             LessonVideo lessonVideo = ((OnArticleClick) homeEvent).article;
             launchBlock(new HomeTabViewModel$handleOnArticleClick$1(this, lessonVideo));
-        } else if ((homeEvent instanceof OpenGotItWiki) || p_2.f(homeEvent, OnLearnClick.INSTANCE)) {
+        } else if ((homeEvent instanceof OpenGotItWiki) || Intrinsics.areEqual(homeEvent, OnLearnClick.INSTANCE)) {
             launchBlock(HomeTabViewModel$handleOpenGotItWiki$1.a);
         } else if (homeEvent instanceof OpenUserProfile) {
             launchBlock(HomeTabViewModel$handleOpenUserProfile$1.a);

@@ -1,17 +1,17 @@
 package com.miveno.presentation.viewmodel.profile
 
-import download.Result
+import download.Result2
 import download.SuccessResult
 
 internal class DeleteAccountResultHandler(
     private val viewModel: AccountSettingViewModel
-) : (Result) -> Unit {
+) : (Result2) -> Unit {
 
     /**
      * Success navigates away; every other result, not only errors, keeps the screen and sets the
      * delete error notification.
      */
-    override fun invoke(result: Result) {
+    override fun invoke(result: Result2) {
         if (result is SuccessResult)
             viewModel.dispatchEvent(DeleteAccountNavigation)
         else

@@ -1,20 +1,20 @@
 package com.miveno.presentation.viewmodel.profile
 
 import download.ErrorResult
-import download.Result
+import download.Result2
 import download.SuccessResult
 import app.model.StorageAndDataModel
 
 internal class StorageAndDataResultHandler(
     private val viewModel: AccountSettingViewModel,
     private val clearCache: Boolean
-) : (Result) -> Unit {
+) : (Result2) -> Unit {
 
     /**
      * Success stores the model and opens storage and data; ErrorResult is rethrown; any other
      * result leaves the state unchanged.
      */
-    override fun invoke(result: Result) {
+    override fun invoke(result: Result2) {
         if (result is SuccessResult)
             viewModel.let {
                 // retried until the state is swapped without a concurrent change

@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.splash
 
 import download.ErrorResult
-import download.Result
+import download.Result2
 import download.SuccessResult
 
 /**
@@ -14,8 +14,8 @@ import download.SuccessResult
  */
 internal class GotItSplashScreenAuthStateHandler(
     private val viewModel: GotItSplashScreenViewModel
-) : (Result<Boolean>) -> Unit {
-    override fun invoke(result: Result<Boolean>): Unit = with(viewModel) {
+) : (Result2<Boolean>) -> Unit {
+    override fun invoke(result: Result2<Boolean>): Unit = with(viewModel) {
         // Auth is checked before the result is looked at, so a logged-out user reaches onboarding
         // even when the result is an error.
         val isAuthenticated = authState.isUserLoggedIn()
@@ -25,7 +25,7 @@ internal class GotItSplashScreenAuthStateHandler(
             return
         }
 
-        fun handleSuccess(result: Result<Boolean>) = scope.dispatchEvent(GotItSplashScreenAuthStateLambda2(result))
+        fun handleSuccess(result: Result2<Boolean>) = scope.dispatchEvent(GotItSplashScreenAuthStateLambda2(result))
 
         // Errors are rethrown to the caller and no navigation event is dispatched.
         fun handleError(result: ErrorResult<Boolean>): Nothing = throw result.exception

@@ -2,11 +2,11 @@ package com.miveno.presentation.viewmodel.splash
 
 import com.miveno.android.ui.splash.GotItSplashScreenFragment
 import rh.EventReceiver
-import download.Result
+import download.Result2
 import download.SuccessResult
 
 internal class GotItSplashScreenAuthStateLambda2(
-    private val result: Result<Boolean>,
+    private val result: Result2<Boolean>,
 ) : (EventReceiver) -> Unit {
     override fun invoke(receiver: EventReceiver) {
         // This lambda is only built for success results. Any other Result makes this cast throw.

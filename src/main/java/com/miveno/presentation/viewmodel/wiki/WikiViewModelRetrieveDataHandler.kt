@@ -2,13 +2,13 @@ package com.miveno.presentation.viewmodel.wiki
 
 import app.model.ArticleModel
 import download.ErrorResult
-import download.Result
+import download.Result2
 import download.SuccessResult
 
 internal class WikiViewModelRetrieveDataHandler(
     private val viewModel: WikiViewModel
-) : (Result<List<ArticleModel>>) -> Unit {
-    override fun invoke(result: Result<List<ArticleModel>>): Unit = with(viewModel) {
+) : (Result2<List<ArticleModel>>) -> Unit {
+    override fun invoke(result: Result2<List<ArticleModel>>): Unit = with(viewModel) {
         // Rethrowing leaves the current state untouched.
         fun handleError(result: ErrorResult<List<ArticleModel>>): Nothing = throw result.exception
 

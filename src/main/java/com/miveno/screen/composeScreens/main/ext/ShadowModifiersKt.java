@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.b_2;
 import d1.k_2;
 import d1.m_2;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShadowModifiersKt {
 
     public static final m_2 coloredShadow(m_2 builder) {
-        p_2.n(builder, "<this>");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
 
         // Every shadow value is fixed here, so callers can change neither the color nor the
         // offsets.
