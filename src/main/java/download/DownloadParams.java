@@ -1,6 +1,6 @@
 package download;
 
-import hashmix.StringHashMixer;
+import animation.ColorUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class DownloadParams {
         // url is multiplied by 31 before fileName and then the flag are folded in. Reordering the
         // fields changes every hash value.
         int initialHash = url.hashCode() * 31;
-        int fileNameHash = StringHashMixer.mix(fileName, initialHash, 31);
+        int fileNameHash = ColorUtils.hashCombine(fileName, initialHash, 31);
         return Boolean.hashCode(forceDownload) + fileNameHash;
     }
 

@@ -34,7 +34,7 @@ import org.koin.core.module.Module
 // left out until J8: import permissions.PermissionManager
 // left out until core plumbing: import app.media.AppConfig
 // left out until core plumbing: import platform.AppConfigSource
-// left out until J8: import app.media.FileStorage
+import app.media.FileStorage
 // left out until J8: import app.media.Player
 // left out until J8: import app.media.SoundPlayer
 // left out until J8: import app.media.VoiceRecorder
@@ -109,7 +109,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         // left out until J42: module.single<FirebaseHelper> { FirebaseHelper() }
 
         // left out until J34: module.factory<DeleteUserUseCase> { DeleteUserAuthHelper() }
-        // left out until J8: module.factory<FileStorage> { FileStorage(get()) }
+        module.factory<FileStorage> { FileStorage(get()) }
         // left out until J45: module.factory<FirebaseRemoteConfig> { FirebaseRemoteConfig.getInstance() }
         // The resolved config is discarded; only the order of creation matters here.
         // left out until J45: module.factory<AnalyticsTracker> {

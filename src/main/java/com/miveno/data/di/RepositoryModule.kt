@@ -7,10 +7,10 @@ package com.miveno.data.di
 // left out until core plumbing: import category.CategoryRepository
 // left out until core plumbing: import category.CategoryStateHolder
 // left out until core plumbing: import category.FormState
-// left out until core plumbing: import com.miveno.data.network.ReusableNetworkClientProvider
+import com.miveno.data.network.ReusableNetworkClientProvider
 // left out until core plumbing: import com.miveno.data.repository.AuthRepositoryImpl
 // left out until J28: import com.miveno.data.repository.ChatNetworkRepository
-// left out until core plumbing: import com.miveno.data.repository.FileNetworkRepositoryImpl
+import com.miveno.data.repository.FileNetworkRepositoryImpl
 // left out until core plumbing: import com.miveno.data.repository.InsightsDBRepository
 // left out until core plumbing: import com.miveno.data.repository.ScreenStatisticsRepositoryImpl
 // left out until core plumbing: import com.miveno.data.repository.advice.AdviceRepositoryImpl
@@ -22,14 +22,14 @@ package com.miveno.data.di
 // left out until core plumbing: import domain.CategoriesRepository
 // left out until J42: import domain.CategoriesSource
 // left out until core plumbing: import domain.DialogueDao
-// left out until core plumbing: import domain.FileRepository
+import repository.FileNetworkRepository
 // left out until core plumbing: import domain.InsightsSource
 // left out until J28: import domain.MessageRepositoryProvider
 // left out until core plumbing: import domain.PlayerDao
 // left out until core plumbing: import domain.RepositoryDao
 // left out until core plumbing: import domain.StatisticsSource
 import org.koin.core.module.Module
-// left out until core plumbing: import org.koin.core.module.dsl.singleOf
+import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 // left out until J45: import app.text.PlayerAdapter
 // left out until core plumbing: import app.text.TextHolder
@@ -44,7 +44,7 @@ object RepositoryModule {
     val module: Module = module {
         // singleOf resolves each constructor parameter of ReusableNetworkClientProvider from this
         // container by type.
-        // left out until core plumbing: singleOf(::ReusableNetworkClientProvider)
+        singleOf(::ReusableNetworkClientProvider)
 
         single<UserSession> { UserSession(get(), get()) }
 
@@ -87,9 +87,9 @@ object RepositoryModule {
             // left out until core plumbing: AdviceRepositoryImpl(get())
         // left out until core plumbing: }
 
-        // left out until core plumbing: single<FileRepository> {
-            // left out until core plumbing: FileNetworkRepositoryImpl(get(), get())
-        // left out until core plumbing: }
+        single<FileNetworkRepository> {
+            FileNetworkRepositoryImpl(get(), get())
+        }
 
         // left out until J42: single<CategoriesSource> {
             // left out until J42: FirebaseRepositoryImpl(get())

@@ -4,17 +4,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.media.FileStorage;
 
-import lj.q_2;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLParserKt;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import contracts.FileNetworkRepository;
+import repository.FileNetworkRepository;
 
 import com.miveno.data.network.ReusableNetworkClientProvider;
 
-import qk.c_2;
+import kotlin.coroutines.Continuation;
 
-public final class FileNetworkRepositoryImpl extends BaseNetworkRepository implements FileNetworkRepository {
+public final class FileNetworkRepositoryImpl extends BaseNetworkRepositoryImpl implements FileNetworkRepository {
     public final FileStorage dataSource;
 
     public FileNetworkRepositoryImpl(ReusableNetworkClientProvider clientProvider,
@@ -27,22 +32,22 @@ public final class FileNetworkRepositoryImpl extends BaseNetworkRepository imple
      * Suspending call that returns COROUTINE_SUSPENDED while the download is pending, otherwise
      * mk.q_2.a.
      */
-    public final Object getToFile(String url, String path, c_2 continuation) {
-        io.ktor.client.a_2 client = this.client;
+    public final Object getToFile(String url, String path, Continuation continuation) {
+        HttpClient client = this.getClient();
         // A null client fails at once, before any request is built.
         if (client == null) {
             throw new IllegalStateException("Need use in child class of UseCaseNetwork and include to networkRepositories list.");
         }
-        io.ktor.client.request.a_2 requestBuilder = new io.ktor.client.request.a_2();
+        HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         Intrinsics.checkNotNullParameter(url, "urlString");
-        io.ktor.http.d_2.b(requestBuilder.a, url);
-        requestBuilder.b = q_2.b;
-        Object result = new io.ktor.client.statement.b_2(requestBuilder, client).c(
-                new FileNetworkRepositoryImpl$getToFile$2(this, path, null),
+        URLParserKt.takeFrom(requestBuilder.getUrl(), url);
+        requestBuilder.setMethod(HttpMethod.Companion.getGet());
+        Object result = new HttpStatement(requestBuilder, client).execute(
+                new GetToFileBlock(this.dataSource, path),
                 continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return mk.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.media.FileStorage
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.core.isEmpty
 import io.ktor.utils.io.core.readBytes
 import java.io.File
 import java.io.FileOutputStream

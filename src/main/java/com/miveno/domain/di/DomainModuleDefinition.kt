@@ -293,5 +293,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // here or anywhere else in this block has the same effect.
         // left out until J34: module.factoryOf(::CalculateStorageAndDataUseCase)
         module.factory(definition = SessionLinkAFactory)
+        module.factory(definition = SessionLinkBFactory)
     }
 }

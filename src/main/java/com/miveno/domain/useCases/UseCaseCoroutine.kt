@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-abstract class UseCaseCoroutine<T, Params>(val dispatcherProvider: CacheStore) {
+abstract class UseCaseCoroutine<Params, T>(val dispatcherProvider: CacheStore) {
 
     fun execute(params: Params, coroutineScope: CoroutineScope, callback: ((Result2<T>) -> Unit)?) {
         // Failures are reported from the background job; only non-null results reach the callback as a success

@@ -1,7 +1,7 @@
 package com.miveno.domain.useCases
 
 import app.media.CacheStore
-import com.miveno.data.repository.BaseNetworkRepository
+import com.miveno.data.repository.BaseNetworkRepositoryImpl
 import download.DownloadParams
 
 /**
@@ -24,7 +24,7 @@ abstract class UseCaseNetwork<In : DownloadParams, Out : Any>(
             }
 
             initialList.forEach {
-                (it as BaseNetworkRepository).createClient(this)
+                (it as BaseNetworkRepositoryImpl).start(this)
             }
 
             compositeResult = executeNetworkInternal(
@@ -34,11 +34,13 @@ abstract class UseCaseNetwork<In : DownloadParams, Out : Any>(
             // Runs only if executeNetworkInternal returned; a thrown exception skips execute for
             // every repository.
             initialList.forEach {
-                (it as BaseNetworkRepository).execute(this)
+                (it as BaseNetworkRepositoryImpl).execute(this)
             }
 
             compositeResult
         }
+
+    protected abstract val initialList: List<Any>
 
     abstract suspend fun executeNetworkInternal(input: In): Out?
 

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.q_2;
 
 import app.ui.listeners.NavigationController;
 
-import sessionlink.SessionReader;
+import sessionlink.SessionLinkA;
 
-import sessionlink.SessionWriter;
+import sessionlink.SessionLinkB;
 
 public final class AppearanceViewModel extends AbstractEventfulViewModel {
-    public final SessionWriter settings;
+    public final SessionLinkB settings;
     public final q_2 theme;
     public final NavigationController router;
     public final q_2 mutableTheme;
 
-    public AppearanceViewModel(NavigationController navigationController, SessionWriter sessionWriter, SessionReader sessionReader) {
+    public AppearanceViewModel(NavigationController navigationController, SessionLinkB sessionWriter, SessionLinkA sessionReader) {
         this.router = navigationController;
         this.settings = sessionWriter;
         UserSession session = sessionReader.session;

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * The repository that downloads files to local storage over a network client.
+ */
+interface FileNetworkRepository

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Small shared helpers: string building for toString methods, paths, and the rejection of events
+ * a screen does not handle.
+ */
+public final class UnsupportedEvent {
+
+    private UnsupportedEvent() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String appendBooleanWithSuffix(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String joinPath(String directory, String fileName) {
+        return new File(directory, fileName).getPath();
+    }
+
+    public static void rejectEvent(Object event) {
+        throw new UnsupportedOperationException("Unsupported event: " + event);
+    }
+}
