@@ -2,7 +2,7 @@ package data.sources;
 
 import app.media.VoiceRecorder;
 
-import db.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 
 /**
  * Holds the VoiceRecorder passed in; the reference never changes afterwards.

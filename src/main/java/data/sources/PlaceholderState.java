@@ -1,6 +1,6 @@
 package data.sources;
 
-import db.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 
 /**
  * Has no fields, so every instance carries the same empty state.

@@ -24,7 +24,7 @@ import android.content.SharedPreferences
 // left out until J8: import domain.AudioPlayer
 // left out until J34: import domain.DeleteUserUseCase
 // left out until J33: import domain.SendVerificationUseCase
-// left out until core plumbing: import domain.TextProvider
+// left out until missing class: import domain.TextProvider
 // left out until J8: import events.PlaybackEventsHandlerImpl
 // left out until J45: import app.logging3.CrashReporter
 // left out until J45: import app.logging3.CrashlyticsLogger
@@ -32,17 +32,17 @@ import android.content.SharedPreferences
 import org.koin.core.module.Module
 // left out until J8: import org.koin.core.qualifier.named
 // left out until J8: import permissions.PermissionManager
-// left out until core plumbing: import app.media.AppConfig
-// left out until core plumbing: import platform.AppConfigSource
+import app.media.AppConfig
+import app.media.CacheStore
 import app.media.FileStorage
 // left out until J8: import app.media.Player
 // left out until J8: import app.media.SoundPlayer
 // left out until J8: import app.media.VoiceRecorder
 // left out until J8: import playback.PlaybackEventsHandler
 // left out until J8: import playback.SoundPlayerManager
-// left out until core plumbing: import preferences.LocalPreferences
+// left out until missing class: import preferences.LocalPreferences
 import storage.LocalStore
-// left out until core plumbing: import text.TextResources
+// left out until missing class: import text.TextResources
 // left out until J8: import app.audio.waveform.WaveformExtractor
 
 /**
@@ -78,7 +78,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         // left out until J8: }
 
         // TextProvider
-        // left out until core plumbing: module.single<TextProvider> { TextResources(get()) }
+        // left out until missing class: module.single<TextProvider> { TextResources(get()) }
 
         // AudioPlayer
         // left out until J8: module.factory<AudioPlayer> { SoundPlayerRepository() }
@@ -96,7 +96,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         // Factory scope means every injectee gets its own store, so session state held in it is
         // not shared.
         // left out until J5: module.factory<AuthSessionStore> { AuthSessionStore(0) }
-        // left out until core plumbing: module.factory<AppConfigSource> { AppConfig }
+        module.factory<CacheStore> { AppConfig.instance }
 
         // AuthService and the SharedPreferences binding both obtain preferences through the same
         // NativeModule.getPreferences call.
@@ -104,7 +104,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         module.factory<SharedPreferences> { NativeModule.getPreferences(get()) }
         // left out until J4: module.factory<GoogleAuthHelper> { GoogleAuthHelper() }
 
-        // left out until core plumbing: module.single<LocalPreferences> { LocalPreferences(get()) }
+        // left out until missing class: module.single<LocalPreferences> { LocalPreferences(get()) }
         // left out until J45: module.single<CrashReporter> { CrashlyticsLogger() }
         // left out until J42: module.single<FirebaseHelper> { FirebaseHelper() }
 

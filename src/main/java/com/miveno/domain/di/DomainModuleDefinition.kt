@@ -86,8 +86,8 @@ package com.miveno.domain.di
 // left out until J2: import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
 // left out until its job: import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
 
-// left out until core plumbing: import data.sources.DataSourceHolder
-// left out until core plumbing: import data.sources.PlaceholderState
+// left out until J8: import data.sources.DataSourceHolder
+import data.sources.PlaceholderState
 
 // left out until missing class: import dialogs.DialogsFlowFactory
 // left out until missing class: import dialogs.DialogsUpdateFlowFactory
@@ -116,7 +116,7 @@ package com.miveno.domain.di
 // left out until missing class: import onboarding.OnboardingStateStore
 
 import org.koin.core.module.Module
-// left out until its job: import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.factoryOf
 // left out until its job: import org.koin.core.module.dsl.singleOf
 
 // left out until its job: import app.media.PlayerController
@@ -158,8 +158,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // classes that depend on it. Every constructor parameter type must still be registered
         // somewhere in the running Koin application, or resolution fails at runtime when that
         // class is first requested.
-        // left out until core plumbing: module.factoryOf(::DataSourceHolder)
-        // left out until core plumbing: module.factoryOf(::PlaceholderState)
+        // left out until J8: module.factoryOf(::DataSourceHolder)
+        module.factoryOf(::PlaceholderState)
         // left out until missing class: module.factoryOf(::RecordClientIntroUseCase)
         // left out until missing class: module.factoryOf(::StopRecordingUseCase)
         // left out until missing class: module.factoryOf(::PlaySoundUseCase)
