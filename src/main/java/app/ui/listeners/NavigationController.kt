@@ -16,7 +16,7 @@ class NavigationController(executor: Executor) {
     fun bind(lifecycleOwner: LifecycleOwner, receiver: Any) = dispatcher.bind(lifecycleOwner, receiver)
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> dispatchEvent(block: (T) -> Unit) = dispatcher.dispatchEvent { block(this as T) }
+    fun <T> dispatchEvent(block: T.() -> Unit) = dispatcher.dispatchEvent { (this as T).block() }
 
-    fun <T> navigate(block: (T) -> Unit) = dispatchEvent(block)
+    fun <T> navigate(block: T.() -> Unit) = dispatchEvent(block)
 }

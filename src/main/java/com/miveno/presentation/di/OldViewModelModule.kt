@@ -20,8 +20,8 @@ import android.os.Looper
 // left out until J12: import com.miveno.presentation.viewmodel.RegistrationViewModel
 // left out until J13: import com.miveno.presentation.viewmodel.RestorePasswordViewModel
 // left out until J22: import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
-// left out until core plumbing: import app.executor.HandlerExecutor
-// left out until core plumbing: import app.ui.listeners.NavigationController
+import app.executor.HandlerExecutor
+import app.ui.listeners.NavigationController
 import org.koin.core.module.Module
 import org.koin.dsl.module
 // left out until J22: import screens.DialogueNameViewModel
