@@ -4,7 +4,7 @@ import categoryselect.CategorySelectCallback;
 
 import com.miveno.domain.models.CategoryModel;
 
-import rn.o_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Mutable form state; every field starts as null or false.
@@ -12,6 +12,6 @@ import rn.o_2;
 public final class CategoryFormState {
     public boolean loading;
     public CategoryModel category;
-    public o_2 selection;
+    public StateFlow selection;
     public CategorySelectCallback selectCallback;
 }

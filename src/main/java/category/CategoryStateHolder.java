@@ -1,12 +1,12 @@
 package category;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import rn.u_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CategoryStateHolder {
     /**
      * Created once per holder from a null starting argument.
      */
-    public final q_2 topicIdList = u_2.b(null);
+    public final MutableStateFlow topicIdList = StateFlowKt.MutableStateFlow(null);
 }

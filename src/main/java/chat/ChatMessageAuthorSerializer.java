@@ -1,11 +1,11 @@
 package chat;
 
-import base.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import com.miveno.domain.models.chat.ChatMessageAuthor;
-import encoding.Decoder;
-import encoding.Encoder;
-import builtins.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,8 @@ public final class ChatMessageAuthorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

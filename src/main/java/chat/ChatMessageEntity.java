@@ -2,33 +2,40 @@ package chat;
 
 import animation.ColorUtils;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import com.miveno.domain.models.chat.ChatMessageAuthor;
-import com.miveno.domain.models.chat.ChatMessageEntity$MessageState;
 import kotlinx.serialization.internal.EnumSerializer;
-import exceptions.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ChatMessageEntity {
+    /**
+     * Delivery state of a message; Error marks a user message whose send failed.
+     */
+    public enum MessageState {
+        Sent,
+        Error
+    }
+
     public static final ChatMessageEntityCompanion Companion = new ChatMessageEntityCompanion();
     /**
      * Only slot 5 is filled. The serializer picks the other five directly and reads only
      * serializers[5].
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, new EnumSerializer("com.miveno.domain.models.chat.ChatMessageEntity.MessageState", ChatMessageEntity$MessageState.values())};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new EnumSerializer("com.miveno.domain.models.chat.ChatMessageEntity.MessageState", ChatMessageEntity.MessageState.values())};
     public final ChatMessageAuthor author;
     public final String categoryId;
     public final String message;
     public final String messageId;
     public final String sessionId;
-    public final ChatMessageEntity$MessageState state;
+    public final ChatMessageEntity.MessageState state;
 
     /**
      * Only sessionId, author and state are checked for null. messageId, categoryId and message are
      * stored exactly as given.
      */
-    public ChatMessageEntity(String messageId, String sessionId, String categoryId, String message, ChatMessageAuthor chatMessageAuthor, ChatMessageEntity$MessageState messageState) {
+    public ChatMessageEntity(String messageId, String sessionId, String categoryId, String message, ChatMessageAuthor chatMessageAuthor, ChatMessageEntity.MessageState messageState) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         Intrinsics.checkNotNullParameter(chatMessageAuthor, "author");
         Intrinsics.checkNotNullParameter(messageState, "state");
@@ -69,7 +76,7 @@ public final class ChatMessageEntity {
     }
 
     public final int hashCode() {
-        return this.state.hashCode() + ((this.author.hashCode() + ColorUtils.combine(this.message, ColorUtils.combine(this.categoryId, ColorUtils.combine(this.sessionId, this.messageId.hashCode() * 31, 31), 31), 31)) * 31);
+        return this.state.hashCode() + ((this.author.hashCode() + ColorUtils.hashCombine(this.message, ColorUtils.hashCombine(this.categoryId, ColorUtils.hashCombine(this.sessionId, this.messageId.hashCode() * 31, 31), 31), 31)) * 31);
     }
 
     public final String toString() {
@@ -79,7 +86,7 @@ public final class ChatMessageEntity {
     /**
      * Used by deserialization. Bit i of the mask marks element i as read.
      */
-    public ChatMessageEntity(int mask, String messageId, String sessionId, String categoryId, String message, ChatMessageAuthor chatMessageAuthor, ChatMessageEntity$MessageState messageState) {
+    public ChatMessageEntity(int mask, String messageId, String sessionId, String categoryId, String message, ChatMessageAuthor chatMessageAuthor, ChatMessageEntity.MessageState messageState) {
         // All six bits must be set. For example, a mask of 31 (state missing) gives 31 & 63 = 31,
         // which is not 63, so it throws.
         if (63 != (mask & 63)) {

@@ -1,16 +1,14 @@
 package chat;
 
-import base.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import com.miveno.domain.models.chat.ChatMessageAuthor;
-import com.miveno.domain.models.chat.ChatMessageEntity$MessageState;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import auth2.StreamingCompositeEncoder;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +38,8 @@ public final class ChatMessageEntitySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class ChatMessageEntitySerializer implements GeneratedSerializer {
         // them.
         input.decodeSequentially();
         ChatMessageAuthor chatMessageAuthor = null;
-        ChatMessageEntity$MessageState messageState = null;
+        ChatMessageEntity.MessageState messageState = null;
         String messageId = null;
         String sessionId = null;
         String categoryId = null;
@@ -98,7 +97,7 @@ public final class ChatMessageEntitySerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    messageState = (ChatMessageEntity$MessageState) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, serializers[5], messageState);
+                    messageState = (ChatMessageEntity.MessageState) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, serializers[5], messageState);
                     mask |= 32;
                     break;
                 // Any index outside 0..5 stops decoding with an exception.
@@ -129,12 +128,12 @@ public final class ChatMessageEntitySerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         // All six elements are always written in index order. None is left out as a default.
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ((StreamingCompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 0, self.messageId);
-        ((StreamingCompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 1, self.sessionId);
-        ((StreamingCompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 2, self.categoryId);
-        ((StreamingCompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 3, self.message);
-        ((StreamingCompositeEncoder) output).encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ChatMessageAuthorSerializer.INSTANCE, self.author);
-        ((StreamingCompositeEncoder) output).encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ChatMessageEntity.childSerializers[5], self.state);
+        ((CompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 0, self.messageId);
+        ((CompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 1, self.sessionId);
+        ((CompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 2, self.categoryId);
+        ((CompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 3, self.message);
+        ((CompositeEncoder) output).encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ChatMessageAuthorSerializer.INSTANCE, self.author);
+        ((CompositeEncoder) output).encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ChatMessageEntity.childSerializers[5], self.state);
         output.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

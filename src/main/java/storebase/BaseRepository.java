@@ -8,7 +8,7 @@ import storage.LocalStore;
  * Base of the repositories that read and write the local database.
  */
 public abstract class BaseRepository {
-    protected final DatabaseInterface database;
+    public final DatabaseInterface database;
 
     protected BaseRepository(LocalStore localStore) {
         this.database = localStore.database;

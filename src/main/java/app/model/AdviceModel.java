@@ -1,7 +1,7 @@
 package app.model;
 
-import unnamed.StringBuilderUtils;
 import animation.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Domain model with its properties abstracted
@@ -42,19 +42,19 @@ public final class AdviceModel {
             return false;
         }
         final AdviceModel result = (AdviceModel) object;
-        if (!nc.p_2.f(this.title, result.title)) {
+        if (!Intrinsics.areEqual(this.title, result.title)) {
             return false;
         }
-        if (!nc.p_2.f(this.text, result.text)) {
+        if (!Intrinsics.areEqual(this.text, result.text)) {
             return false;
         }
-        if (!nc.p_2.f(this.fatherVoiceUrl, result.fatherVoiceUrl)) {
+        if (!Intrinsics.areEqual(this.fatherVoiceUrl, result.fatherVoiceUrl)) {
             return false;
         }
         if (this.isActive != result.isActive) {
             return false;
         }
-        if (!nc.p_2.f(this.motherVoiceUrl, result.motherVoiceUrl)) {
+        if (!Intrinsics.areEqual(this.motherVoiceUrl, result.motherVoiceUrl)) {
             return false;
         }
         if (this.priority != result.priority) {
@@ -77,9 +77,9 @@ public final class AdviceModel {
         }
         // Fields fold in the same order equals checks them: title, text, fatherVoiceUrl, isActive,
         // motherVoiceUrl, priority, isCoachAdvice.
-        int i10 = ColorUtils.hashBoolean(this.isActive, (hashCode + isActive) * 31, 31);
+        int i10 = ColorUtils.hashCombine(this.isActive, (hashCode + isActive) * 31, 31);
         String str2 = this.motherVoiceUrl;
-        return Boolean.hashCode(this.isCoachAdvice) + ColorUtils.hashLong(this.priority, (i10 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.isCoachAdvice) + ColorUtils.hashCombine(this.priority, (i10 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
     }
 
     public final String toString()
@@ -97,6 +97,6 @@ public final class AdviceModel {
         obj.append(", priority=");
         obj.append(this.priority);
         obj.append(", isCoachAdvice=");
-        return StringBuilderUtils.appendBooleanAndBuild(obj, this.isCoachAdvice, ")");
+        return obj.append(this.isCoachAdvice).append(")").toString();
     }
 }

@@ -1,8 +1,9 @@
 package app.model;
 
-import unnamed.StringBuilderUtils;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bo.d_2
+@Serializable
 public final class Statistics {
     public static final StatisticsCompanion Companion;
     public final long visitDuration;
@@ -22,7 +23,7 @@ public final class Statistics {
             this.visitDuration = visitDuration;
             return;
         }
-        mm.b0_2.B(n, 3, StatisticsSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(n, 3, StatisticsSerializer.descriptor);
         throw null;
     }
 
@@ -57,6 +58,6 @@ public final class Statistics {
         final java.lang.StringBuilder obj = new java.lang.StringBuilder("Statistics(visitTimestamp=");
         obj.append(this.visitTimestamp);
         obj.append(", visitDuration=");
-        return StringBuilderUtils.appendLongAndBuild(obj, this.visitDuration, ")");
+        return obj.append(this.visitDuration).append(")").toString();
     }
 }

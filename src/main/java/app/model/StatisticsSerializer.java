@@ -1,6 +1,14 @@
 package app.model;
 
-import eo.p0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -9,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for Statistics; element indexes 0 and 1 are fixed by the order of the addElement
  * calls below.
  */
-public final class StatisticsSerializer implements eo.c0_2 {
+public final class StatisticsSerializer implements GeneratedSerializer {
     public static final StatisticsSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -25,11 +33,11 @@ public final class StatisticsSerializer implements eo.c0_2 {
     }
 
     @Override
-    public final Object b(final do_.c_2 decoder) {
-        nc.p_2.n(decoder, "decoder");
+    public final Object deserialize(final Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final PluginGeneratedSerialDescriptor descriptor = StatisticsSerializer.descriptor;
-        final do_.a_2 composite = decoder.b(descriptor);
-        composite.n();
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
+        composite.decodeSequentially();
         long long1 = 0L;
         long long2 = 0L;
         // i keeps the loop running until an index of -1 ends it.
@@ -37,18 +45,18 @@ public final class StatisticsSerializer implements eo.c0_2 {
         // Bit mask of the fields read so far
         int j = 0;
         while (i != 0) {
-            final int k = composite.k(descriptor);
+            final int k = composite.decodeElementIndex(descriptor);
             if (k != -1) {
                 if (k != 0) {
                     if (k != 1) {
                         // Only indexes 0 and 1 exist; any other value fails the whole decode.
                         throw new UnknownFieldException(k);
                     }
-                    long2 = composite.e(descriptor, 1);
+                    long2 = composite.decodeLongElement(descriptor, 1);
                     j |= 0x2;
                 }
                 else {
-                    long1 = composite.e(descriptor, 0);
+                    long1 = composite.decodeLongElement(descriptor, 0);
                     j |= 0x1;
                 }
             }
@@ -56,39 +64,40 @@ public final class StatisticsSerializer implements eo.c0_2 {
                 i = 0;
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // j has bit 0x1 for visitTimestamp and 0x2 for visitDuration; Statistics takes its normal
         // path only when both are set, as in 3.
         return new Statistics(j, long1, long2);
     }
 
     @Override
-    public final co.g_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return StatisticsSerializer.descriptor;
     }
 
     @Override
-    public final void e(final do_.d_2 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         Statistics value = (Statistics)o;
-        nc.p_2.n(encoder, "encoder");
-        nc.p_2.n(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final PluginGeneratedSerialDescriptor descriptor = StatisticsSerializer.descriptor;
-        do_.b_2 composite = encoder.b(descriptor);
-        final ye.k_2 car = (ye.k_2) composite;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        final CompositeEncoder car = (CompositeEncoder) composite;
         // Writes in index order, timestamp first; both elements are always written.
-        car.B(descriptor, 0, value.visitTimestamp);
-        car.B(descriptor, 1, value.visitDuration);
-        composite.a(descriptor);
+        car.encodeLongElement(descriptor, 0, value.visitTimestamp);
+        car.encodeLongElement(descriptor, 1, value.visitDuration);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final bo.b_2[] c() {
-        final p0_2 serializer = p0_2.a;
+    public final KSerializer[] childSerializers() {
+        final LongSerializer serializer = LongSerializer.INSTANCE;
         // One entry per element, in index order.
-        return new bo.b_2[] { serializer, serializer };
+        return new KSerializer[] { serializer, serializer };
     }
 
     @Override
-    public final void d() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

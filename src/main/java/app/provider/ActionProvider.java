@@ -1,10 +1,10 @@
 package app.provider;
 
-import kotlin.jvm.functions.Function0;
+import kotlinx.datetime.LocalDate;
 
 /**
- * Supplies the Function0 to trigger; no nullability is declared here.
+ * Supplies the calendar date the item belongs to; no nullability is declared here.
  */
 public interface ActionProvider {
-    Function0 getAction();
+    LocalDate getAction();
 }

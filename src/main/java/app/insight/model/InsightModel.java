@@ -1,18 +1,14 @@
 package app.insight.model;
 
 import com.miveno.domain.models.CategoryModel;
-import hashing.HashCodes;
+import animation.ColorUtils;
 import java.time.Instant;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import app.provider.ActionProvider;
-import unnamed.StringHelpers;
-import zn.h_2;
-import zn.i_2;
-import zn.l_2;
-import zn.s_2;
-import zn.t_2;
-import zn.u_2;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * Holds one insight with its steps. equals, hashCode and toString cover all ten fields, so any new
@@ -59,16 +55,16 @@ public final class InsightModel implements ActionProvider {
 
     // Converts the creation time, stored in epoch seconds, using the system default time zone.
     @Override
-    public final l_2 getAction() {
-        h_2 instantCompanion = i_2.Companion;
+    public final LocalDate getAction() {
+        kotlinx.datetime.Instant.Companion instantCompanion = kotlinx.datetime.Instant.Companion;
         // createdAt is in seconds, so 1_700_000_000 becomes 1_700_000_000_000 ms.
         long millis = this.createdAt * 1000;
         instantCompanion.getClass();
         Instant instant = Instant.ofEpochMilli(millis);
         Intrinsics.checkNotNullExpressionValue(instant, "ofEpochMilli(...)");
-        i_2 wrapped = new i_2(instant);
-        t_2.Companion.getClass();
-        return u_2.c(wrapped, s_2.a()).a();
+        kotlinx.datetime.Instant wrapped = new kotlinx.datetime.Instant(instant);
+        TimeZone.Companion.getClass();
+        return TimeZoneKt.toLocalDateTime(wrapped, TimeZone.Companion.currentSystemDefault()).getDate();
     }
 
     @Override
@@ -92,9 +88,9 @@ public final class InsightModel implements ActionProvider {
         // added without a final multiply, so reordering fields changes every hash.
         int result = Long.hashCode(this.insightId) * 31;
         result = (result + (this.serverId == null ? 0 : this.serverId.hashCode())) * 31;
-        result = HashCodes.mixLong(this.createdAt, result, 31);
-        result = HashCodes.mixString(this.content, result, 31);
-        result = HashCodes.mixObject(this.steps, result, 31);
+        result = ColorUtils.hashCombine(this.createdAt, result, 31);
+        result = ColorUtils.hashCombine(this.content, result, 31);
+        result = ColorUtils.hashCombine(this.steps, result, 31);
         result = (result + (this.categoryModel == null ? 0 : this.categoryModel.hashCode())) * 31;
         result = (result + (this.reflectionType == null ? 0 : this.reflectionType.hashCode())) * 31;
         result = (result + (this.chatId == null ? 0 : this.chatId.hashCode())) * 31;
@@ -106,9 +102,9 @@ public final class InsightModel implements ActionProvider {
     public String toString() {
         long id = this.insightId;
         List<InsightStepModel> list = this.steps;
-        return StringHelpers.appendAndClose(new StringBuilder("InsightModel(insightId=").append(id).append(", serverId=").append(this.serverId)
+        return new StringBuilder("InsightModel(insightId=").append(id).append(", serverId=").append(this.serverId)
                 .append(", createdAt=").append(this.createdAt).append(", content=").append(this.content).append(", steps=").append(list)
                 .append(", categoryModel=").append(this.categoryModel).append(", reflectionType=").append(this.reflectionType).append(", chatId=")
-                .append(this.chatId).append(", dialogueId=").append(this.dialogueId).append(", reflectionTitle="), this.reflectionTitle, ")");
+                .append(this.chatId).append(", dialogueId=").append(this.dialogueId).append(", reflectionTitle=").append(this.reflectionTitle).append(")").toString();
     }
 }

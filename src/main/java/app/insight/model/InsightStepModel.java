@@ -1,6 +1,6 @@
 package app.insight.model;
 
-import hashing.HashCodes;
+import animation.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InsightStepModel {
@@ -51,8 +51,8 @@ public final class InsightStepModel {
     public int hashCode() {
         // Field order in this chain must stay fixed, since reordering changes every hash value.
         int result = Long.hashCode(this.id) * 31;
-        result = HashCodes.mixLong(this.index, result, 31);
-        result = HashCodes.mixString(this.step, result, 31);
+        result = ColorUtils.hashCombine(this.index, result, 31);
+        result = ColorUtils.hashCombine(this.step, result, 31);
         return Boolean.hashCode(this.isChecked) + result;
     }
 

@@ -3,7 +3,7 @@ package com.miveno.data;
 /**
  * Reads dialogs by id without filtering on isRemoved, so removed dialogs are returned too.
  */
-public final class ChatBotDialogEntityGetDialogQuery extends com.squareup.sqldelight.Query {
+public final class ChatBotDialogEntityGetDialogQuery extends com.squareup.sqldelight.Query<app.entity.GetDialog> {
     public final ChatBotDialogQueries queries;
     public final long dialogId;
 

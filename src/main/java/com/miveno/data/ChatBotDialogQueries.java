@@ -63,21 +63,21 @@ public final class ChatBotDialogQueries extends com.squareup.sqldelight.Transact
         return new ChatBotDialogEntityGetDialogQuery(this, dialogId, new GetDialogMapper(mapper));
     }
 
-    public final com.squareup.sqldelight.Query getDialogs(String userId) {
+    public final com.squareup.sqldelight.Query<dialogs.DialogInfo> getDialogs(String userId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         GetDialogsCreator mapper = GetDialogsCreator.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new ChatBotDialogEntityGetDialogsQuery(this, userId, new GetDialogsMapper(mapper));
     }
 
-    public final com.squareup.sqldelight.Query getLastInsertedDialogId() {
+    public final com.squareup.sqldelight.Query<Long> getLastInsertedDialogId() {
         // last_insert_rowid() is per connection, not per table. It returns the rowid of the latest
         // insert into any table on this connection, or 0 if there has been none. Read it straight
         // after insertDialog.
         return com.squareup.sqldelight.QueryKt.Query(-1367358957, this.lastInsertedDialogIdListeners, this.driver, "ChatBotDialogEntity.sq", "getLastInsertedDialogId", "SELECT last_insert_rowid()", LastInsertedDialogIdMapper.INSTANCE);
     }
 
-    public final com.squareup.sqldelight.Query getRemovedDialogs(String userId) {
+    public final com.squareup.sqldelight.Query<dialogs.RemovedDialogInfo> getRemovedDialogs(String userId) {
         GetRemovedDialogsCreator mapper = GetRemovedDialogsCreator.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
         return new ChatBotDialogEntityGetRemovedDialogsQuery(this, userId, new GetRemovedDialogsMapper(mapper));

@@ -82,8 +82,8 @@ public final class InsightsEntityQueries extends TransacterImpl {
     * any table, or 0 if there has been none. Read it straight after insertInsight, because any
     * insert in between changes the value.
     */
-   public final Query getLastInsertedInsightId() {
-      return QueryKt.Query(157527119, this.getLastInsertedInsightIdListeners, this.driver, "InsightsEntity.sq", "getLastInsertedInsightId", "SELECT last_insert_rowid()", LastInsertedInsightIdMapper.INSTANCE);
+   public final Query<Long> getLastInsertedInsightId() {
+      return (Query) QueryKt.Query(157527119, this.getLastInsertedInsightIdListeners, this.driver, "InsightsEntity.sq", "getLastInsertedInsightId", "SELECT last_insert_rowid()", LastInsertedInsightIdMapper.INSTANCE);
    }
 
    public final SingleInsightQuery getSingleInsight(long insightId) {

@@ -9,7 +9,7 @@ import com.squareup.sqldelight.db.SqlDriver;
 /**
  * Looks up one insight by id. The query is re-run through getSingleInsightListeners.
  */
-public final class SingleInsightQuery extends Query {
+public final class SingleInsightQuery extends Query<app.entity.InsightsEntity> {
    public final InsightsEntityQueries queries;
    public final long insightId;
 

@@ -1,5 +1,6 @@
 package com.miveno.data;
 
+import app.entity.ScreenStatisticsEntity;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads statistics for one user and screen name. The query is re-run through
  * getStatisticsByNameListeners.
  */
-public final class StatisticsByNameQuery extends Query {
+public final class StatisticsByNameQuery extends Query<ScreenStatisticsEntity> {
    public final ScreenStatisticsEntityQueries queries;
    public final String userId;
    public final String screenName;

@@ -3,36 +3,36 @@ package com.miveno.data.di
 // left out until J45: import analytics.AnalyticsTracker
 // left out until J22: import audio.PlayerRepositoryFactory
 // left out until core plumbing: import category.CategoryDraft
-// left out until core plumbing: import category.CategoryFormState
+import category.CategoryFormState
 // left out until core plumbing: import category.CategoryRepository
-// left out until core plumbing: import category.CategoryStateHolder
-// left out until core plumbing: import category.FormState
+import category.CategoryStateHolder
+import category.FormState
 // left out until core plumbing: import com.miveno.data.network.ReusableNetworkClientProvider
 // left out until core plumbing: import com.miveno.data.repository.AuthRepositoryImpl
 // left out until J28: import com.miveno.data.repository.ChatNetworkRepository
 // left out until core plumbing: import com.miveno.data.repository.FileNetworkRepositoryImpl
-// left out until core plumbing: import com.miveno.data.repository.InsightsDBRepository
-// left out until core plumbing: import com.miveno.data.repository.ScreenStatisticsRepositoryImpl
-// left out until core plumbing: import com.miveno.data.repository.advice.AdviceRepositoryImpl
+import com.miveno.data.repository.InsightsDBRepositoryImpl
+import com.miveno.data.repository.ScreenStatisticsRepositoryImpl
+import com.miveno.data.repository.advice.AdviceRepositoryImpl
 // left out until J42: import com.miveno.data.repository.categories.FirebaseRepositoryImpl
-// left out until core plumbing: import com.miveno.data.repository.categories.QuestionsRepositoryImpl
-// left out until core plumbing: import com.miveno.data.repository.dialogues.ChatBotDialogsRepositoryImpl
-// left out until core plumbing: import com.miveno.data.repository.player.AudioRecordRepositoryImpl
-// left out until core plumbing: import domain.AdviceRepository
-// left out until core plumbing: import domain.CategoriesRepository
+import com.miveno.data.repository.categories.QuestionsRepositoryImpl
+import com.miveno.data.repository.dialogues.ChatBotDialogsRepositoryImpl
+import com.miveno.data.repository.player.AudioRecordRepositoryImpl
+import repository.AdviceRepository
+import repository.CategoriesRepository
 // left out until J42: import domain.CategoriesSource
-// left out until core plumbing: import domain.DialogueDao
+import repository.DialogueDao
 // left out until core plumbing: import domain.FileRepository
-// left out until core plumbing: import domain.InsightsSource
+import repositories.InsightsSource
 // left out until J28: import domain.MessageRepositoryProvider
-// left out until core plumbing: import domain.PlayerDao
+import repository.PlayerDao
 // left out until core plumbing: import domain.RepositoryDao
-// left out until core plumbing: import domain.StatisticsSource
+import contracts.ScreenStatisticsRepository
 import org.koin.core.module.Module
 // left out until core plumbing: import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 // left out until J45: import app.text.PlayerAdapter
-// left out until core plumbing: import app.text.TextHolder
+import app.text.TextHolder
 import configuration.UserSession
 
 object RepositoryModule {
@@ -49,9 +49,9 @@ object RepositoryModule {
         single<UserSession> { UserSession(get(), get()) }
 
         // left out until core plumbing: single<CategoryDraft> { CategoryDraft() }
-        // left out until core plumbing: single<CategoryStateHolder> { CategoryStateHolder() }
-        // left out until core plumbing: single<CategoryFormState> { CategoryFormState() }
-        // left out until core plumbing: single<TextHolder> { TextHolder() }
+        single<CategoryStateHolder> { CategoryStateHolder() }
+        single<CategoryFormState> { CategoryFormState() }
+        single<TextHolder> { TextHolder() }
         // left out until core plumbing: single<CategoryRepository> { CategoryRepository(get()) }
 
         // Implementations are registered only under their interface type, so injecting
@@ -59,16 +59,16 @@ object RepositoryModule {
         // Each get() is resolved by parameter type when the instance is first created. A missing
         // binding fails then, not when the module loads, so declaration order here does not
         // matter.
-        // left out until core plumbing: single<DialogueDao> {
-            // left out until core plumbing: ChatBotDialogsRepositoryImpl(
-                // left out until core plumbing: get(),
-                // left out until core plumbing: get()
-            // left out until core plumbing: )
-        // left out until core plumbing: }
+        single<DialogueDao> {
+            ChatBotDialogsRepositoryImpl(
+                get(),
+                get()
+            )
+        }
 
-        // left out until core plumbing: single<InsightsSource> {
-            // left out until core plumbing: InsightsDBRepository(get())
-        // left out until core plumbing: }
+        single<InsightsSource> {
+            InsightsDBRepositoryImpl(get())
+        }
 
         // left out until J22: single<PlayerRepositoryFactory> {
             // left out until J22: PlayerRepositoryFactory(
@@ -77,15 +77,15 @@ object RepositoryModule {
             // left out until J22: )
         // left out until J22: }
 
-        // left out until core plumbing: single<CategoriesRepository> {
-            // left out until core plumbing: QuestionsRepositoryImpl(get())
-        // left out until core plumbing: }
+        single<CategoriesRepository> {
+            QuestionsRepositoryImpl(get())
+        }
 
-        // left out until core plumbing: single<FormState> { FormState() }
+        single<FormState> { FormState() }
 
-        // left out until core plumbing: single<AdviceRepository> {
-            // left out until core plumbing: AdviceRepositoryImpl(get())
-        // left out until core plumbing: }
+        single<AdviceRepository> {
+            AdviceRepositoryImpl(get())
+        }
 
         // left out until core plumbing: single<FileRepository> {
             // left out until core plumbing: FileNetworkRepositoryImpl(get(), get())
@@ -109,19 +109,19 @@ object RepositoryModule {
             // left out until J45: PlayerAdapter()
         // left out until J45: }
 
-        // left out until core plumbing: single<StatisticsSource> {
-            // left out until core plumbing: ScreenStatisticsRepositoryImpl(get(), get())
-        // left out until core plumbing: }
+        single<ScreenStatisticsRepository> {
+            ScreenStatisticsRepositoryImpl(get(), get())
+        }
 
         // left out until core plumbing: single<RepositoryDao> {
             // left out until core plumbing: AuthRepositoryImpl()
         // left out until core plumbing: }
 
-        // left out until core plumbing: single<PlayerDao> {
-            // left out until core plumbing: AudioRecordRepositoryImpl(
-                // left out until core plumbing: get(),
-                // left out until core plumbing: get()
-            // left out until core plumbing: )
-        // left out until core plumbing: }
+        single<PlayerDao> {
+            AudioRecordRepositoryImpl(
+                get(),
+                get()
+            )
+        }
     }
 }

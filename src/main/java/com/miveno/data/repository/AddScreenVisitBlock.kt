@@ -1,5 +1,6 @@
 package com.miveno.data.repository
 
+import app.database.UserDatabase
 import app.model.Statistics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
@@ -13,23 +14,23 @@ internal class AddScreenVisitBlock(
   private val visit: Statistics,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val existingStats = repository.databaseInterface.screenStatisticsQueries
-      .selectStatistics(screenName, userId).executeAsOneOrNull()
+    val existingStats = (repository.database as UserDatabase).settingsQueries
+      .getStatisticsByName(screenName, userId).executeAsOneOrNull()
     // A missing row, blank text or a JSON null all give an empty list.
     val storedList: List<Statistics> =
       existingStats?.statistics?.takeIf { it -> it.isNotBlank() }
         ?.let { jsonString ->
-            Json.decodeFromString(ListSerializer(Statistics.serializer()).nullable, jsonString)
+            Json.decodeFromString(ListSerializer(Statistics.Companion.serializer()).nullable, jsonString)
           } ?: emptyList()
 
     val updatedList = storedList.toMutableList()
     updatedList.add(visit)
 
     // The whole list is re-encoded on every visit, so the stored text grows with each one.
-    repository.databaseInterface.screenStatisticsQueries.insertStatistics(
+    (repository.database as UserDatabase).settingsQueries.insertOrReplaceScreen(
       userId,
       screenName,
-      Json.encodeToString(ListSerializer(Statistics.serializer()), updatedList),
+      Json.encodeToString(ListSerializer(Statistics.Companion.serializer()), updatedList),
     )
   }
 }

@@ -4,11 +4,11 @@ import com.miveno.core.booleanToLong
 import com.miveno.data.CategoryEntityQueries
 import com.miveno.data.InsightStepsEntityQueries
 import com.miveno.data.InsightsEntityQueries
-import app.entity.DatabaseInterface
+import app.database.UserDatabase
 import app.insight.model.InsightModel
 import repositories.InsightsSource
-import storage.BaseRepository
-import store.LocalStore
+import storebase.BaseRepository
+import storage.LocalStore
 
 class InsightsDBRepositoryImpl(localStore: LocalStore) : BaseRepository(localStore), InsightsSource {
 
@@ -17,9 +17,9 @@ class InsightsDBRepositoryImpl(localStore: LocalStore) : BaseRepository(localSto
     private val cache: CategoryEntityQueries
 
     init {
-        // This throws ClassCastException when the given LocalStore is not a DatabaseInterface.
-        val database = this.localStore as DatabaseInterface
-        insightDao = database.insightQueries
+        // This throws ClassCastException when the given LocalStore holds no UserDatabase.
+        val database = this.database as UserDatabase
+        insightDao = database.categoryQueries
         messageDao = database.reflectionQueries
         cache = database.dialogueQueries
     }
@@ -62,7 +62,7 @@ class InsightsDBRepositoryImpl(localStore: LocalStore) : BaseRepository(localSto
                 parentServerId,
                 j.toLong(),
                 it.isChecked.booleanToLong(),
-                it.content,
+                it.step,
             )
         }
     }

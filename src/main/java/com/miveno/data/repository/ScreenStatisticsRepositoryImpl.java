@@ -7,17 +7,19 @@ import app.media.CacheStore;
 
 import app.model.Statistics;
 
-import mk.q_2;
+import kotlin.Unit;
 
-import qk.c_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
 
 import contracts.ScreenStatisticsRepository;
 
-import base.BaseLocalRepository;
+import storebase.BaseRepository;
 
 import storage.LocalStore;
 
-public final class ScreenStatisticsRepositoryImpl extends BaseLocalRepository implements ScreenStatisticsRepository {
+public final class ScreenStatisticsRepositoryImpl extends BaseRepository implements ScreenStatisticsRepository {
     public final CacheStore statistics;
 
     public ScreenStatisticsRepositoryImpl(LocalStore localStore, CacheStore statistics) {
@@ -27,10 +29,10 @@ public final class ScreenStatisticsRepositoryImpl extends BaseLocalRepository im
 
     /**
      * Records the visit on AppConfig.ioDispatcher. Returns COROUTINE_SUSPENDED while the work is
-     * pending, otherwise q_2.a.
+     * pending, otherwise Unit.
      */
-    public final Object addScreenVisit(String screenName, Statistics model, String label, c_2 continuation) {
-        Object result = s8.e_2.m0(continuation, AppConfig.ioDispatcher, new ScreenStatisticsRepositoryImpl$addScreenVisit$2(this, screenName, label, model, null));
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : q_2.a;
+    public final Object addScreenVisit(String screenName, Statistics model, String label, Continuation<? super Unit> continuation) {
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, new AddScreenVisitBlock(this, screenName, label, model), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

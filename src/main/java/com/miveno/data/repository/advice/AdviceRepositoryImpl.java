@@ -6,27 +6,26 @@ import com.miveno.data.AdviceEntityQueries;
 
 import java.util.List;
 
-import nc.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import repository.AdviceRepository;
 
-import storage.BaseDBRepository;
+import storebase.BaseRepository;
 
-import store.LocalStore;
+import storage.LocalStore;
 
 /**
  * Реализует адаптер для БД {@link UserDatabase} на основе {@link AdviceEntityQueries}
  */
-public final class AdviceRepositoryImpl extends BaseDBRepository implements AdviceRepository {
+public final class AdviceRepositoryImpl extends BaseRepository implements AdviceRepository {
 
     public final AdviceEntityQueries database;
 
     public AdviceRepositoryImpl(LocalStore localStore) {
         super(localStore);
-        // dbInstance comes from the base class; if it is not a UserDatabase, construction fails
+        // database comes from the base class; if it is not a UserDatabase, construction fails
         // here with ClassCastException.
-        UserDatabase db = (UserDatabase) dbInstance;
+        UserDatabase db = (UserDatabase) super.database;
         this.database = db.userQueries;
     }
 
@@ -35,6 +34,6 @@ public final class AdviceRepositoryImpl extends BaseDBRepository implements Advi
         AdviceEntityQueries queries = this.database;
         // The same queries object is passed directly and captured by the block, so both use one
         // query set.
-        p_2.J0(queries, new AdviceDBRepositoryImpl$replaceAdvice$2$1(queries, categories, adviceFeedModels));
+        queries.transaction(false, new AdviceReplaceTransaction(queries, categories, adviceFeedModels));
     }
 }

@@ -3,7 +3,7 @@ package com.miveno.data.repository.categories
 import app.model.QuestionModel
 import com.miveno.core.booleanToLong
 import com.miveno.data.FirstQuestionEntityQueries
-import db.Transaction
+import com.squareup.sqldelight.TransactionWithoutReturn
 
 /**
  * Replaces every stored first question with the given list. source must be a
@@ -12,21 +12,21 @@ import db.Transaction
 internal class FirstQuestionsReplaceTransaction(
     private val source: Any,
     private val questions: List<QuestionModel>,
-) : Function1<Transaction, Unit> {
-    override fun invoke(p1: Transaction) {
+) : Function1<TransactionWithoutReturn, Unit> {
+    override fun invoke(p1: TransactionWithoutReturn) {
         (source as FirstQuestionEntityQueries).run {
             // Deleting first means an empty list leaves the table empty.
             deleteAll()
             questions.forEach { quest ->
                 insertFirstQuestion(
-                    isActive = quest.isActive.booleanToLong(),
-                    categoryId = quest.categoryId,
-                    categoryName = quest.categoryName,
-                    priority = quest.priority,
-                    title = quest.title,
-                    text = quest.text,
-                    fatherVoiceUrl = quest.fatherVoiceUrl,
-                    motherVoiceUrl = quest.motherVoiceUrl,
+                    quest.categoryId,
+                    quest.categoryName,
+                    quest.isActive.booleanToLong(),
+                    quest.fatherVoiceUrl,
+                    quest.motherVoiceUrl,
+                    quest.priority,
+                    quest.text,
+                    quest.title,
                 )
             }
         }

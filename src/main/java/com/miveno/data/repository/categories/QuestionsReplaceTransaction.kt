@@ -3,7 +3,7 @@ package com.miveno.data.repository.categories
 import app.model.QuestionModel
 import com.miveno.core.booleanToLong
 import com.miveno.data.QuestionEntityQueries
-import db.Transaction
+import com.squareup.sqldelight.TransactionWithoutReturn
 
 /**
  * Replaces every stored question. source must be a QuestionEntityQueries, or the cast throws
@@ -12,20 +12,20 @@ import db.Transaction
 internal class QuestionsReplaceTransaction(
     private val source: Any,
     private val questions: List<QuestionModel>,
-) : Function1<Transaction, Unit> {
-    override fun invoke(p1: Transaction) {
+) : Function1<TransactionWithoutReturn, Unit> {
+    override fun invoke(p1: TransactionWithoutReturn) {
         (source as QuestionEntityQueries).run {
             // Old rows are removed first, so an empty list clears all questions.
             deleteAll()
             questions.forEach { quest ->
                 insertQuestion(
-                    isActive = quest.isActive.booleanToLong(),
-                    priority = quest.priority,
-                    categoryId = quest.categoryId,
-                    categoryName = quest.categoryName,
-                    text = quest.text,
-                    fatherVoiceUrl = quest.fatherVoiceUrl,
-                    motherVoiceUrl = quest.motherVoiceUrl,
+                    quest.isActive.booleanToLong(),
+                    quest.priority,
+                    quest.categoryId,
+                    quest.categoryName,
+                    quest.fatherVoiceUrl,
+                    quest.motherVoiceUrl,
+                    quest.text,
                 )
             }
         }

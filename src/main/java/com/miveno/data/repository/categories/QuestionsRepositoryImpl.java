@@ -7,20 +7,19 @@ import com.miveno.data.QuestionEntityQueries;
 
 import java.util.List;
 
-import nc.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import repository.CategoriesRepository;
 
-import storage.BaseDBRepository;
+import storebase.BaseRepository;
 
-import store.LocalStore;
+import storage.LocalStore;
 
 /**
  * Реализует адаптер для БД {@link UserDatabase} на основе {@link QuestionEntityQueries}
  * и {@link FirstQuestionEntityQueries}
  */
-public final class QuestionsRepositoryImpl extends BaseDBRepository implements CategoriesRepository {
+public final class QuestionsRepositoryImpl extends BaseRepository implements CategoriesRepository {
 
     public final QuestionEntityQueries questionDao;
     public final FirstQuestionEntityQueries firstQuestionDao;
@@ -31,7 +30,7 @@ public final class QuestionsRepositoryImpl extends BaseDBRepository implements C
      */
     public QuestionsRepositoryImpl(LocalStore localStore) {
         super(localStore);
-        UserDatabase db = (UserDatabase) dbInstance;
+        UserDatabase db = (UserDatabase) database;
         // Questions come from messageQueries and first questions from audioQueries. Keep each
         // assignment paired with the field it feeds.
         this.questionDao = db.messageQueries;
@@ -42,12 +41,12 @@ public final class QuestionsRepositoryImpl extends BaseDBRepository implements C
     @Override
     public void replaceFirstQuestions(List categories) {
         FirstQuestionEntityQueries queries = firstQuestionDao;
-        p_2.J0(queries, new QuestionsDBRepositoryImpl$replaceFirstQuestions$2$1(queries, categories));
+        queries.transaction(false, new FirstQuestionsReplaceTransaction(queries, categories));
     }
 
     @Override
     public void replaceQuestions(List questionModels) {
         QuestionEntityQueries queries = questionDao;
-        p_2.J0(queries, new QuestionsDBRepositoryImpl$replaceQuestions$2$1(queries, questionModels));
+        queries.transaction(false, new QuestionsReplaceTransaction(queries, questionModels));
     }
 }

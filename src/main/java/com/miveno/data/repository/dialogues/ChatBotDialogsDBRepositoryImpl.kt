@@ -1,6 +1,6 @@
 package com.miveno.data.repository.dialogues
 
-import app.cash.sqldelight.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.asFlow
 import chat.ChatMessageEntity
 import com.miveno.data.ChatBotDialogQueries
 import com.miveno.domain.models.CategoryModel
@@ -21,14 +21,14 @@ class ChatBotDialogsDBRepositoryImpl(
         withContext(Dispatchers.IO) {
             val now = Clock.System.now()
             dialogDao.insertDialog(
-                sessionId = dialog.sessionId,
-                userId = dialog.userId,
-                savedAt = now.epochSeconds,
-                dialogId = dialog.dialogId,
-                dialogName = dialog.dialogName,
-                categoryId = dialog.category?.serverId,
-                messages = Json.encodeToString(dialog.messages),
-                _reflectionType = dialog.reflectionType
+                dialog.dialogId,
+                dialog.userId,
+                dialog.sessionId,
+                dialog.dialogName,
+                dialog.category?.categoryServerId,
+                Json.encodeToString(dialog.messages),
+                now.epochSeconds,
+                dialog.reflectionType
             )
         }
     }
@@ -87,7 +87,7 @@ class ChatBotDialogsDBRepositoryImpl(
 
     suspend fun updateCategory(category: CategoryModel, id: Long) {
         withContext(Dispatchers.IO) {
-            dialogDao.updateCategory(id, category.serverId)
+            dialogDao.updateCategory(id, category.categoryServerId)
         }
     }
 
@@ -123,10 +123,10 @@ class ChatBotDialogsDBRepositoryImpl(
             }
 
             val now = Clock.System.now()
-            dialogDao.updateMessages(
-                messages = Json.encodeToString(currentMessages),
-                updatedAt = now.epochSeconds,
-                dialogId = dialogId
+            dialogDao.updateDialogMessages(
+                Json.encodeToString(currentMessages),
+                now.epochSeconds,
+                dialogId
             )
         }
     }
@@ -143,12 +143,12 @@ class ChatBotDialogsDBRepositoryImpl(
                 .filter { it.messageId != messageId }
 
             val now = Clock.System.now()
-            dialogDao.updateMessages(
-                messages = Json.encodeToString(
+            dialogDao.updateDialogMessages(
+                Json.encodeToString(
                     value = currentMessages
                 ),
-                updatedAt = now.epochSeconds,
-                dialogId = dialogId
+                now.epochSeconds,
+                dialogId
             )
         }
     }

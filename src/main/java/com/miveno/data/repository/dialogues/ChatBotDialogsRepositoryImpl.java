@@ -19,16 +19,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import repository.DialogueDao;
 
-import s8.e_2;
+import kotlinx.coroutines.BuildersKt;
 
-import storage.BaseDBRepository;
+import storebase.BaseRepository;
 
-import store.LocalStore;
+import storage.LocalStore;
 
 /**
  * Реализует адаптер для БД {@link UserDatabase} на основе {@link ChatBotDialogQueries}
  */
-public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository implements DialogueDao {
+public final class ChatBotDialogsRepositoryImpl extends BaseRepository implements DialogueDao {
 
     public final CacheStore dialogSource;
     public final ChatBotDialogQueries dialogDao;
@@ -39,7 +39,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
     public ChatBotDialogsRepositoryImpl(LocalStore localStore, CacheStore dialogSource) {
         super(localStore);
         this.dialogSource = dialogSource;
-        UserDatabase db = (UserDatabase) dbInstance;
+        UserDatabase db = (UserDatabase) database;
         this.dialogDao = db.insightQueries;
     }
 
@@ -49,7 +49,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
      */
     @Override
     public Object addOrReplaceMessage(long dialogId, ChatMessageEntity chatMessageEntity, Continuation<? super Unit> continuation) {
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$addOrReplaceMessage$2(this, dialogId, chatMessageEntity, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).addOrReplaceMessage(dialogId, chatMessageEntity, c), continuation);
         // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other result
         // is dropped and replaced by Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -60,7 +60,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
 
     @Override
     public Object clearDialogs(String userId, Continuation<? super Unit> continuation) {
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$clearDialogs$2(this, userId, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).clearDialogs(userId, c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -69,7 +69,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
 
     @Override
     public Object deleteDialog(long dialogId, Continuation<? super Unit> continuation) {
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$deleteDialog$2(this, dialogId, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).deleteDialog(dialogId, c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -80,7 +80,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
     public Object deleteMessage(String messageId, long dialogId, Continuation<? super Unit> continuation) {
         // The block's constructor takes dialogId before messageId, the reverse of this method's
         // parameter order.
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$deleteMessage$2(this, dialogId, messageId, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).deleteMessage(dialogId, messageId, c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -91,22 +91,22 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
     public Object getDialog(long dialogId, Continuation<? super ChatBotDialog> continuation) {
         // Read methods return e_2.m0's result as is: either the suspension marker or the loaded
         // value.
-        return e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$getDialog$2(this, dialogId, null));
+        return BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).getDialog(dialogId, c), continuation);
     }
 
     @Override
     public Object getDialogs(String userId, Continuation<? super List<ChatBotDialog>> continuation) {
-        return e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$getDialogs$2(this, userId, null));
+        return BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).getDialogs(userId, c), continuation);
     }
 
     @Override
     public Object getLastAddedDialogId(Continuation<? super Long> continuation) {
-        return e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$getLastAddedDialogId$2(this, null));
+        return BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).getLastAddedDialogId(c), continuation);
     }
 
     @Override
     public Object removeDialog(long dialogId, Continuation<? super Unit> continuation) {
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$removeDialog$2(this, dialogId, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).removeDialog(dialogId, c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -115,7 +115,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
 
     @Override
     public Object restoreDialog(long dialogId, Continuation<? super Unit> continuation) {
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$restoreDialog$2(this, dialogId, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).restoreDialog(dialogId, c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -124,7 +124,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
 
     @Override
     public Object saveDialog(ChatBotDialog chatBotDialog, Continuation<? super Unit> continuation) {
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$saveDialog$2(this, chatBotDialog, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).saveDialog(chatBotDialog, c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -135,7 +135,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
     public Object updateCategory(long dialogId, CategoryModel categoryModel, Continuation<? super Unit> continuation) {
         // Here categoryModel comes before dialogId in the block's arguments, unlike the method
         // signature.
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$updateCategory$2(this, categoryModel, dialogId, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).updateCategory(categoryModel, dialogId, c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -145,7 +145,7 @@ public final class ChatBotDialogsRepositoryImpl extends BaseDBRepository impleme
     @Override
     public Object updateDialogName(String name, long dialogId, Continuation<? super Unit> continuation) {
         // name and dialogId are likewise passed in the reverse of the parameter order.
-        Object result = e_2.m0(continuation, AppConfig.ioDispatcher, new ChatBotDialogsDBRepositoryImpl$updateDialogName$2(this, dialogId, name, null));
+        Object result = BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> new ChatBotDialogsDBRepositoryImpl(dialogDao).updateDialogName(dialogId, name, c), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,5 +1,7 @@
 package com.miveno.data.repository.player;
 
+import app.database.UserDatabase;
+
 import app.media.AppConfig;
 import app.media.CacheStore;
 
@@ -7,16 +9,16 @@ import kotlin.coroutines.Continuation;
 
 import repository.PlayerDao;
 
-import s8.e_2;
+import kotlinx.coroutines.BuildersKt;
 
-import storage.BaseDBRepository;
+import storebase.BaseRepository;
 
-import store.LocalStore;
+import storage.LocalStore;
 
 /**
  * Реализует репозиторий аудиозаписей на основе БД
  */
-public final class AudioRecordRepositoryImpl extends BaseDBRepository implements PlayerDao {
+public final class AudioRecordRepositoryImpl extends BaseRepository implements PlayerDao {
 
     public final CacheStore recordSource;
 
@@ -31,6 +33,6 @@ public final class AudioRecordRepositoryImpl extends BaseDBRepository implements
     @Override
     public Object createDialog(Continuation<? super Long> continuation) {
         // The new dialog's Long id, or the suspension marker, is returned to the caller unchanged.
-        return e_2.m0(continuation, AppConfig.ioDispatcher, new AudioRecordDBRepositoryImpl$createDialog$2(this, null));
+        return BuildersKt.withContext(AppConfig.ioDispatcher, (scope, c) -> { ((UserDatabase) database).chatQueries.insertDialog(); return ((UserDatabase) database).chatQueries.getLastDialogId().executeAsOne(); }, continuation);
     }
 }

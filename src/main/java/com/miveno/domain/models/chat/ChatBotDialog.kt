@@ -1,11 +1,12 @@
 package com.miveno.domain.models.chat
 
+import chat.ChatMessageEntity
 import com.miveno.domain.models.CategoryModel
 import dates.LocalDateAndZone
-import dates.LocalDateTimeValue
 import app.provider.ActionProvider
 import app.provider.LongProvider
 import java.io.Serializable
+import kotlinx.datetime.LocalDate
 
 @kotlinx.serialization.Serializable
 data class ChatBotDialog(
@@ -22,12 +23,12 @@ data class ChatBotDialog(
     /**
      * duration returns dialogId unchanged, so it is null whenever dialogId is.
      */
-    override val duration: Long?
-        get() = dialogId
+    override fun getDuration(): Long? =
+        dialogId
 
     /**
-     * action is the dateTime part of createdAt.
+     * action is the date part of createdAt.
      */
-    override val action: LocalDateTimeValue
-        get() = createdAt.dateTime
+    override fun getAction(): LocalDate =
+        createdAt.dateTime.date
 }

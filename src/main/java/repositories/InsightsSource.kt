@@ -1,0 +1,6 @@
+package repositories
+
+/**
+ * The insights kept in the local database.
+ */
+interface InsightsSource

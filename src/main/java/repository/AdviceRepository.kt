@@ -1,0 +1,10 @@
+package repository
+
+import app.model.AdviceModel
+
+/**
+ * The advice items kept in the local database.
+ */
+interface AdviceRepository {
+    fun replaceAdvice(clientAdvice: List<AdviceModel>, coachAdvice: List<AdviceModel>)
+}

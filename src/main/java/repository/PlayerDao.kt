@@ -1,0 +1,8 @@
+package repository
+
+/**
+ * The recorded dialogues kept in the local database.
+ */
+interface PlayerDao {
+    suspend fun createDialog(): Long
+}

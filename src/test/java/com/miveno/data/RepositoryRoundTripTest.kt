@@ -1,0 +1,60 @@
+package com.miveno.data
+
+import app.media.AppConfig
+import app.media.CacheStore
+import chat.ChatMessageEntity
+import com.miveno.domain.models.CategoryModel
+import com.miveno.domain.models.chat.ChatBotDialog
+import com.miveno.domain.models.chat.ChatMessageAuthor
+import dates.LocalDateAndZone
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import repository.DialogueDao
+
+@RunWith(RobolectricTestRunner::class)
+class RepositoryRoundTripTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun dialogueSavedThroughTheDaoBindingIsListedBack() = runBlocking {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        // The dispatcher provider is bound by the native module once its AppConfig line is in.
+        if (koin.getOrNull<CacheStore>() == null) {
+            loadKoinModules(module { single<CacheStore> { AppConfig.instance } })
+        }
+        val dao = koin.get<DialogueDao>()
+        val zone = TimeZone.currentSystemDefault()
+        val message = ChatMessageEntity("m-1", "s-1", "c-1", "How do I start?", ChatMessageAuthor.User, ChatMessageEntity.MessageState.Sent)
+
+        dao.saveDialog(
+            ChatBotDialog(null, "user-1", "s-1", "First chat", CategoryModel("c-1", "Work", null), listOf(message),
+                LocalDateAndZone(Clock.System.now().toLocalDateTime(zone), zone), null)
+        )
+        val id = dao.getLastAddedDialogId()
+        dao.addOrReplaceMessage(id, ChatMessageEntity("m-2", "s-1", "c-1", "Start small.", ChatMessageAuthor.Coach, ChatMessageEntity.MessageState.Sent))
+
+        val dialog = dao.getDialogs("user-1").single()
+        assertEquals(id, dialog.dialogId)
+        assertEquals("First chat", dialog.dialogName)
+        assertEquals("c-1", dialog.category?.categoryServerId)
+        assertEquals(listOf("How do I start?", "Start small."), dialog.messages.map { it.message })
+        assertEquals(listOf(ChatMessageAuthor.User, ChatMessageAuthor.Coach), dialog.messages.map { it.author })
+    }
+}
