@@ -55,7 +55,8 @@ class LocalDatabaseTest {
             }
         })
 
-        session.setCachedUserName("/files/other.wav")
+        // The change goes through another session, as another screen's repository would make it.
+        UserSession(koin.get(), koin.get()).setCachedUserName("/files/other.wav")
 
         assertEquals(1, changes)
         assertEquals("/files/other.wav", (query.executeAsOne() as UserEntity).nameFilePath)
