@@ -16,7 +16,7 @@ import com.miveno.android.R
 import com.miveno.android.ext.conditional
 import com.miveno.android.ui.dialogue.composables.AdditionalActionButton
 import dialoguescreen.DialogueEvent
-import palette.AppColors
+import theme.AppColors
 
 /**
  * Animated content for the action row. The second button depends on showAskButton alone, and the

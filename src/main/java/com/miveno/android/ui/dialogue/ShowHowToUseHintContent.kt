@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.c_2
 import com.miveno.android.R
 import com.miveno.android.ui.widgets.animatedGradientBrush
-import palette.AppColors
+import theme.AppColors
 
 /**
  * Centred hint with an animated label followed by a microphone icon. Both are tinted according to

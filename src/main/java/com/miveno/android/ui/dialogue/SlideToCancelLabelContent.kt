@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.c_2
 import com.miveno.android.R
 import com.miveno.android.ui.widgets.animatedGradientBrush
-import palette.AppColors
+import theme.AppColors
 
 /**
  * Centred hint with an animated slide-to-cancel label followed by an arrow. The tint is chosen by

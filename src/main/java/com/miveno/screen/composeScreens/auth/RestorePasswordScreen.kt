@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.koin.getScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import colors.AppColors
+import theme.AppColors
 import colorutils.toColor
 import com.miveno.presentation.viewmodel.restorePassword.RestorePasswordViewModel
 import com.miveno.screen.base.BaseComposeScreen

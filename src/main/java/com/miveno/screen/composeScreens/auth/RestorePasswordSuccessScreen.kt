@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import colors.AppColors
+import theme.AppColors
 import com.miveno.screen.widgets.secondaryButton
 import com.miveno.screen.widgets.topBackButton
 import dev.icerock.moko.resources.compose.painterResource

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.koin.getScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import colors.AppColors
+import theme.AppColors
 import com.miveno.presentation.viewmodel.singin.SignInViewModel
 import com.miveno.screen.base.BaseComposeScreen
 import com.miveno.screen.ext.CollectEffects

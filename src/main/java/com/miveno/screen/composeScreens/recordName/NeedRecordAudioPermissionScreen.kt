@@ -45,6 +45,8 @@ import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
 
+import typography.titleStyle
+
 /**
  * Bottom-sheet screen asking for record-audio permission; its view model also acts as the
  * RecordPermissionHandler the base screen is typed on.
@@ -111,7 +113,7 @@ class NeedRecordAudioPermissionScreen :
                 Text(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = stringResource(Res.string.aplication_needs_this_permission),
-                    style = j8.f_2.F(MaterialTheme.typography).copy(
+                    style = MaterialTheme.typography.titleStyle.copy(
                         color = nc.p_2.Q(MaterialTheme.colors)
                     ),
                     textAlign = TextAlign.Center,

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.constraintlayout.compose.c_2
 import app.entity.UiResources
 import com.miveno.screen.widgets.utils.Gravity
-import design.AppColors
+import theme.AppColors
 import design.CircleAppearance
 import dialoguescreen.DialogueEvent
 import dialoguescreen.PlaybackProgress

@@ -4,7 +4,7 @@ import a0.f0_2;
 import a0.g0_2;
 import a0.h0_2;
 
-import ai.AppColors;
+import theme.AppColors;
 import ai.Gradient;
 import ai.GradientDefaults;
 

@@ -2,8 +2,8 @@ package com.miveno.android.ui.main.tabs.insight.widget
 
 import a0.ColumnPolicies
 import a0.DialogContentScope
-import ai.AppColors
-import ai.AppGradients
+import theme.AppColors
+import theme.AppGradients
 import androidx.compose.foundation.layout.f_2
 import androidx.compose.foundation.layout.q_2
 import androidx.compose.material.m0_2
