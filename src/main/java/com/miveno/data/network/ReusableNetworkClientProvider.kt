@@ -2,11 +2,26 @@ package com.miveno.data.network
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.http.Url
+import io.ktor.http.set
+import java.util.Properties
 import kotlinx.coroutines.sync.Mutex
 import logging.HttpClientLogger
+
+// Fixed hosts mapped to local base URLs by the resource hosts.properties.
+private val hosts = Properties().apply { ReusableNetworkClientProvider::class.java.getResourceAsStream("/hosts.properties").use { load(it) } }
+
+// Sends a request whose host is in hosts.properties to that host's local base URL; path and query stay.
+private val LocalHosts = createClientPlugin("LocalHosts")
+{
+    onRequest { request, _ ->
+        hosts.getProperty(request.url.host)?.let { Url(it) }?.let { request.url.set(it.protocol.name, it.host, it.port) }
+    }
+}
 
 class ReusableNetworkClientProvider
 {
@@ -47,6 +62,7 @@ class ReusableNetworkClientProvider
                 defaultRequest {
                     url("https://")
                 }
+                install(LocalHosts)
             }
             clients[key] = instance
         }
