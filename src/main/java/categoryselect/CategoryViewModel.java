@@ -2,7 +2,7 @@ package categoryselect;
 
 import eg.AdviceLoader;
 import category.CategoryFormState;
-import l8.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 
 /**
  * Holds a form-state store and an advice loader. Both are given at construction.

@@ -3,7 +3,7 @@ package mg;
 import com.miveno.domain.useCases.UseCaseCoroutine;
 import configuration.UserSession;
 import kotlin.Unit;
-import app.entity.UserModel;
+import app.entity.UserEntity;
 import app.media.CacheStore;
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class IsFreeUserUseCase extends UseCaseCoroutine {
             isFree = store.sessionStore.getBoolean(store.infoSkippedKey);
         } else {
             // getCachedUser is called again here, hence the repeated null check.
-            UserModel cachedUser = store.getCachedUser();
+            UserEntity cachedUser = store.getCachedUser();
             isFree = (cachedUser != null) && (cachedUser.isChooserInfoSkipped == 1);
         }
 

@@ -3,7 +3,7 @@ package mg;
 import com.miveno.domain.useCases.UseCaseCoroutine;
 import configuration.UserSession;
 import kotlin.Unit;
-import app.entity.UserModel;
+import app.entity.UserEntity;
 import app.media.CacheStore;
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class IsPremiumUserUseCase extends UseCaseCoroutine {
             isPremium = store.sessionStore.getBoolean(store.helloSkippedKey);
         } else {
             // getCachedUser is called again here, hence the repeated null check.
-            UserModel cachedUser = store.getCachedUser();
+            UserEntity cachedUser = store.getCachedUser();
             isPremium = (cachedUser != null) && (cachedUser.isHeloInfoScreenSkipped == 1);
         }
 

@@ -1,7 +1,7 @@
 package mg;
 
 import configuration.UserSession;
-import l8.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 
 /**
  * Holds only the session store and adds no behavior of its own.

@@ -3,7 +3,7 @@ package mg;
 import com.miveno.domain.models.dialog.DialogType;
 import fo.Json;
 import configuration.UserSession;
-import l8.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowDialogAction extends SqlDriverHelper {

@@ -1,7 +1,7 @@
 package mg;
 
 import configuration.UserSession;
-import l8.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 
 public final class UserLoggedInQuery extends SqlDriverHelper {
 

@@ -6,7 +6,7 @@ import category.CategoryDraft;
 
 import com.miveno.domain.models.CategoryModel;
 
-import driver.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 
 public final class CategorySelectionHandler extends SqlDriverHelper {
     public final CategoryDraft repository;

@@ -2,7 +2,7 @@ package app.dialogues;
 
 import category.CategoryDraft;
 
-import driver.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 
 /**
  * Holds the shared category draft and adds no behaviour of its own.

@@ -1,8 +1,13 @@
 /*
- * Stand-in for Firebase Authentication: the signed-in account lives in memory only; no server
- * is asked.
+ * Stand-in for Firebase Authentication: the signed-in account lives in memory only; no server is
+ * asked.
  */
 package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.UUID;
 
 public class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
@@ -14,5 +19,15 @@ public class FirebaseAuth {
 
     public FirebaseUser getCurrentUser() {
         return currentUser;
+    }
+
+    /** Makes a new account and signs it in. */
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        currentUser = new FirebaseUser(UUID.randomUUID().toString());
+        return Tasks.forResult(new AuthResult(currentUser));
+    }
+
+    public void signOut() {
+        currentUser = null;
     }
 }

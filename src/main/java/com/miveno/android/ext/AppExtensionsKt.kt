@@ -107,13 +107,6 @@ fun Fragment.hideFragmentKeyboard() {
     this.view?.hideKeyboard(null)
 }
 
-fun ComposeView.setComposeContent(strategy: ViewCompositionStrategy, content: @Composable () -> Unit) {
-    // Set before setContent so the first composition is already disposed by this strategy.
-    setViewCompositionStrategy(strategy)
-
-    setContent { content() }
-}
-
 /**
  * While loading, clicks are disabled and the text becomes one space carrying a progress span, so
  * buttonText is used only when loading stops.

@@ -15,8 +15,8 @@ internal class CacheFileUseCaseFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(scope: Scope, params: ParametersHolder): CacheFileUseCase =
         CacheFileUseCase(
-            cacheStore = scope.get(),
-            saveRecordToDialogueUseCase = scope.get(),
-            fileStorage = scope.get(),
+            dispatcherProvider = scope.get(),
+            repository = scope.get(),
+            validator = scope.get(),
         )
 }

@@ -76,7 +76,7 @@ package com.miveno.domain.di
 // left out until missing class: import com.miveno.domain.useCases.userAccount.GetUserIdUseCase
 // left out until its job: import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
 // left out until its job: import mg.IsFreeUserUseCase
-// left out until J1: import mg.IsPremiumUserUseCase
+import mg.IsPremiumUserUseCase
 // left out until its job: import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
 // left out until J34: import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
@@ -227,7 +227,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::MembershipStatusSource)
         // left out until missing class: module.factoryOf(::MembershipStatusStore)
         // left out until missing class: module.factoryOf(::GetUserIdUseCase)
-        // left out until J1: module.factoryOf(::IsPremiumUserUseCase)
+        module.factoryOf(::IsPremiumUserUseCase)
         // left out until its job: module.factoryOf(::IsFreeUserUseCase)
         // left out until missing class: module.factoryOf(::MembershipFlowProvider)
         // left out until missing class: module.factoryOf(::MembershipStateHolder)
@@ -294,5 +294,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until J34: module.factoryOf(::CalculateStorageAndDataUseCase)
         module.factory(definition = SessionLinkAFactory)
         module.factory(definition = SessionLinkBFactory)
+        module.factory { CacheFileUseCaseFactory.instance(this, it) }
+        module.factory { UserLoggedInQueryFactory.instance(this, it) }
     }
 }

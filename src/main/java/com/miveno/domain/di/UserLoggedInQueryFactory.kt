@@ -10,7 +10,7 @@ internal class UserLoggedInQueryFactory : (Scope, ParametersHolder) -> Any {
      * Only userSession is needed. A missing definition for it fails at resolution time.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): UserLoggedInQuery =
-        UserLoggedInQuery(userSession = scope.get())
+        UserLoggedInQuery(scope.get())
 
     companion object {
         val instance = UserLoggedInQueryFactory()

@@ -8,9 +8,9 @@ import repository.FileNetworkRepository
 
 class CacheFileUseCase constructor(dispatcherProvider: CacheStore,
                         private val repository: FileNetworkRepository,
-                        private val validator: FileStorage) : UseCaseNetwork<Unit, DownloadParams>(dispatcherProvider) {
+                        private val validator: FileStorage) : UseCaseNetwork<DownloadParams, Unit>(dispatcherProvider) {
 
-    private val initialList = listOf(repository)
+    override val initialList: List<Any> = listOf(repository)
 
     /**
      * Only works when the injected repository is FileNetworkRepositoryImpl; any other
@@ -20,14 +20,14 @@ class CacheFileUseCase constructor(dispatcherProvider: CacheStore,
         // The name is used unchanged for both the existence check and the download target.
         val sanitizedFileName = params.fileName
         val url = params.url
-        val exists = validator.fileExists(sanitizedFileName)
+        val exists = FileStorage.fileExists(sanitizedFileName)
         // An existing file is kept unless forceDownload is set, and a missing file is always
         // downloaded.
         if (exists && !params.forceDownload) {
             //not download
             return
         }
-        (repository as FileNetworkRepositoryImpl).downloadToFile(url, sanitizedFileName)
+        (repository as FileNetworkRepositoryImpl).getToFile(url, sanitizedFileName)
     }
 
 }

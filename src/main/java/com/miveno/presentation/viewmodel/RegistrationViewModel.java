@@ -17,7 +17,7 @@ import flows.SharedEventStream;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.internal.e_2;
 import kotlinx.coroutines.flow.q_2;
-import labels.SqlDriverHelper;
+import sqldriver.SqlDriverHelper;
 import app.ui.listeners.NavigationController;
 import kotlinx.coroutines.flow.FlowKt;
 import app.entity.UiResources;

@@ -138,8 +138,13 @@ class AppLaunch {
         views(root).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
+    // Lets the main looper's clock and the wall clock run together in short slices, so delays
+    // timed by either one (Compose effects wait in real time) both come due.
     private fun idle(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+        repeat((millis / 50).toInt()) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
     }
 
     private fun shot(activity: Activity, name: String) {

@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.miveno.presentation.HavePermissionsController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import screen.ViewModel
+import contract.ViewModel
 
 abstract class BaseComposeFragment<VM : ViewModel, TEvent, TListener> :
     ComposeViewFragment<TEvent, TListener, VM>() {
@@ -29,8 +30,8 @@ abstract class BaseComposeFragment<VM : ViewModel, TEvent, TListener> :
             .launchIn(lifecycleScope)
 
         if (viewModel is HavePermissionsController) {
-            ((viewModel as HavePermissionsController).permissionsController
-                    as dev.icerock.moko.permissions.a_2).a(parentFragmentManager, lifecycle)
+            (viewModel as HavePermissionsController).permissionsController
+                .bind(requireActivity())
         }
     }
 
@@ -63,7 +64,7 @@ abstract class BaseComposeFragment<VM : ViewModel, TEvent, TListener> :
 
     // Finishes the activity when there is nothing left to navigate back to.
     fun finishIfNotGlideDestroyed() {
-        if (!com.bumptech.glide.d_2.m(this).o()) {
+        if (!findNavController().popBackStack()) {
             activity?.finish()
         }
     }

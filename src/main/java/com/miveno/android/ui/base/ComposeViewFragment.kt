@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import c2.b2_2
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnLifecycleDestroyed
 import com.miveno.android.ext.setComposeContent
 import com.miveno.android.ui.theme.GotItTheme
-import screen.ViewModel
+import contract.ViewModel
 
 abstract class ComposeViewFragment<TEvent, TViewEvent, VM : ViewModel> : Fragment() {
 
@@ -30,10 +30,10 @@ abstract class ComposeViewFragment<TEvent, TViewEvent, VM : ViewModel> : Fragmen
             // viewLifecycleOwner is already available during onCreateView, so the strategy can use
             // it here.
             setComposeContent(
-                viewCompositionStrategy = b2_2(viewLifecycleOwner)
+                strategy = DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             ) {
                 GotItTheme {
-                    Content()
+                    this@ComposeViewFragment.Content()
                 }
             }
         }

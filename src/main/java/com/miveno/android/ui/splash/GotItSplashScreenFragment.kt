@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GotItSplashScreenFragment :
-    BaseComposeFragment<Any, Any, SplashNavigator>(), SplashNavigator {
+    BaseComposeFragment<GotItSplashScreenViewModel, Any, SplashNavigator>(), SplashNavigator {
 
     override val viewModel: GotItSplashScreenViewModel by viewModel()
 

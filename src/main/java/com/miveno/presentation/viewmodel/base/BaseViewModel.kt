@@ -1,18 +1,18 @@
 package com.miveno.presentation.viewmodel.base
 
-import component.Lifecycle
 import contract.ViewModel
+import dev.icerock.moko.mvvm.viewmodel.ViewModel as ViewModelBase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import provider.ScopeProvider
-import scope.ScopeHolder
-import viewmodel.ViewModelBase
+import kotlinx.coroutines.CoroutineScope as ScopeHolder
+import org.koin.core.component.KoinComponent as Lifecycle
 
 abstract class BaseViewModel : ViewModelBase(), ViewModel, Lifecycle {
 
@@ -27,7 +27,7 @@ abstract class BaseViewModel : ViewModelBase(), ViewModel, Lifecycle {
     }
 
     override val scope: ScopeHolder
-        get() = ScopeProvider.scope()
+        get() = MainScope()
 
     abstract suspend fun handleEvent(event: Any)
 
@@ -47,8 +47,8 @@ abstract class BaseViewModel : ViewModelBase(), ViewModel, Lifecycle {
             .launchIn(viewModelScope)
     }
 
-    fun launchBlock(block: suspend () -> Unit) {
-        blockLauncher().launch(block)
+    fun launchBlock(block: (Any) -> Unit) {
+        navigator.dispatchEvent(block)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.splash
 
 import com.miveno.android.ui.splash.GotItSplashScreenFragment
-import rh.EventReceiver
+import base.EventReceiver
 
 /**
  * Dispatched for logged-out users. The receiver must be a GotItSplashScreenFragment, or the cast

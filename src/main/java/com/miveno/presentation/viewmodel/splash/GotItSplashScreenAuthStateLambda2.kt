@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.splash
 
 import com.miveno.android.ui.splash.GotItSplashScreenFragment
-import rh.EventReceiver
+import base.EventReceiver
 import download.Result2
 import download.SuccessResult
 

@@ -32,16 +32,16 @@ public final class GotItSplashScreenViewModel extends BaseViewModel {
         // The download runs in GlobalScope, so it is not bound to this view model's scope.
         cacheFileUseCase.execute(new DownloadParams("https://storage.googleapis.com/YOUR_PROJECT_ID.appspot.com/onboarding.mp4", UnsupportedEvent.joinPath(fileStorage.getCacheDirPath(), "onboarding.mp4")), GlobalScope.INSTANCE, null);
         // The result arrives through the callback, which reads authState.
-        isPremiumUserUseCase.execute(Unit.INSTANCE, coroutineScope, new GotItSplashScreenViewModel$getAuthState$1(this));
+        isPremiumUserUseCase.execute(Unit.INSTANCE, getViewModelScope(), new GotItSplashScreenAuthStateHandler(this));
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseViewModel
-    public NavigationController getScope() {
+    public NavigationController getNavigator() {
         return this.scope;
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseViewModel
-    public Object onEvent(Object event, Continuation continuation) {
+    public Object handleEvent(Object event, Continuation continuation) {
         // Every event goes to rejectEvent, because this screen handles none itself.
         UnsupportedEvent.rejectEvent(event);
         return Unit.INSTANCE;
