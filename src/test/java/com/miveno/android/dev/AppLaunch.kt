@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import java.io.File
 import java.time.Duration
 import localserver.FileServer
@@ -36,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode
  * line) and saves a PNG of the window after the start and after each step under
  * target/screenshots. Steps: "tap:X" (X is a visible text, a content description, a view id name
  * or a test tag, in Views or Compose), "type:TEXT" (into the focused or first text field),
- * "type:X=TEXT" (into the field X), "back", "wait:MILLIS".
+ * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "open:ID" (the host's NavController goes to
+ * the main graph's destination ID, as a deep link would).
  * Its name matches no test pattern: RunApp starts it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,7 @@ class AppLaunch {
                       else type(activity, null, arg)
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> idle(arg.toLong())
+            "open" -> open(activity, arg)
             else -> error("unknown step: $step")
         }
     }
@@ -102,6 +106,11 @@ class AppLaunch {
             event.recycle()
             idle(50)
         }
+    }
+
+    private fun open(activity: Activity, destination: String) {
+        val host = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        host.navController.navigate(activity.resources.getIdentifier(destination, "id", activity.packageName))
     }
 
     private fun type(activity: Activity, target: String?, text: String) {
