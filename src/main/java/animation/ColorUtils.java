@@ -15,4 +15,8 @@ public final class ColorUtils {
     public static int hashCombine(long value, int result, int factor) {
         return (result + Long.hashCode(value)) * factor;
     }
+
+    public static int hashString(String value, int result, int factor) {
+        return hashCombine(value, result, factor);
+    }
 }

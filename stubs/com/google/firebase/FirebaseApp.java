@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase's FirebaseApp (firebase-common), which the project cannot use here: it
- * keeps the one default app of the process and talks to no server.
+ * keeps the default app of the process, with the application's context, and talks to no server.
+ * Each start of the application (under Robolectric, each test) makes it anew for its context.
  */
 package com.google.firebase;
 
@@ -8,11 +9,25 @@ import android.content.Context;
 
 public class FirebaseApp {
     private static FirebaseApp defaultApp;
+    private final Context applicationContext;
+
+    private FirebaseApp(Context applicationContext) {
+        this.applicationContext = applicationContext;
+    }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
+        defaultApp = new FirebaseApp(context.getApplicationContext());
+        return defaultApp;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
-            defaultApp = new FirebaseApp();
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
         }
         return defaultApp;
+    }
+
+    public Context getApplicationContext() {
+        return applicationContext;
     }
 }

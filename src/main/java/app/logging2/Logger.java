@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CodegenSupport;
+import io.github.aakira.napier.Antilog;
 
 /**
  * Holds the shared antiLogs list that log consults for every message.
@@ -21,7 +21,7 @@ public final class Logger {
 
     public static void log(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "message");
-        LogLevel[] levels = LogLevel.$VALUES;
+        LogLevel[] levels = LogLevel.values();
         // The message is built eagerly by invoking the action, even when antiLogs is empty; a null
         // result fails this check.
         Intrinsics.checkNotNullParameter((String) action.invoke(), "message");
@@ -29,7 +29,7 @@ public final class Logger {
         if (!(antilogs instanceof Collection) || !antilogs.isEmpty()) {
             Iterator it = antilogs.iterator();
             if (it.hasNext()) {
-                CodegenSupport.checkCast(it.next());
+                Antilog antilog = (Antilog) it.next();
                 throw null;
             }
         }

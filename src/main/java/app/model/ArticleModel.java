@@ -5,6 +5,7 @@ import app.provider.TitledProvider;
 import com.miveno.domain.models.CategoryModel;
 
 import helpers.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 import animation.ColorUtils;
 
 /**
@@ -53,22 +54,22 @@ public final class ArticleModel implements TitledProvider {
             return false;
         }
         final ArticleModel result = (ArticleModel) object;
-        if (!nc.p_2.f(this.articleId, result.articleId)) {
+        if (!Intrinsics.areEqual(this.articleId, result.articleId)) {
             return false;
         }
-        if (!nc.p_2.f(this.shortImageUrl, result.shortImageUrl)) {
+        if (!Intrinsics.areEqual(this.shortImageUrl, result.shortImageUrl)) {
             return false;
         }
         if (this.duration != result.duration) {
             return false;
         }
-        if (!nc.p_2.f(this.title, result.title)) {
+        if (!Intrinsics.areEqual(this.title, result.title)) {
             return false;
         }
-        if (!nc.p_2.f(this.content, result.content)) {
+        if (!Intrinsics.areEqual(this.content, result.content)) {
             return false;
         }
-        return nc.p_2.f(this.category, result.category);
+        return Intrinsics.areEqual(this.category, result.category);
     }
 
     public final int hashCode()

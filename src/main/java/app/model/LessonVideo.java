@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.provider.TitledProvider;
-import u5.HashUtils;
+import helpers.HashUtils;
 
 public final class LessonVideo implements TitledProvider {
     public final String videoUrl;

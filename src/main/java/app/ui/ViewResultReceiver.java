@@ -41,7 +41,7 @@ public final class ViewResultReceiver extends ResultReceiver {
       var view = (View) this.viewRef.get();
 
       if (view != null) {
-        Runnable r = new DispatchTask(this, 0);
+        Runnable r = () -> { Function0 listener = (Function0) this.listenerRef.get(); if (listener != null) listener.invoke(); };
         view.postDelayed(r, 250L);
       }
     }

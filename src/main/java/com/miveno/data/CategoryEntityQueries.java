@@ -25,11 +25,11 @@ public final class CategoryEntityQueries extends com.squareup.sqldelight.Transac
         this.categoryByIdListeners = new CopyOnWriteArrayList<>();
     }
 
-    public final com.squareup.sqldelight.Query getCategories() {
+    public final com.squareup.sqldelight.Query<app.entity.CategoryEntity> getCategories() {
         CategoryRowMapper mapper = CategoryRowMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Reads the whole table, with no filter and no ordering.
-        return com.squareup.sqldelight.QueryKt.Query(1732322351, this.categoryListeners, this.driver, "CategoryEntity.sq", "getCategories", "SELECT * FROM CategoryEntity", new CategoryCursorMapper(mapper));
+        return (com.squareup.sqldelight.Query) com.squareup.sqldelight.QueryKt.Query(1732322351, this.categoryListeners, this.driver, "CategoryEntity.sq", "getCategories", "SELECT * FROM CategoryEntity", new CategoryCursorMapper(mapper));
     }
 
     public final CategoryEntityGetCategoryByIdQuery getCategoryById(String categoryServerId) {

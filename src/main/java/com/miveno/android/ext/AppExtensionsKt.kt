@@ -28,10 +28,9 @@ import i.ViewDrawableCallback
 import k1.NotificationChannels
 import n5.ProgressDrawable
 import app.ui.ViewResultReceiver
-import xj.ExtraPlugin
-import xj.Markwon
-import xj.MarkwonBuilder
-import yj.CorePlugin
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.core.CorePlugin
 
 /**
  * Built on the first setMarkdownText call and shared by every TextView afterwards, so the plugin
@@ -202,7 +201,7 @@ fun TextView.setButtonLoading(buttonText: String, isLoading: Boolean) {
             else -> throw IllegalArgumentException("Please set the correct gravity")
         }
         if (isRegistered) {
-            com.bumptech.glide.d_2.h(this)
+            ButtonLockRegistry.registeredViews.getValue(this)
             throw NullPointerException()
         }
         text = spannable
@@ -221,7 +220,7 @@ fun TextView.setButtonLoading(buttonText: String, isLoading: Boolean) {
         ButtonLockRegistry.cleanUp(this)
         if (ButtonLockRegistry.registeredViews.containsKey(this)) {
             SpannableString(buttonText)
-            com.bumptech.glide.d_2.h(this)
+            ButtonLockRegistry.registeredViews.getValue(this)
             throw NullPointerException()
         }
         text = buttonText
@@ -230,9 +229,9 @@ fun TextView.setButtonLoading(buttonText: String, isLoading: Boolean) {
 
 fun TextView.setMarkdownText(text: String?) {
     if (markwon == null) {
-        markwon = MarkwonBuilder(context)
-            .usePlugin(CorePlugin())
-            .usePlugin(ExtraPlugin())
+        markwon = Markwon.builder(context)
+            .usePlugin(CorePlugin.create())
+            .usePlugin(StrikethroughPlugin.create())
             .build()
     }
 

@@ -12,7 +12,7 @@ import com.miveno.android.R
 import com.miveno.android.ext.createNotification
 import k1.NotificationChannels
 import kotlin.random.Random
-import app.logging2.log
+import app.logging2.Logger.log
 import org.koin.android.ext.android.inject
 
 class FirebaseCloudMessagingService : FirebaseMessagingService() {

@@ -1,16 +1,16 @@
 package com.miveno.data.di
 
 import preferences.AuthService
-// left out until J45: import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.SharedPreferences
 // left out until J8: import android.media.MediaPlayer
 // left out until J5: import auth2.AuthDefaults
 // left out until J5: import auth.AuthSessionStore
 // left out until J14: import auth2.ReloadUserHelper
-// left out until J45: import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 // left out until J8: import com.miveno.core.SoundPlayerImpl
-// left out until J42: import com.miveno.data.firebase.FirebaseHelper
+import com.miveno.data.firebase.FirebaseHelper
 // left out until J38: import com.miveno.data.helpers.ChangeEmailHelper
 // left out until J39: import com.miveno.data.helpers.ChangePasswordHelper
 // left out until J34: import com.miveno.data.helpers.DeleteUserAuthHelper
@@ -26,8 +26,8 @@ import android.content.SharedPreferences
 // left out until J33: import domain.SendVerificationUseCase
 // left out until missing class: import domain.TextProvider
 // left out until J8: import events.PlaybackEventsHandlerImpl
-// left out until J45: import app.logging3.CrashReporter
-// left out until J45: import app.logging3.CrashlyticsLogger
+import app.logging3.CrashReporter
+import app.logging3.CrashlyticsLogger
 // left out until J8: import on.b0_2
 import org.koin.core.module.Module
 // left out until J8: import org.koin.core.qualifier.named
@@ -105,18 +105,18 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         // left out until J4: module.factory<GoogleAuthHelper> { GoogleAuthHelper() }
 
         // left out until missing class: module.single<LocalPreferences> { LocalPreferences(get()) }
-        // left out until J45: module.single<CrashReporter> { CrashlyticsLogger() }
-        // left out until J42: module.single<FirebaseHelper> { FirebaseHelper() }
+        module.single<CrashReporter> { CrashlyticsLogger() }
+        module.single<FirebaseHelper> { FirebaseHelper() }
 
         // left out until J34: module.factory<DeleteUserUseCase> { DeleteUserAuthHelper() }
         module.factory<FileStorage> { FileStorage(get()) }
-        // left out until J45: module.factory<FirebaseRemoteConfig> { FirebaseRemoteConfig.getInstance() }
+        module.factory<FirebaseRemoteConfig> { FirebaseRemoteConfig.getInstance() }
         // The resolved config is discarded; only the order of creation matters here.
-        // left out until J45: module.factory<AnalyticsTracker> {
-            // left out until J45: // Remote config is resolved before the tracker is created
-            // left out until J45: get<FirebaseRemoteConfig>()
-            // left out until J45: AnalyticsTracker()
-        // left out until J45: }
+        module.factory<AnalyticsTracker> {
+            // Remote config is resolved before the tracker is created
+            get<FirebaseRemoteConfig>()
+            AnalyticsTracker()
+        }
 
         // Singletons so playback manager, event handler and extractor are one shared instance per
         // Koin container.

@@ -1,8 +1,9 @@
 package com.miveno.data.di
 
-// left out until J45: import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 // left out until J22: import audio.PlayerRepositoryFactory
 // left out until J22: import category.CategoryDraft
+import cache.PlayerRepositoryFactory
 import category.CategoryFormState
 // left out until J22: import category.CategoryRepository
 import category.CategoryStateHolder
@@ -14,13 +15,13 @@ import com.miveno.data.repository.FileNetworkRepositoryImpl
 import com.miveno.data.repository.InsightsDBRepositoryImpl
 import com.miveno.data.repository.ScreenStatisticsRepositoryImpl
 import com.miveno.data.repository.advice.AdviceRepositoryImpl
-// left out until J42: import com.miveno.data.repository.categories.FirebaseRepositoryImpl
+import com.miveno.data.repository.categories.FirebaseRepositoryImpl
 import com.miveno.data.repository.categories.QuestionsRepositoryImpl
 import com.miveno.data.repository.dialogues.ChatBotDialogsRepositoryImpl
 import com.miveno.data.repository.player.AudioRecordRepositoryImpl
 import repository.AdviceRepository
 import repository.CategoriesRepository
-// left out until J42: import domain.CategoriesSource
+import source.CategoriesSource
 import repository.DialogueDao
 import repository.FileNetworkRepository
 import repositories.InsightsSource
@@ -31,7 +32,7 @@ import contracts.ScreenStatisticsRepository
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
-// left out until J45: import app.text.PlayerAdapter
+// left out until missing class: import app.text.PlayerAdapter
 import app.text.TextHolder
 import configuration.UserSession
 
@@ -91,9 +92,11 @@ object RepositoryModule {
             FileNetworkRepositoryImpl(get(), get())
         }
 
-        // left out until J42: single<CategoriesSource> {
-            // left out until J42: FirebaseRepositoryImpl(get())
-        // left out until J42: }
+        single<CategoriesSource> {
+            FirebaseRepositoryImpl(get())
+        }
+
+        single<PlayerRepositoryFactory> { PlayerRepositoryFactory(get()) }
 
         // left out until J28: single<MessageRepositoryProvider> {
             // left out until J28: ChatNetworkRepository(
@@ -103,11 +106,11 @@ object RepositoryModule {
             // left out until J28: )
         // left out until J28: }
 
-        // left out until J45: single<PlayerAdapter> {
-            // left out until J45: // The tracker is resolved before the adapter is created; the instance itself is not used.
-            // left out until J45: get<AnalyticsTracker>()
-            // left out until J45: PlayerAdapter()
-        // left out until J45: }
+        // left out until missing class: single<PlayerAdapter> {
+            // left out until missing class: // The tracker is resolved before the adapter is created; the instance itself is not used.
+            // left out until missing class: get<AnalyticsTracker>()
+            // left out until missing class: PlayerAdapter()
+        // left out until missing class: }
 
         single<ScreenStatisticsRepository> {
             ScreenStatisticsRepositoryImpl(get(), get())

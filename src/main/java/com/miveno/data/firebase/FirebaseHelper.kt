@@ -4,7 +4,7 @@ import app.model.AdviceModel
 import app.model.ArticleModel
 import app.model.LessonVideo
 import app.model.QuestionModel
-import section.SectionVideo
+import app.model.LessonVideo as SectionVideo
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
 import com.google.firebase.firestore.ktx.firestore
@@ -42,12 +42,12 @@ class FirebaseHelper {
             if (category != null) {
                 list.add(
                     ArticleModel(
-                        id = article.id,
-                        imageName = article.getString("imageName") ?: "",
-                        longitivity = article.getLong("longitivity")?.toInt() ?: 0,
-                        name = article.getString("name") ?: "",
-                        text = article.getString("text") ?: "",
-                        categoryModel = category
+                        article.id,
+                        article.getString("imageName") ?: "",
+                        article.getLong("longitivity")?.toInt() ?: 0,
+                        article.getString("name") ?: "",
+                        article.getString("text") ?: "",
+                        category
                     )
                 )
             }
@@ -63,12 +63,12 @@ class FirebaseHelper {
         videos.forEach { video ->
             list.add(
                 LessonVideo(
-                    name = video.getString("name") ?: "",
-                    caption = video.getString("caption") ?: "",
-                    videoRef = video.getString("link") ?: "",
-                    imageName = video.getString("imageName") ?: "",
-                    tips = video.getString("tips") ?: "",
-                    longitivity = video.getString("longitivity") ?: ""
+                    video.getString("name") ?: "",
+                    video.getString("caption") ?: "",
+                    video.getString("link") ?: "",
+                    video.getString("imageName") ?: "",
+                    video.getString("tips") ?: "",
+                    video.getString("longitivity") ?: ""
                 )
             )
         }
@@ -103,7 +103,7 @@ class FirebaseHelper {
             list.add(
                 CategoryModel(
                     categoryServerId = category.id,
-                    title = category.getString("title"),
+                    name = category.getString("title"),
                     imageUrl = category.getString("imageUrl")
                 )
             )
@@ -123,13 +123,13 @@ class FirebaseHelper {
         result.forEach { question ->
             list.add(
                 AdviceModel(
-                    title = question.getString("title"),
-                    text = question.getString("text"),
-                    isActive = question.getBoolean("isActive") == true,
-                    fatherVoiceUrl = question.getString("fatherVoiceUrl"),
-                    motherVoiceUrl = question.getString("motherVoiceUrl"),
-                    priority = question.getLong("priority") ?: -1L,
-                    isCoachAdvice = false
+                    question.getString("title"),
+                    question.getString("text"),
+                    question.getString("fatherVoiceUrl"),
+                    question.getBoolean("isActive") == true,
+                    question.getString("motherVoiceUrl"),
+                    question.getLong("priority") ?: -1L,
+                    false
                 )
             )
         }
@@ -147,13 +147,13 @@ class FirebaseHelper {
         result.forEach { question ->
             list.add(
                 AdviceModel(
-                    title = question.getString("title"),
-                    text = question.getString("text"),
-                    isActive = question.getBoolean("isActive") == true,
-                    fatherVoiceUrl = question.getString("fatherVoiceUrl"),
-                    motherVoiceUrl = question.getString("motherVoiceUrl"),
-                    priority = question.getLong("priority") ?: -1L,
-                    isCoachAdvice = true
+                    question.getString("title"),
+                    question.getString("text"),
+                    question.getString("fatherVoiceUrl"),
+                    question.getBoolean("isActive") == true,
+                    question.getString("motherVoiceUrl"),
+                    question.getLong("priority") ?: -1L,
+                    true
                 )
             )
         }
@@ -179,14 +179,14 @@ class FirebaseHelper {
 
             questions.forEach { question ->
                 val questionModel = QuestionModel(
-                    category = question.getLong("category")?.toString() ?: "",
-                    categoryId = category.id,
-                    fatherVoiceUrl = question.getString("fatherVoiceUrl")!!,
-                    isActive = question.getBoolean("isActive") == true,
-                    motherVoiceUrl = question.getString("motherVoiceUrl"),
-                    priority = question.getLong("priority") ?: -1L,
-                    text = question.getString("text"),
-                    title = question.getString("title"),
+                    category.id,
+                    question.getLong("category")?.toString() ?: "",
+                    question.getString("fatherVoiceUrl")!!,
+                    question.getBoolean("isActive") == true,
+                    question.getString("motherVoiceUrl"),
+                    question.getLong("priority") ?: -1L,
+                    question.getString("text"),
+                    question.getString("title"),
                 )
                 questionModelList.add(questionModel)
             }
@@ -209,14 +209,14 @@ class FirebaseHelper {
 
             questions.forEach { question ->
                 val questionModel = QuestionModel(
-                    category = question.getLong("category")?.toString() ?: "",
-                    categoryId = category.id,
-                    fatherVoiceUrl = question.getString("fatherVoiceUrl"),
-                    isActive = question.getBoolean("isActive") == true,
-                    motherVoiceUrl = question.getString("motherVoiceUrl"),
-                    priority = question.getLong("priority") ?: -1L,
-                    text = question.getString("text"),
-                    title = null,
+                    category.id,
+                    question.getLong("category")?.toString() ?: "",
+                    question.getString("fatherVoiceUrl"),
+                    question.getBoolean("isActive") == true,
+                    question.getString("motherVoiceUrl"),
+                    question.getLong("priority") ?: -1L,
+                    question.getString("text"),
+                    null,
                 )
                 questionModelList.add(questionModel)
             }
@@ -235,12 +235,12 @@ class FirebaseHelper {
         serverList.forEach { video ->
             list.add(
                 SectionVideo(
-                    caption = video.getString("caption") ?: "",
-                    imageRef = video.getString("imageName") ?: "",
-                    videoRef = video.getString("link") ?: "",
-                    longitivity = video.getString("longitivity") ?: "",
-                    name = video.getString("name") ?: "",
-                    tips = video.getString("tips") ?: ""
+                    video.getString("name") ?: "",
+                    video.getString("caption") ?: "",
+                    video.getString("link") ?: "",
+                    video.getString("imageName") ?: "",
+                    video.getString("tips") ?: "",
+                    video.getString("longitivity") ?: ""
                 )
             )
         }

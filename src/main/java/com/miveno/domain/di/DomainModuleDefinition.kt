@@ -19,7 +19,7 @@ package com.miveno.domain.di
 // left out until missing class: import com.miveno.domain.useCases.AppStateUseCase
 // left out until missing class: import com.miveno.domain.useCases.InitAppUseCase
 // left out until missing class: import com.miveno.domain.useCases.calendar.GetCalendarEventsUseCase
-// left out until J42: import com.miveno.domain.useCases.categories.GetCategoriesUseCase
+import com.miveno.domain.useCases.categories.GetCategoriesUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
 // left out until its job: import com.miveno.domain.useCases.chat.ClearDialogsUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
@@ -201,7 +201,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until its job: module.factoryOf(::LogoutUseCase)
         // left out until missing class: module.factoryOf(::DialogsUpdateFlowFactory)
         // left out until missing class: module.factoryOf(::NewDialogsFlowFactory)
-        // left out until J42: module.factoryOf(::GetCategoriesUseCase)
+        module.factoryOf(::GetCategoriesUseCase)
         // left out until missing class: module.factoryOf(::GetClientNameUseCase)
         // left out until missing class: module.factoryOf(::ClientNameStore)
         // left out until missing class: module.factoryOf(::SaveClientNameUseCase)
@@ -296,5 +296,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory(definition = SessionLinkBFactory)
         module.factory { CacheFileUseCaseFactory.instance(this, it) }
         module.factory { UserLoggedInQueryFactory.instance(this, it) }
+        module.factory { SyncQuestionsUseCaseFactory.instance(this, it) }
     }
 }

@@ -16,9 +16,9 @@ internal class SyncQuestionsUseCaseFactory : (Scope, ParametersHolder) -> Any {
 
     override fun invoke(scope: Scope, params: ParametersHolder): SyncQuestionsUseCase =
         SyncQuestionsUseCase(
-            cacheStore = scope.get(),
-            categoriesSource = scope.get(),
-            adviceRepository = scope.get(),
-            categoriesRepository = scope.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
 }

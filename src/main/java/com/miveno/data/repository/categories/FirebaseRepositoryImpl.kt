@@ -1,12 +1,12 @@
 package com.miveno.data.repository.categories
 
-import video.SectionVideo
+import app.model.LessonVideo as SectionVideo
 import app.model.LessonVideo
 import app.model.QuestionModel
 import com.miveno.data.firebase.FirebaseHelper
 import source.CategoriesSource
 
-class FirebaseRepositoryImpl(private val firebase: FirebaseHelper) : CategoriesSource {
+class FirebaseRepositoryImpl(val firebase: FirebaseHelper) : CategoriesSource {
     override suspend fun getFirstQuestions(): List<QuestionModel> {
         // Questions with an empty categoryId are dropped. getQuestions applies the same rule.
         return firebase.loadFirstQuestions().filter { it.categoryId.isNotEmpty() }
@@ -15,6 +15,10 @@ class FirebaseRepositoryImpl(private val firebase: FirebaseHelper) : CategoriesS
     override suspend fun getQuestions(): List<QuestionModel> {
         return firebase.loadQuestions().filter { it.categoryId.isNotEmpty() }
     }
+
+    override suspend fun getAdvices() = firebase.loadClientAdvice()
+
+    override suspend fun getHelpAdvices() = firebase.loadCoachAdvice()
 
     /**
      * Dialogue and insight videos share one mapping, so a change there affects both lists.
@@ -31,11 +35,11 @@ class FirebaseRepositoryImpl(private val firebase: FirebaseHelper) : CategoriesS
      * A video's duration becomes the lesson's estimatedTime.
      */
     private fun videoToLesson(video: SectionVideo) = LessonVideo(
-        title = video.title,
-        description = video.description,
-        videoUrl = video.videoUrl,
-        audioUrl = video.thumbnailUrl,
-        tips = video.tips,
-        estimatedTime = video.duration,
+        video.title,
+        video.description,
+        video.videoUrl,
+        video.thumbnailUrl,
+        video.tips,
+        video.duration,
     )
 }

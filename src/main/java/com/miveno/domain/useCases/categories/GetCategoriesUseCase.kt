@@ -16,7 +16,7 @@ class GetCategoriesUseCase(
     // используют flow, потому что мы сразу делаем 2 запроса. один - кэш, второй - данные с сервера.
     fun executeAsFlow(): Flow<List<CategoryModel>> {
         return flow {
-            val cache = categoryCache.categoryQueries.selectAll()
+            val cache = categoryCache.categoryQueries.getCategories()
                 .executeAsList()
                 .map {
                     CategoryModel(
@@ -41,11 +41,11 @@ class GetCategoriesUseCase(
 
     private suspend fun getDataFromFirestore(): List<CategoryModel> {
         // The cast throws ClassCastException unless repository is a FirebaseRepositoryImpl.
-        val categoriesFromRemoteDb = (repository as FirebaseRepositoryImpl).dataSource.getCategories()
+        val categoriesFromRemoteDb = (repository as FirebaseRepositoryImpl).firebase.loadCategories()
             .sortAccordingToDesign()
         logger.log("categories remote: ${categoriesFromRemoteDb.size}")
         for (category in categoriesFromRemoteDb) {
-            categoryCache.categoryQueries.insertCategory(category.categoryServerId, category.name, category.imageUrl)
+            categoryCache.categoryQueries.insertOrReplaceCategory(category.categoryServerId, category.name, category.imageUrl)
         }
         return categoriesFromRemoteDb
     }

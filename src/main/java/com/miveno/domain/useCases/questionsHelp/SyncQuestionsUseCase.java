@@ -3,17 +3,18 @@ package com.miveno.domain.useCases.questionsHelp;
 import app.media.AppConfig;
 import app.media.CacheStore;
 
-import app.sources.AdviceRepository;
-import app.sources.CategoriesRepository;
-import app.sources.CategoriesSource;
+import repository.AdviceRepository;
+import repository.CategoriesRepository;
+import source.CategoriesSource;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import on.f0_2;
+import kotlinx.coroutines.Deferred;
 
-import s8.e_2;
 
-import un.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Starts the first questions, questions and advice jobs on the IO dispatcher
@@ -47,24 +48,23 @@ public final class SyncQuestionsUseCase {
                                final CoroutineScope coroutineScope) {
 
 
-        final c_2 ioDispatcher = AppConfig.ioDispatcher;
+        final CoroutineDispatcher ioDispatcher = AppConfig.ioDispatcher;
 
         // Each job is started right after it is created. All three IO jobs are therefore running
         // before the main-dispatcher coroutine is launched.
-        final f0_2 firstQuestionsJob = e_2.f(coroutineScope, ioDispatcher, new SyncQuestionsUseCase$execute$firstQuestionsJob$1(useCase, null), 2);
+        final Deferred firstQuestionsJob = BuildersKt.async(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, SyncQuestionsJobsKt.firstQuestionsJob(useCase));
         firstQuestionsJob.start();
-        final f0_2 questionsJob = e_2.f(coroutineScope, ioDispatcher, new SyncQuestionsUseCase$execute$questionsJob$1(useCase, null), 2);
+        final Deferred questionsJob = BuildersKt.async(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, SyncQuestionsJobsKt.questionsJob(useCase));
         questionsJob.start();
-        final f0_2 adviceJob = e_2.f(coroutineScope, ioDispatcher, new SyncQuestionsUseCase$execute$adviceJob$1(useCase, null), 2);
+        final Deferred adviceJob = BuildersKt.async(coroutineScope, ioDispatcher, CoroutineStart.DEFAULT, SyncQuestionsJobsKt.adviceJob(useCase));
         adviceJob.start();
 
         // The main-dispatcher coroutine receives the three job handles in this order: first
         // questions, questions, advice.
-        e_2.J(coroutineScope,
+        BuildersKt.launch(coroutineScope,
                 AppConfig.mainDispatcher,
-                null,
-                new SyncQuestionsUseCase$execute$1(firstQuestionsJob, questionsJob, adviceJob, null, null),
-                2);
+                CoroutineStart.DEFAULT,
+                SyncQuestionsJobsKt.awaitJobs(firstQuestionsJob, questionsJob, adviceJob));
     }
 
 

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Cloud Firestore's QueryDocumentSnapshot: a document that a query returned.
+ */
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class QueryDocumentSnapshot extends DocumentSnapshot {
+    QueryDocumentSnapshot(DocumentReference reference, Map<String, Object> fields) {
+        super(reference, fields);
+    }
+}
