@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.firebase.FirebaseNetworkException;
 
 import kotlin.jvm.internal.Intrinsics;
-import tf.AuthContext;
+import contracts.AuthContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +30,7 @@ public final class AuthCancelListener implements OnCanceledListener {
                 authContext.onError(null);
                 return;
             default:
-                Function1 callback1 = (Callback1) this.target;
+                Function1 callback1 = (Function1) this.target;
                 Intrinsics.checkNotNullParameter(callback1, "$onFailed");
                 // Cancellation is passed to the callback as a network failure.
                 callback1.invoke(new FirebaseNetworkException("No internet connection"));

@@ -9,7 +9,7 @@ import app.model.ArticleCard;
 import com.miveno.data.helpers.EmailAuthHelper;
 import com.miveno.data.helpers.RegistrationAuthHelper;
 import kotlin.jvm.internal.Intrinsics;
-import tf.AuthContext;
+import contracts.AuthContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * 2 is Callback1/AuthContext, any other is ReloadUserHelper/FirebaseUser. Wrong types throw
  * ClassCastException.
  */
-public final class AuthTaskCompleteListener implements OnCompleteListener {
+public final class AuthTaskCompleteListener<T> implements OnCompleteListener<T> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,7 +58,7 @@ public final class AuthTaskCompleteListener implements OnCompleteListener {
                 helper.onSuccess(article2);
                 return;
             case 2:
-                Function1  function = (Callback1) first;
+                Function1  function = (Function1) first;
                 AuthContext helper2 = (AuthContext) second;
                 Intrinsics.checkNotNullParameter(function, "$function");
                 Intrinsics.checkNotNullParameter(helper2, "$baseAuthHelper");

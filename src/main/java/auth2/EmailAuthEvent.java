@@ -1,12 +1,12 @@
 package auth2;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.BaseItemBinding;
+import events.AuthEvent;
 
 /**
  * Event carrying an email. A null email throws at construction.
  */
-public final class EmailAuthEvent extends BaseItemBinding {
+public final class EmailAuthEvent extends AuthEvent {
     public final String email;
 
     public EmailAuthEvent(String str) {

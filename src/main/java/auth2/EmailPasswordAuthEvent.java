@@ -1,12 +1,12 @@
 package auth2;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.BaseItemBinding;
+import events.AuthEvent;
 
 /**
  * Event with email and password. Either one being null throws at construction.
  */
-public final class EmailPasswordAuthEvent extends BaseItemBinding {
+public final class EmailPasswordAuthEvent extends AuthEvent {
     public final String email;
     public final String password;
 

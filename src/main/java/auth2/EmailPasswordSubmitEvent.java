@@ -1,12 +1,12 @@
 package auth2;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.BaseItemBinding;
+import events.AuthEvent;
 
 /**
  * Submit event with email and password. Either one being null throws at construction.
  */
-public final class EmailPasswordSubmitEvent extends BaseItemBinding {
+public final class EmailPasswordSubmitEvent extends AuthEvent {
     public final String email;
     public final String password;
 

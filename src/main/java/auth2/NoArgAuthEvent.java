@@ -1,9 +1,9 @@
 package auth2;
 
-import x8.BaseItemBinding;
+import events.AuthEvent;
 
 /**
  * Event with no payload. Its type alone is what it carries.
  */
-public final class NoArgAuthEvent extends BaseItemBinding {
+public final class NoArgAuthEvent extends AuthEvent {
 }

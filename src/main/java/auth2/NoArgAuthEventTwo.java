@@ -1,9 +1,9 @@
 package auth2;
 
-import x8.BaseItemBinding;
+import events.AuthEvent;
 
 /**
  * Second event with no payload. Only its type tells it apart.
  */
-public final class NoArgAuthEventTwo extends BaseItemBinding {
+public final class NoArgAuthEventTwo extends AuthEvent {
 }

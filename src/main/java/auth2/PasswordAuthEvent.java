@@ -1,12 +1,12 @@
 package auth2;
 
 import kotlin.jvm.internal.Intrinsics;
-import x8.BaseItemBinding;
+import events.AuthEvent;
 
 /**
  * Event carrying a password. A null password throws at construction.
  */
-public final class PasswordAuthEvent extends BaseItemBinding {
+public final class PasswordAuthEvent extends AuthEvent {
     public final String password;
 
     public PasswordAuthEvent(String str) {

@@ -4,12 +4,12 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.ktx.AuthKt;
 import com.google.firebase.ktx.Firebase;
 
-import tf.AuthContext;
-import x8.BaseItemBinding;
+import contracts.AuthContext;
+import events.AuthEvent;
 
 public final class ReloadUserHelper extends AuthContext {
     @Override
-    public final void reloadUser(BaseItemBinding event) {
+    public final void doProcess(AuthEvent event) {
         FirebaseUser currentUser = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
         // With no signed-in user, an error is reported and no reload is attempted.
         if (currentUser == null) {

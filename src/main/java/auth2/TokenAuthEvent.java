@@ -1,11 +1,11 @@
 package auth2;
 
-import x8.BaseItemBinding;
+import events.AuthEvent;
 
 /**
  * Carries a token. Unlike the other events, it does not reject null.
  */
-public final class TokenAuthEvent extends BaseItemBinding {
+public final class TokenAuthEvent extends AuthEvent {
     public final String token;
 
     public TokenAuthEvent(String str) {

@@ -79,6 +79,8 @@ class BackgroundJobsTest {
         assertEquals(listOf("4", "2", "1"), categories.map { it.categoryServerId })
         assertEquals(3, first.getValue("CategoryEntity").size)
         assertEquals(3, first.getValue("FirstQuestionEntity").size)
+        assertTrue(first.getValue("QuestionEntity").any { it.contains("What do you need right now?") })
+        assertTrue(first.getValue("FirstQuestionEntity").any { it.contains("What happened at work today?") })
         assertEquals(3, first.getValue("QuestionEntity").size)
         assertEquals(3, first.getValue("AdviceEntity").size)
         assertTrue(first.getValue("AdviceEntity").any { it.contains("voices/father_1.wav") })

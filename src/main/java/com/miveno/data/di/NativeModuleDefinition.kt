@@ -7,23 +7,23 @@ import android.content.SharedPreferences
 // left out until J8: import android.media.MediaPlayer
 // left out until J5: import auth2.AuthDefaults
 // left out until J5: import auth.AuthSessionStore
-// left out until J14: import auth2.ReloadUserHelper
+import auth2.ReloadUserHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 // left out until J8: import com.miveno.core.SoundPlayerImpl
 import com.miveno.data.firebase.FirebaseHelper
-// left out until J38: import com.miveno.data.helpers.ChangeEmailHelper
-// left out until J39: import com.miveno.data.helpers.ChangePasswordHelper
-// left out until J34: import com.miveno.data.helpers.DeleteUserAuthHelper
-// left out until J5: import com.miveno.data.helpers.EmailAuthHelper
+import com.miveno.data.helpers.ChangeEmailHelper
+import com.miveno.data.helpers.ChangePasswordHelper
+import com.miveno.data.helpers.DeleteUserAuthHelper
+import com.miveno.data.helpers.EmailAuthHelper
 // left out until J4: import com.miveno.data.helpers.GoogleAuthHelper
-// left out until J6: import com.miveno.data.helpers.RegistrationAuthHelper
-// left out until J7: import com.miveno.data.helpers.RestorePasswordAuthHelper
-// left out until J33: import com.miveno.data.helpers.SendVerificationEmailHelper
+import com.miveno.data.helpers.RegistrationAuthHelper
+import com.miveno.data.helpers.RestorePasswordAuthHelper
+import com.miveno.data.helpers.SendVerificationEmailHelper
 // left out until J8: import com.miveno.data.player.SoundPlayerManagerImpl
 // left out until J8: import com.miveno.data.repository.SoundPlayerRepository
 // left out until J8: import domain.AudioPlayer
-// left out until J34: import domain.DeleteUserUseCase
-// left out until J33: import domain.SendVerificationUseCase
+import contracts.DeleteUserAuth as DeleteUserUseCase
+import contracts.VerificationEmailSender as SendVerificationUseCase
 // left out until missing class: import domain.TextProvider
 // left out until J8: import events.PlaybackEventsHandlerImpl
 import app.logging3.CrashReporter
@@ -84,15 +84,15 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         // left out until J8: module.factory<AudioPlayer> { SoundPlayerRepository() }
 
         module.factory<LocalStore> { LocalStore(get()) }
-        // left out until J5: module.factory<EmailAuthHelper> { EmailAuthHelper() }
+        module.factory<EmailAuthHelper> { EmailAuthHelper() }
         // left out until J5: module.factory<AuthDefaults> { AuthDefaults }
 
-        // left out until J6: module.factory<RegistrationAuthHelper> { RegistrationAuthHelper() }
-        // left out until J7: module.factory<RestorePasswordAuthHelper> { RestorePasswordAuthHelper() }
-        // left out until J38: module.factory<ChangeEmailHelper> { ChangeEmailHelper() }
-        // left out until J14: module.factory<ReloadUserHelper> { ReloadUserHelper() }
-        // left out until J33: module.factory<SendVerificationUseCase> { SendVerificationEmailHelper() }
-        // left out until J39: module.factory<ChangePasswordHelper> { ChangePasswordHelper() }
+        module.factory<RegistrationAuthHelper> { RegistrationAuthHelper() }
+        module.factory<RestorePasswordAuthHelper> { RestorePasswordAuthHelper() }
+        module.factory<ChangeEmailHelper> { ChangeEmailHelper() }
+        module.factory<ReloadUserHelper> { ReloadUserHelper() }
+        module.factory<SendVerificationUseCase> { SendVerificationEmailHelper() }
+        module.factory<ChangePasswordHelper> { ChangePasswordHelper() }
         // Factory scope means every injectee gets its own store, so session state held in it is
         // not shared.
         // left out until J5: module.factory<AuthSessionStore> { AuthSessionStore(0) }
@@ -108,7 +108,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         module.single<CrashReporter> { CrashlyticsLogger() }
         module.single<FirebaseHelper> { FirebaseHelper() }
 
-        // left out until J34: module.factory<DeleteUserUseCase> { DeleteUserAuthHelper() }
+        module.factory<DeleteUserUseCase> { DeleteUserAuthHelper() }
         module.factory<FileStorage> { FileStorage(get()) }
         module.factory<FirebaseRemoteConfig> { FirebaseRemoteConfig.getInstance() }
         // The resolved config is discarded; only the order of creation matters here.

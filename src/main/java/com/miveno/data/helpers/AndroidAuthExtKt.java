@@ -9,9 +9,10 @@ import contracts.AuthContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yk.a_2;
-import yk.l_2;
-import yk.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AndroidAuthExtKt {
 
@@ -19,17 +20,17 @@ public abstract class AndroidAuthExtKt {
      * Same flow as handleTaskResult, with onSuccess and onFailure wrapped into one completion
      * callback.
      */
-    public static final void getAuthUserResult(Task task, AuthContext baseAuthHelper, o_2 onSuccess, a_2 onFailure) {
+    public static final void getAuthUserResult(Task task, AuthContext baseAuthHelper, Function2 onSuccess, Function0 onFailure) {
         Intrinsics.checkNotNullParameter(baseAuthHelper, "baseAuthHelper");
-        handleTaskResult(task, baseAuthHelper, new AndroidAuthExtKt$getAuthUserResult$1(baseAuthHelper, onSuccess, onFailure));
+        handleTaskResult(task, baseAuthHelper, new AuthUserResultCallback(baseAuthHelper, onSuccess, onFailure));
     }
 
     /**
      * Cancellation and completion are both reported to the helper. A null task leaves nothing to
      * wait on.
      */
-    public static final void handleTaskResult(Task task, AuthContext baseAuthHelper, l_2 callback) {
-        Task canceledTask;
+    public static final <T> void handleTaskResult(Task<T> task, AuthContext baseAuthHelper, Function1<? super T, Unit> callback) {
+        Task<T> canceledTask;
         Object completeTask = null;
         Intrinsics.checkNotNullParameter(baseAuthHelper, "baseAuthHelper");
         // The completion listener is only added if adding the cancel listener returned a task.

@@ -1,6 +1,6 @@
 package com.miveno.data.helpers
 
-import base.AuthContext
+import contracts.AuthContext
 import com.google.firebase.auth.AuthResult
 import app.media.Constants
 import app.model.ArticleCard
@@ -22,17 +22,17 @@ internal class AuthUserResultCallback(
         val user = result.user
         if (user != null) {
             // False asks for the cached ID token, refreshing only when it has expired.
-            user.getIdToken(false).handleTaskResult(context) { token ->
+            AndroidAuthExtKt.handleTaskResult(user.getIdToken(false), context) { token ->
                 val idToken = token.token
                 // Stays true only when the token is null, so exactly one callback fires.
                 var isFailed = true
 
                 if (idToken != null) {
                     val dto = ArticleCard(
-                        token = idToken,
-                        uid = user.uid,
-                        userName = user.displayName,
-                        isEmailVerified = if (!user.isEmailVerified) {
+                        idToken,
+                        user.uid,
+                        user.displayName,
+                        if (!user.isEmailVerified) {
                             Constants.TAG
                             false
                         } else true

@@ -20,7 +20,7 @@ public final class ChangeEmailHelper extends AuthContext {
         if (user == null) {
             finishWithError(new IllegalArgumentException("User is null"));
         } else {
-            AndroidAuthExtKt.handleTaskResult(user.updateEmail(tokenEvent.token), this, new ChangeEmailHelper$doProcess$1(this));
+            AndroidAuthExtKt.handleTaskResult(user.updateEmail(tokenEvent.token), this, new ChangeEmailSuccessCallback(this));
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ChangePasswordHelper extends AuthContext {
         if (user == null) {
             finishWithError(new IllegalArgumentException("User is null"));
         } else {
-            AndroidAuthExtKt.handleTaskResult(user.updatePassword(passwordEvent.password), this, new ChangePasswordHelper$doProcess$1(this));
+            AndroidAuthExtKt.handleTaskResult(user.updatePassword(passwordEvent.password), this, new ChangePasswordSuccessCallback(this));
         }
     }
 }

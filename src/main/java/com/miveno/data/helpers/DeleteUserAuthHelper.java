@@ -9,17 +9,16 @@ import auth2.AuthCancelListener;
 
 import contracts.DeleteUserAuth;
 
-import listeners.SuccessCallbackListener;
 
-import yk.a_2;
-import yk.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DeleteUserAuthHelper implements DeleteUserAuth {
     /**
      * With no signed-in user, neither onComplete nor onFailure is called, so the caller gets no
      * signal at all.
      */
-    public final void process(a_2 onComplete, l_2 onFailure) {
+    public final void process(Function0 onComplete, Function1 onFailure) {
         FirebaseUser user = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
         if (user != null) {
             Task<Void> deleteTask = user.delete();
@@ -28,10 +27,10 @@ public final class DeleteUserAuthHelper implements DeleteUserAuth {
                 // add's return, so a null stops the chain.
                 Task<Void> canceledTask = deleteTask.addOnCanceledListener(new AuthCancelListener(onFailure, 1));
                 if (canceledTask != null) {
-                    DeleteUserAuthHelper$process$2 successCallback = new DeleteUserAuthHelper$process$2(onComplete);
-                    Task<Void> successTask = canceledTask.addOnSuccessListener(new SuccessCallbackListener(successCallback, 1));
+                    DeleteUserAuthCallback successCallback = new DeleteUserAuthCallback(onComplete);
+                    Task<Void> successTask = canceledTask.addOnSuccessListener(successCallback::invoke);
                     if (successTask != null) {
-                        successTask.addOnFailureListener(new com.google.firebase.appcheck.internal.c_2(onFailure, 2));
+                        successTask.addOnFailureListener(onFailure::invoke);
                     }
                 }
             }

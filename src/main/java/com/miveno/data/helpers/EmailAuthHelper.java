@@ -18,7 +18,7 @@ public final class EmailAuthHelper extends AuthContext {
         AndroidAuthExtKt.getAuthUserResult(AuthKt.getAuth(Firebase.INSTANCE)
                                                    .signInWithEmailAndPassword(credentialsEvent.email, credentialsEvent.password),
                 this,
-                new EmailAuthHelper$doProcess$1(this),
-                new EmailAuthHelper$doProcess$2(this));
+                new EmailAuthResultCallback(this),
+                new EmailAuthFailureAction(this));
     }
 }

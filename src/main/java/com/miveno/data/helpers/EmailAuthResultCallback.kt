@@ -12,7 +12,7 @@ internal class EmailAuthResultCallback(
    override fun invoke(dto: ArticleCard, authResult: AuthResult) {
       // Unverified accounts get a verification e-mail, and completion goes to the listener; with
       // no user, nothing is reported.
-      if (!dto.isEmailVerified) {
+      if (!dto.hasImage) {
          authResult.user?.sendEmailVerification()?.addOnCompleteListener(
             AuthTaskCompleteListener(0, dto, helper)
          )

@@ -18,8 +18,8 @@ public final class RegistrationAuthHelper extends AuthContext {
         AndroidAuthExtKt.getAuthUserResult(AuthKt.getAuth(Firebase.INSTANCE)
                                                    .createUserWithEmailAndPassword(submitEvent.email, submitEvent.password)
                 , this
-                , new RegistrationAuthHelper$doProcess$1(this)
-                , new RegistrationAuthHelper$doProcess$2(this)
+                , new RegistrationAuthSuccessCallback(this)
+                , new RegistrationAuthFailureAction(this)
         );
     }
 }

@@ -14,6 +14,6 @@ public final class RestorePasswordAuthHelper extends AuthContext {
     public final void doProcess(AuthEvent event) {
         // Expects an EmailAuthEvent. Sending the reset email does not need a signed-in user.
         final EmailAuthEvent emailEvent = (EmailAuthEvent) event;
-        AndroidAuthExtKt.handleTaskResult(AuthKt.getAuth(Firebase.INSTANCE).sendPasswordResetEmail(emailEvent.email), this, new RestorePasswordAuthHelper$doProcess$1(this));
+        AndroidAuthExtKt.handleTaskResult(AuthKt.getAuth(Firebase.INSTANCE).sendPasswordResetEmail(emailEvent.email), this, new RestorePasswordSuccessCallback(this));
     }
 }

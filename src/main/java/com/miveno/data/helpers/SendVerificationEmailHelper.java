@@ -20,6 +20,6 @@ public final class SendVerificationEmailHelper extends AuthContext implements Ve
             finishWithError(new IllegalArgumentException("User is null"));
             return;
         }
-        AndroidAuthExtKt.handleTaskResult(user.sendEmailVerification(), this, new SendVerificationEmailHelper$doProcess$1(this));
+        AndroidAuthExtKt.handleTaskResult(user.sendEmailVerification(), this, new SendVerificationSuccessCallback(this));
     }
 }

@@ -1,0 +1,6 @@
+package contracts
+
+/**
+ * Deletes the signed-in user's account.
+ */
+interface DeleteUserAuth
