@@ -9,7 +9,7 @@ import category.CategoryFormState
 import category.CategoryStateHolder
 import category.FormState
 import com.miveno.data.network.ReusableNetworkClientProvider
-// left out until J5: import com.miveno.data.repository.AuthRepositoryImpl
+import com.miveno.data.repository.AuthRepositoryImpl
 // left out until J28: import com.miveno.data.repository.ChatNetworkRepository
 import com.miveno.data.repository.FileNetworkRepositoryImpl
 import com.miveno.data.repository.InsightsDBRepositoryImpl
@@ -27,7 +27,7 @@ import repository.FileNetworkRepository
 import repositories.InsightsSource
 // left out until J28: import domain.MessageRepositoryProvider
 import repository.PlayerDao
-// left out until J5: import domain.RepositoryDao
+import repository.RepositoryDao
 import contracts.ScreenStatisticsRepository
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
@@ -116,9 +116,9 @@ object RepositoryModule {
             ScreenStatisticsRepositoryImpl(get(), get())
         }
 
-        // left out until J5: single<RepositoryDao> {
-            // left out until J5: AuthRepositoryImpl()
-        // left out until J5: }
+        single<RepositoryDao> {
+            AuthRepositoryImpl()
+        }
 
         single<PlayerDao> {
             AudioRecordRepositoryImpl(

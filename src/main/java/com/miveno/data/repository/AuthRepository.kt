@@ -1,47 +1,47 @@
 package com.miveno.data.repository
 
 import app.model.ArticleCard
-import auth.AuthResultHolder
-import auth.createAuth
+import dev.gitlive.firebase.auth.AuthResult
+import auth.FirebaseAuthProvider.createAuth
 import com.miveno.data.models.auth.AuthException
-import dev.gitlive.firebase.auth.b_2
+import dev.gitlive.firebase.auth.FirebaseUser
 import kotlinx.coroutines.tasks.await
-import tf.RepositoryDao
+import repository.RepositoryDao
 
-class AuthRepository : RepositoryDao {
+class AuthRepositoryImpl : RepositoryDao {
 
     /**
      * Any failure from sign-in surfaces as AuthException, whatever the underlying cause.
      */
     @Throws(AuthException::class)
-    suspend fun emailAuth(email: String, password: String): ArticleCard {
-        return mapUserResult(createAuth().b(email, password))
+    suspend fun signInWithEmail(email: String, password: String): ArticleCard {
+        return mapUserResult(createAuth().signInWithEmailAndPassword(email, password))
     }
 
     @Throws(AuthException::class)
-    suspend fun emailRegistration(email: String, password: String): ArticleCard {
-        return mapUserResult(createAuth().a(email, password))
+    suspend fun registerWithEmail(email: String, password: String): ArticleCard {
+        return mapUserResult(createAuth().createUserWithEmailAndPassword(email, password))
     }
 
     @Throws(AuthException::class)
-    suspend fun mapUserResult(result: AuthResultHolder): ArticleCard {
+    suspend fun mapUserResult(result: AuthResult): ArticleCard {
         // A result that carries no user throws instead of returning a card.
-        val fbUser = result.result.user ?: throw AuthException
-        val gliveUser = b_2(fbUser)
+        val fbUser = result.android.user ?: throw AuthException
+        val gliveUser = FirebaseUser(fbUser)
         // A null from a() also throws, so a returned card always holds a non-null token.
-        val token = gliveUser.a() ?: throw AuthException
+        val token = gliveUser.getIdToken(false) ?: throw AuthException
         return ArticleCard(
             token,
-            gliveUser.a.uid,
-            gliveUser.a.displayName,
-            gliveUser.a.isEmailVerified
+            gliveUser.android.uid,
+            gliveUser.android.displayName,
+            gliveUser.android.isEmailVerified
         )
     }
 
     suspend fun sendEmailVerification() {
-        val user = createAuth().a.currentUser
+        val user = createAuth().android.currentUser
         // With no signed-in user this silently does nothing.
-        user?.let { b_2(it).a.sendEmailVerification().await() }
+        user?.let { FirebaseUser(it).android.sendEmailVerification().await() }
     }
 
 }
