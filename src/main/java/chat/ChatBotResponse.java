@@ -1,6 +1,6 @@
 package chat;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsupportedEvent;
 

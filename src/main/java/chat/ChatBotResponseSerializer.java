@@ -1,14 +1,13 @@
 package chat;
 
-import base.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
-import auth2.StreamingCompositeEncoder;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,8 @@ public final class ChatBotResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class ChatBotResponseSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Asks whether this encoder wants default values written out.
-        boolean encodeDefaults = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String coachAnswer = self.coachAnswer;
         // An empty answer is the default and is left out unless defaults are requested. On
         // reading, the mask constructor restores it as "".
         if (encodeDefaults || !Intrinsics.areEqual(coachAnswer, "")) {
-            ((StreamingCompositeEncoder) output).encodeStringElement(pluginGeneratedSerialDescriptor, 0, coachAnswer);
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, coachAnswer);
         }
         output.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -15,6 +15,10 @@ public final class UnsupportedEvent {
         return first + second;
     }
 
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String appendBooleanWithSuffix(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

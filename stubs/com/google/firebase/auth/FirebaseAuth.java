@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Authentication: accounts live in memory by e-mail and password, and no
  * server is asked. Signing in with a wrong password or an unknown e-mail fails as Firebase does;
- * password-reset and verification mails are recorded, not sent.
+ * password-reset and verification mails are recorded, not sent. A Google or Facebook credential
+ * signs in the account that its token names.
  */
 package com.google.firebase.auth;
 
@@ -51,6 +52,14 @@ public class FirebaseAuth {
             return Tasks.forException(new FirebaseAuthInvalidCredentialsException(
                     "ERROR_WRONG_PASSWORD", "The password is invalid."));
         }
+        return signedIn(user);
+    }
+
+    /** Signs in the account that the credential names, making it on its first sign-in. */
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        String key = credential.provider + ":" + credential.token;
+        FirebaseUser user = accounts.computeIfAbsent(key,
+                k -> new FirebaseUser(this, UUID.randomUUID().toString(), key, UUID.randomUUID().toString()));
         return signedIn(user);
     }
 

@@ -15,7 +15,7 @@ import com.miveno.data.helpers.ChangeEmailHelper
 import com.miveno.data.helpers.ChangePasswordHelper
 import com.miveno.data.helpers.DeleteUserAuthHelper
 import com.miveno.data.helpers.EmailAuthHelper
-// left out until J4: import com.miveno.data.helpers.GoogleAuthHelper
+import com.miveno.data.helpers.GoogleAuthHelper
 import com.miveno.data.helpers.RegistrationAuthHelper
 import com.miveno.data.helpers.RestorePasswordAuthHelper
 import com.miveno.data.helpers.SendVerificationEmailHelper
@@ -102,7 +102,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         // NativeModule.getPreferences call.
         module.factory<AuthService> { AuthService(NativeModule.getPreferences(get())) }
         module.factory<SharedPreferences> { NativeModule.getPreferences(get()) }
-        // left out until J4: module.factory<GoogleAuthHelper> { GoogleAuthHelper() }
+        module.factory<GoogleAuthHelper> { GoogleAuthHelper() }
 
         // left out until missing class: module.single<LocalPreferences> { LocalPreferences(get()) }
         module.single<CrashReporter> { CrashlyticsLogger() }

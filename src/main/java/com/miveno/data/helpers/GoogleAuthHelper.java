@@ -1,9 +1,14 @@
 package com.miveno.data.helpers;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.auth.api.identity.SignInClient;
 import com.google.android.gms.common.api.ApiException;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import auth2.NoArgAuthEventTwo;
@@ -15,11 +20,11 @@ import events.AuthEvent;
 
 public final class GoogleAuthHelper extends AuthContext {
 
-    public SignInProvider provider;
+    public SignInProvider callback;
 
-    public final mk.f_2 signInLauncher = kotlin.a_2.c(new GoogleAuthHelper$signInLauncher$2(this));
-    public final mk.f_2 signInClient = kotlin.a_2.c(new GoogleAuthHelper$signInClient$2(this));
-    public final mk.f_2 signUpRequest = kotlin.a_2.c(new GoogleAuthHelper$signUpRequest$2(this));
+    public final Lazy<ActivityResultLauncher<IntentSenderRequest>> signInLauncher = LazyKt.lazy(new GoogleSignInLauncherInitializer(this));
+    public final Lazy<SignInClient> signInClient = LazyKt.lazy(new GoogleSignInClientInitializer(this));
+    public final Lazy<BeginSignInRequest> signUpRequest = LazyKt.lazy(new GoogleSignUpRequestInitializer(this));
 
     public String lastMessage = "";
 
@@ -34,7 +39,7 @@ public final class GoogleAuthHelper extends AuthContext {
         AndroidAuthExtKt.handleTaskResult(((SignInClient) this.signInClient.getValue())
                                                   .beginSignIn((BeginSignInRequest) this.signUpRequest.getValue()),
                 this,
-                new GoogleAuthHelper$doProcess$1(this));
+                new GoogleAuthResultCallback(this));
     }
 
     @Override

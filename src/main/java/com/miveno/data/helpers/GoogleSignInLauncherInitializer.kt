@@ -25,7 +25,7 @@ internal class GoogleSignInLauncherInitializer(
                // Null access token: only the Google ID token is used.
                val credential = GoogleAuthProvider.getCredential(googleIdToken, null)
                // The AuthResult is dropped, and a missing token is reported as null.
-               Firebase.auth.signInWithCredential(credential).getAuthUserResult(
+               AndroidAuthExtKt.getAuthUserResult(Firebase.auth.signInWithCredential(credential),
                   helper, { dto, _ ->  helper.onSuccess(dto) }, { helper.onError(null) }
                )
             } else helper.onError(null)

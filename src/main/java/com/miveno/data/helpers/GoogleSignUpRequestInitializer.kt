@@ -14,7 +14,7 @@ internal class GoogleSignUpRequestInitializer(
    override fun invoke(): BeginSignInRequest = BeginSignInRequest.builder()
       .setGoogleIdTokenRequestOptions(
          BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
-            .setSupported(true).setServerClientId(helper.origin)
+            .setSupported(true).setServerClientId(helper.lastMessage)
             .setFilterByAuthorizedAccounts(false).build()
       ).setAutoSelectEnabled(true).build()
 }
