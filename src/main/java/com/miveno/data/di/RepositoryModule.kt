@@ -1,37 +1,38 @@
 package com.miveno.data.di
 
-// left out until J45: import analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 // left out until J22: import audio.PlayerRepositoryFactory
 // left out until J22: import category.CategoryDraft
+import cache.PlayerRepositoryFactory
 import category.CategoryFormState
 // left out until J22: import category.CategoryRepository
 import category.CategoryStateHolder
 import category.FormState
 import com.miveno.data.network.ReusableNetworkClientProvider
-// left out until J5: import com.miveno.data.repository.AuthRepositoryImpl
+import com.miveno.data.repository.AuthRepositoryImpl
 // left out until J28: import com.miveno.data.repository.ChatNetworkRepository
 import com.miveno.data.repository.FileNetworkRepositoryImpl
 import com.miveno.data.repository.InsightsDBRepositoryImpl
 import com.miveno.data.repository.ScreenStatisticsRepositoryImpl
 import com.miveno.data.repository.advice.AdviceRepositoryImpl
-// left out until J42: import com.miveno.data.repository.categories.FirebaseRepositoryImpl
+import com.miveno.data.repository.categories.FirebaseRepositoryImpl
 import com.miveno.data.repository.categories.QuestionsRepositoryImpl
 import com.miveno.data.repository.dialogues.ChatBotDialogsRepositoryImpl
 import com.miveno.data.repository.player.AudioRecordRepositoryImpl
 import repository.AdviceRepository
 import repository.CategoriesRepository
-// left out until J42: import domain.CategoriesSource
+import source.CategoriesSource
 import repository.DialogueDao
 import repository.FileNetworkRepository
 import repositories.InsightsSource
 // left out until J28: import domain.MessageRepositoryProvider
 import repository.PlayerDao
-// left out until J5: import domain.RepositoryDao
+import repository.RepositoryDao
 import contracts.ScreenStatisticsRepository
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
-// left out until J45: import app.text.PlayerAdapter
+// left out until missing class: import app.text.PlayerAdapter
 import app.text.TextHolder
 import configuration.UserSession
 
@@ -91,9 +92,11 @@ object RepositoryModule {
             FileNetworkRepositoryImpl(get(), get())
         }
 
-        // left out until J42: single<CategoriesSource> {
-            // left out until J42: FirebaseRepositoryImpl(get())
-        // left out until J42: }
+        single<CategoriesSource> {
+            FirebaseRepositoryImpl(get())
+        }
+
+        single<PlayerRepositoryFactory> { PlayerRepositoryFactory(get()) }
 
         // left out until J28: single<MessageRepositoryProvider> {
             // left out until J28: ChatNetworkRepository(
@@ -103,19 +106,19 @@ object RepositoryModule {
             // left out until J28: )
         // left out until J28: }
 
-        // left out until J45: single<PlayerAdapter> {
-            // left out until J45: // The tracker is resolved before the adapter is created; the instance itself is not used.
-            // left out until J45: get<AnalyticsTracker>()
-            // left out until J45: PlayerAdapter()
-        // left out until J45: }
+        // left out until missing class: single<PlayerAdapter> {
+            // left out until missing class: // The tracker is resolved before the adapter is created; the instance itself is not used.
+            // left out until missing class: get<AnalyticsTracker>()
+            // left out until missing class: PlayerAdapter()
+        // left out until missing class: }
 
         single<ScreenStatisticsRepository> {
             ScreenStatisticsRepositoryImpl(get(), get())
         }
 
-        // left out until J5: single<RepositoryDao> {
-            // left out until J5: AuthRepositoryImpl()
-        // left out until J5: }
+        single<RepositoryDao> {
+            AuthRepositoryImpl()
+        }
 
         single<PlayerDao> {
             AudioRecordRepositoryImpl(
