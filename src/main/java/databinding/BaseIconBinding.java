@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mazenrashed.dotsindicator.DotsIndicator;
 
 // Shared base for several layouts; the constructor used decides what the two views are.
-public abstract class BaseIconBinding extends l4.i_2 {
+public abstract class BaseIconBinding extends androidx.databinding.ViewDataBinding {
    public final View firstView;
    public Object item;
    public final TextView labelView;
@@ -23,7 +23,7 @@ public abstract class BaseIconBinding extends l4.i_2 {
     * model in item and cast viewModel back to TextView.
     */
    public BaseIconBinding(View view, ImageButton imageButton, Button button, TextView textView, TextView textView2) {
-      super(3, view, null);
+      super(null, view, 3);
       this.firstView = imageButton;
       this.secondView = button;
       this.labelView = textView;
@@ -31,7 +31,7 @@ public abstract class BaseIconBinding extends l4.i_2 {
    }
 
    public BaseIconBinding(View view, ImageView imageView, ImageView imageView2, TextView textView) {
-      super(2, view, null);
+      super(null, view, 2);
       this.firstView = imageView;
       this.secondView = imageView2;
       this.labelView = textView;
@@ -41,7 +41,7 @@ public abstract class BaseIconBinding extends l4.i_2 {
     * Here secondView is the ViewPager2, not a second icon, and item and viewModel stay null.
     */
    public BaseIconBinding(View view, DotsIndicator dotsIndicator, TextView textView, ViewPager2 viewPager2) {
-      super(0, view, null);
+      super(null, view, 0);
       this.firstView = dotsIndicator;
       this.labelView = textView;
       this.secondView = viewPager2;

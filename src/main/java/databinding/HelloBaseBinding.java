@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l4.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the layout and title; it passes 0 to super, and HelloBinding observes nothing.
  */
-public abstract class HelloBaseBinding extends i_2 {
+public abstract class HelloBaseBinding extends ViewDataBinding {
 
    @NonNull
    public final ConstraintLayout layout;
@@ -19,7 +19,7 @@ public abstract class HelloBaseBinding extends i_2 {
    public final TextView titleView;
 
    public HelloBaseBinding(View _root, ConstraintLayout layout, TextView titleView) {
-      super(0, _root, null);
+      super(null, _root, 0);
       this.layout = layout;
       this.titleView = titleView;
    }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import listeners.CallbackListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ public final class LongClickListener implements View.OnLongClickListener {
 
   public final Function0 callback;
 
-  public LongClickListener(CallbackListener callback) {
+  public LongClickListener(Function0 callback) {
     this.callback = callback;
   }
 

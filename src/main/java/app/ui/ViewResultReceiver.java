@@ -41,7 +41,13 @@ public final class ViewResultReceiver extends ResultReceiver {
       var view = (View) this.viewRef.get();
 
       if (view != null) {
-        Runnable r = new DispatchTask(this, 0);
+        Runnable r = () -> {
+          // The listener is weakly held and may already be collected; then nothing runs.
+          var listener = (Function0) this.listenerRef.get();
+          if (listener != null) {
+            listener.invoke();
+          }
+        };
         view.postDelayed(r, 250L);
       }
     }

@@ -2,7 +2,7 @@ package com.miveno.screen.base
 
 import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.core.screen.Screen
-import tg.ViewModel
+import contract.ViewModel
 
 /**
  * Subclasses supply the view model and the UI that renders with it.

@@ -16,7 +16,7 @@ import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import com.miveno.android.R
 import databinding.ViewInputLayoutBinding
-import ui.strings.StringDesc
+import dev.icerock.moko.resources.desc.StringDesc
 
 class InputLayout
 @JvmOverloads
@@ -147,7 +147,7 @@ constructor(
             val editText = view.binding.editText
             // The text is resolved with this view's context, then compared the same way as
             // setTextIfChanged.
-            val text = textDesc.resolve(context)
+            val text = textDesc.toString(context)
             if (editText.text.toString() != text) {
                 editText.setText(text)
             }
