@@ -2,13 +2,14 @@ package com.miveno.android.ui.base
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.miveno.presentation.HavePermissionsController
 import fragments.BaseViewModelBottomSheetFragment
 import kotlinx.coroutines.launch
 import app.presentation.mapping.EventfulViewModel
 
-abstract class BaseBottomSheetFragment<VB : l4.i_2, VM : EventfulViewModel, Listener> :
+abstract class BaseBottomSheetFragment<VB : ViewDataBinding, VM : EventfulViewModel, Listener> :
     BaseViewModelBottomSheetFragment<VB, VM>() {
 
     /**
@@ -28,8 +29,8 @@ abstract class BaseBottomSheetFragment<VB : l4.i_2, VM : EventfulViewModel, List
         // Unlike the other base fragments, the bottom sheet binds permissions to its
         // childFragmentManager.
         if (viewModel is HavePermissionsController) {
-            ((viewModel as HavePermissionsController).permissionsController
-                    as dev.icerock.moko.permissions.a_2).a(childFragmentManager, lifecycle)
+            (viewModel as HavePermissionsController).permissionsController
+                .bind(requireActivity())
         }
     }
 

@@ -7,15 +7,19 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.databinding.ViewDataBinding
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.views.ToolbarLayout
 import com.miveno.presentation.HavePermissionsController
+import dev.icerock.moko.resources.desc.StringDesc
 import fragments.BaseViewModelFragment
 import kotlinx.coroutines.launch
 import app.presentation.mapping.EventfulViewModel
 
-abstract class BaseFragment<VB : l4.i_2, VM : EventfulViewModel, Listener> :
+abstract class BaseFragment<VB : ViewDataBinding, VM : EventfulViewModel, Listener> :
     BaseViewModelFragment<VB, VM>() {
 
     /**
@@ -24,7 +28,7 @@ abstract class BaseFragment<VB : l4.i_2, VM : EventfulViewModel, Listener> :
     @JvmField
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (!com.bumptech.glide.d_2.m(this@BaseFragment).o()) {
+            if (!findNavController().popBackStack()) {
                 activity?.finish()
             }
         }
@@ -52,12 +56,12 @@ abstract class BaseFragment<VB : l4.i_2, VM : EventfulViewModel, Listener> :
     /**
      * A null title leaves the dialog untitled; the OK button's listener does nothing.
      */
-    fun showAlert(message: ni.f_2, title: ni.f_2?) {
-        h.i_2(requireContext()).apply {
-            title?.let { (c as h.e_2).d = it.a(requireContext()) }
-            (c as h.e_2).f = message.a(requireContext())
-            j(R.string.ok) { _, _ -> }
-        }.d().show()
+    fun showAlert(message: StringDesc, title: StringDesc?) {
+        AlertDialog.Builder(requireContext()).apply {
+            title?.let { setTitle(it.toString(requireContext())) }
+            setMessage(message.toString(requireContext()))
+            setPositiveButton(R.string.ok) { _, _ -> }
+        }.create().show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,8 +81,8 @@ abstract class BaseFragment<VB : l4.i_2, VM : EventfulViewModel, Listener> :
         }
 
         if (viewModel is HavePermissionsController) {
-            ((viewModel as HavePermissionsController).permissionsController
-                    as dev.icerock.moko.permissions.a_2).a(parentFragmentManager, lifecycle)
+            (viewModel as HavePermissionsController).permissionsController
+                .bind(requireActivity())
         }
     }
 
@@ -88,8 +92,8 @@ abstract class BaseFragment<VB : l4.i_2, VM : EventfulViewModel, Listener> :
 
         // Layouts without R.id.toolbar skip this.
         view.findViewById<ToolbarLayout?>(R.id.toolbar)?.let { toolbar ->
-            toolbar.setBackNavigationCallback {
-                if (!com.bumptech.glide.d_2.m(this).o()) {
+            toolbar.backNavigationCallback = {
+                if (!findNavController().popBackStack()) {
                     activity?.finish()
                 }
             }
