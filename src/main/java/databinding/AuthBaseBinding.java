@@ -11,14 +11,14 @@ import com.miveno.android.ui.views.AuthButtonView;
 import com.miveno.android.ui.views.InputLayout;
 import com.miveno.android.ui.views.LoadingButton;
 
-import l4.i_2;
+import androidx.databinding.ViewDataBinding;
 import app.presentation.mapping.EventfulViewModel;
 
 /**
  * Base for two auth layouts; its fields are typed ConstraintLayout and View so both widget sets
  * fit.
  */
-public abstract class AuthBaseBinding extends i_2 {
+public abstract class AuthBaseBinding extends ViewDataBinding {
 
    @NonNull
    public final ConstraintLayout container;
@@ -46,7 +46,7 @@ public abstract class AuthBaseBinding extends i_2 {
    public AuthBaseBinding(View _root, AuthButtonView container, AuthButtonView contentLayout,
          AuthButtonView subtitleView, TextView titleView, TextView dividerBottom, TextView dividerTop,
          TextView labelView, TextView footerView) {
-      super(2, _root, null);
+      super(null, _root, 2);
       this.container = container;
       this.contentLayout = contentLayout;
       this.subtitleView = subtitleView;
@@ -64,7 +64,7 @@ public abstract class AuthBaseBinding extends i_2 {
    public AuthBaseBinding(View _root, InputLayout container, LoadingButton contentLayout,
          InputLayout subtitleView, InputLayout labelView, TextView titleView, TextView dividerBottom,
          TextView dividerTop, InputLayout footerView) {
-      super(5, _root, null);
+      super(null, _root, 5);
       this.container = container;
       this.contentLayout = contentLayout;
       this.subtitleView = subtitleView;

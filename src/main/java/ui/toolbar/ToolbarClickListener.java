@@ -5,7 +5,7 @@ import android.view.View;
 import com.miveno.android.ui.views.ToolbarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import yk.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves two toolbar actions; clickType is fixed at construction, so each
@@ -29,7 +29,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 Intrinsics.checkNotNullParameter(toolbarLayout, "this$0");
-                a_2 action = toolbarLayout.backNavigationCallback;
+                Function0 action = toolbarLayout.getBackNavigationCallback();
                 // A click with no callback assigned does nothing and throws nothing.
                 if (action != null) {
                     action.invoke();
@@ -38,7 +38,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(toolbarLayout, "this$0");
-                a_2 action2 = toolbarLayout.closeNavigationCallback;
+                Function0 action2 = toolbarLayout.getCloseNavigationCallback();
                 if (action2 != null) {
                     action2.invoke();
                     return;

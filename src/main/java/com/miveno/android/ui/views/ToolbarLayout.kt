@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 import com.miveno.android.R
 import com.miveno.android.ext.setMarkdownText
 import databinding.ViewToolbarLayoutBinding
-import p3.h_2
+import androidx.core.content.ContextCompat
 
 class ToolbarLayout
 @JvmOverloads
@@ -60,7 +60,7 @@ constructor(
                     .apply {
                         setImageResource(R.drawable.ic_cross_white)
                     }
-                tvTitle.setTextColor(h_2.getColor(context, R.color.white))
+                tvTitle.setTextColor(ContextCompat.getColor(context, R.color.white))
             }
         }
 
