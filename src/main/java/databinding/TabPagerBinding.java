@@ -11,7 +11,6 @@ import com.miveno.android.R;
 import com.miveno.presentation.viewmodel.BaseListTabViewModel;
 import com.mazenrashed.dotsindicator.DotsIndicator;
 
-import binding.DataBinding;
 import unnamed.UnsupportedEvent;
 
 /**
@@ -28,7 +27,7 @@ public final class TabPagerBinding extends BaseIconBinding {
     }
 
     public TabPagerBinding(View view) {
-        this(view, DataBinding.mapBindings(view, 4, VIEW_IDS));
+        this(view, mapBindings(null, view, 4, null, VIEW_IDS));
     }
 
     private TabPagerBinding(View view, Object[] bindings) {
