@@ -28,6 +28,10 @@ public final class AuthService {
         save(delegate.edit().putString(key, value));
     }
 
+    public void putBoolean(String key, boolean value) {
+        save(delegate.edit().putBoolean(key, value));
+    }
+
     public void remove(String key) {
         save(delegate.edit().remove(key));
     }

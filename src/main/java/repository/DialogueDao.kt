@@ -18,6 +18,6 @@ interface DialogueDao {
     suspend fun removeDialog(dialogId: Long)
     suspend fun restoreDialog(dialogId: Long)
     suspend fun saveDialog(chatBotDialog: ChatBotDialog)
-    suspend fun updateCategory(dialogId: Long, categoryModel: CategoryModel)
+    suspend fun updateCategory(dialogId: Long, category: CategoryModel)
     suspend fun updateDialogName(name: String, dialogId: Long)
 }

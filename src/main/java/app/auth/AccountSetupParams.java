@@ -5,7 +5,7 @@ import com.miveno.domain.useCases.userAccount.auth.Gender;
 
 import app.model.ArticleCard;
 
-import nc.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountSetupParams {

@@ -1,6 +1,6 @@
 package dialog.serialization;
 
-import bo.b_2;
+import kotlinx.serialization.KSerializer;
 
 import com.miveno.domain.models.dialog.DialogType;
 
@@ -9,7 +9,7 @@ public final class DialogSerializers {
      * Returns the shared lazy value held by DialogType instead of building a new serializer on
      * each call.
      */
-    public final b_2 serializer() {
-        return (b_2) DialogType.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) DialogType.serializerLazy$delegate.getValue();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.miveno.presentation.viewmodel.chat.AiChatBotArguments;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

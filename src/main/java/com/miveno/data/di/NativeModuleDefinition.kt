@@ -5,7 +5,7 @@ import preferences.AuthService
 import android.content.Context
 import android.content.SharedPreferences
 // left out until J8: import android.media.MediaPlayer
-// left out until J5: import auth2.AuthDefaults
+import auth2.AuthDefaults
 // left out until J5: import auth.AuthSessionStore
 // left out until J14: import auth2.ReloadUserHelper
 // left out until J45: import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -85,7 +85,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
 
         module.factory<LocalStore> { LocalStore(get()) }
         // left out until J5: module.factory<EmailAuthHelper> { EmailAuthHelper() }
-        // left out until J5: module.factory<AuthDefaults> { AuthDefaults }
+        module.factory<AuthDefaults> { AuthDefaults.INSTANCE }
 
         // left out until J6: module.factory<RegistrationAuthHelper> { RegistrationAuthHelper() }
         // left out until J7: module.factory<RestorePasswordAuthHelper> { RestorePasswordAuthHelper() }

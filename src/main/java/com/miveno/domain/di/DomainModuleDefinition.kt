@@ -21,9 +21,9 @@ package com.miveno.domain.di
 // left out until missing class: import com.miveno.domain.useCases.calendar.GetCalendarEventsUseCase
 // left out until J42: import com.miveno.domain.useCases.categories.GetCategoriesUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
-// left out until its job: import com.miveno.domain.useCases.chat.ClearDialogsUseCase
+import com.miveno.domain.useCases.chat.ClearDialogsUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
-// left out until its job: import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
+import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
 // left out until missing class: import com.miveno.domain.useCases.chat.GetSessionIdUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.InitChatSessionUseCase
@@ -32,8 +32,8 @@ package com.miveno.domain.di
 // left out until J28: import com.miveno.domain.useCases.chat.SendMessageUseCase
 // left out until missing class: import com.miveno.domain.useCases.chat.SendMessageUseCase2
 // left out until J15: import mg.ShowDialogAction
-// left out until its job: import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
-// left out until its job: import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
+import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
+import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.clientName.GetClientNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.clientName.SaveClientNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.commonDialogs.GetCommonDialogsUseCase
@@ -74,8 +74,8 @@ package com.miveno.domain.di
 // left out until missing class: import com.miveno.domain.useCases.soundRecording.StopRecordingUseCase
 // left out until missing class: import com.miveno.domain.useCases.tour.GetTourStateUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.GetUserIdUseCase
-// left out until its job: import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
-// left out until its job: import mg.IsFreeUserUseCase
+import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
+import mg.IsFreeUserUseCase
 import mg.IsPremiumUserUseCase
 // left out until its job: import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
@@ -228,7 +228,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::MembershipStatusStore)
         // left out until missing class: module.factoryOf(::GetUserIdUseCase)
         module.factoryOf(::IsPremiumUserUseCase)
-        // left out until its job: module.factoryOf(::IsFreeUserUseCase)
+        module.factoryOf(::IsFreeUserUseCase)
         // left out until missing class: module.factoryOf(::MembershipFlowProvider)
         // left out until missing class: module.factoryOf(::MembershipStateHolder)
         // left out until missing class: module.factoryOf(::MembershipSyncer)
@@ -250,8 +250,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::SendMessageUseCase2)
         // left out until J28: module.factoryOf(::SendMessageUseCase)
         // left out until J28: module.factoryOf(::AddOrReplaceDialogMessageUseCase)
-        // left out until its job: module.factoryOf(::ClearDialogsUseCase)
-        // left out until its job: module.factoryOf(::DeleteChatDialogUseCase)
+        module.factoryOf(::ClearDialogsUseCase)
+        module.factoryOf(::DeleteChatDialogUseCase)
         // The calendar source, syncer and repository are separate factories. A repository resolved
         // twice will not share a syncer instance.
         // left out until missing class: module.factoryOf(::CalendarEventsSource)
@@ -259,14 +259,14 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::CalendarSyncer)
         // left out until missing class: module.factoryOf(::CalendarRepository)
         // left out until J28: module.factoryOf(::CreateAndSubscribeForDialogUseCase)
-        // left out until its job: module.factoryOf(::UpdateDialogCategoryUseCase)
-        // left out until its job: module.factoryOf(::UpdateDialogNameUseCase)
+        module.factoryOf(::UpdateDialogCategoryUseCase)
+        module.factoryOf(::UpdateDialogNameUseCase)
         // left out until J28: module.factoryOf(::ObserveCategories)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         // left out until J28: module.factoryOf(::InitChatSessionUseCase)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
-        // left out until its job: module.factoryOf(::GetUserNameUseCase)
+        module.factoryOf(::GetUserNameUseCase)
         // left out until missing class: module.factoryOf(::UpdateUserNameUseCase)
         // left out until J28: module.factoryOf(::AddScreenStatisticsUseCase)
         // left out until its screen: module.factoryOf(::ScreenStartFlow)

@@ -20,7 +20,7 @@ public final class AIChatDialog extends DialogType {
      * In PUBLICATION mode the initializer may run on several threads at once, but every reader
      * gets the first stored value.
      */
-    public static final Lazy serializerLazy2$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DialogType$AIChatDialog$1.INSTANCE);
+    public static final Lazy serializerLazy2$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DialogTypeAIChatDialogSerializerLazyKt.getDialogTypeAiChatDialogSerializerLazy());
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy2$delegate.getValue();

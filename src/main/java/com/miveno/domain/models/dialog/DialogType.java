@@ -19,5 +19,5 @@ public abstract class DialogType {
     /**
      * Created lazily with PUBLICATION, as in the subtypes.
      */
-    public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DialogType$Companion$1.INSTANCE);
+    public static final Lazy serializerLazy$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DialogTypeSerializerLazyKt.getDialogTypeSerializerLazy());
 }

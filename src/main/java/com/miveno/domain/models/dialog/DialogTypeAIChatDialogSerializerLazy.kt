@@ -13,6 +13,6 @@ internal val dialogTypeAiChatDialogSerializerLazy: () -> KSerializer<AIChatDialo
     {
         val objectSerializer = ObjectSerializer(serialName =
             "com.miveno.domain.models.dialog.DialogType.AIChatDialog",
-            objectInstance = AIChatDialog, classAnnotations = arrayOf())
+            objectInstance = AIChatDialog.INSTANCE, classAnnotations = arrayOf())
         objectSerializer
     }

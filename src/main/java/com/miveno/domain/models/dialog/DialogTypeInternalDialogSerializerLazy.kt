@@ -13,6 +13,6 @@ internal val dialogTypeInternalDialogSerializerLazy: () -> KSerializer<InternalD
     {
         val objectSerializer = ObjectSerializer(serialName =
             "com.miveno.domain.models.dialog.DialogType.InternalDialog",
-            objectInstance = InternalDialog, classAnnotations = arrayOf())
+            objectInstance = InternalDialog.INSTANCE, classAnnotations = arrayOf())
         objectSerializer
     }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package com.miveno.domain.models.dialog
 
@@ -18,10 +19,10 @@ internal val dialogTypeSerializerLazy: () -> KSerializer<DialogType> =
             subclasses = arrayOf(AIChatDialog::class, InternalDialog::class),
             subclassSerializers = arrayOf(ObjectSerializer(serialName =
                 "com.miveno.domain.models.dialog.DialogType.AIChatDialog",
-                objectInstance = AIChatDialog, classAnnotations = arrayOf()),
+                objectInstance = AIChatDialog.INSTANCE, classAnnotations = arrayOf()),
                 ObjectSerializer(serialName =
                     "com.miveno.domain.models.dialog.DialogType.InternalDialog",
-                    objectInstance = InternalDialog, classAnnotations = arrayOf())),
+                    objectInstance = InternalDialog.INSTANCE, classAnnotations = arrayOf())),
             classAnnotations = arrayOf())
         objectSerializer
     }

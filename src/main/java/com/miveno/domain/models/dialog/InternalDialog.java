@@ -20,7 +20,7 @@ public final class InternalDialog extends DialogType {
      * PUBLICATION allows concurrent initializer runs; only the first stored serializer is ever
      * returned.
      */
-    public static final Lazy serializerLazy2$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DialogType$InternalDialog$1.INSTANCE);
+    public static final Lazy serializerLazy2$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DialogTypeInternalDialogSerializerLazyKt.getDialogTypeInternalDialogSerializerLazy());
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy2$delegate.getValue();

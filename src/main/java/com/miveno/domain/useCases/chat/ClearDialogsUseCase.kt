@@ -3,13 +3,13 @@ package com.miveno.domain.useCases.chat
 import com.miveno.data.repository.dialogues.ChatBotDialogsRepositoryImpl
 import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
 import configuration.UserSession
-import repositories.DialogueDao
+import repository.DialogueDao
 
 class ClearDialogsUseCase(
     private val dialogsRepository: DialogueDao,
     private val session: UserSession
-) : BaseJobUseCase(1) {
-  override suspend fun authenticate(input: Any?) = clearDialogs()
+) : BaseJobUseCase<Any, Unit>(1) {
+  override suspend fun run(input: Any?) = clearDialogs()
 
   suspend fun clearDialogs() {
     // Only the current session user's dialogs are cleared; the use case input is ignored.

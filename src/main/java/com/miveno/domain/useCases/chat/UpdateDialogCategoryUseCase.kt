@@ -1,8 +1,8 @@
 package com.miveno.domain.useCases.chat
 
 import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
-import tf.DialogueDao
-import zf.UpdateDialogCategoryParams
+import repository.DialogueDao
+import chat.UpdateDialogCategoryParams
 
 class UpdateDialogCategoryUseCase(
     private val repository: DialogueDao,

@@ -1,8 +1,8 @@
 package com.miveno.domain.useCases.chat
 
 import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
-import tf.DialogueDao
-import zf.UpdateDialogNameParams
+import repository.DialogueDao
+import chat.UpdateDialogNameParams
 
 class UpdateDialogNameUseCase(
     private val repository: DialogueDao,

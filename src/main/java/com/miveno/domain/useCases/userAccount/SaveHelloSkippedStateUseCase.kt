@@ -17,6 +17,6 @@ class SaveHelloSkippedStateUseCase(
             userSession.sessionStore.putBoolean(userSession.helloSkippedKey, params)
         }
         val skipHelloLong = params.booleanToLong()
-        userSession.userRepository.saveHelloSkipped(skipHelloLong, userSession.getUserId())
+        userSession.userRepository.updateHelloInfoScreenSkipped(skipHelloLong, userSession.getUserId())
     }
 }

@@ -17,6 +17,6 @@ class SaveInfoSkippedStateUseCase(
         }
 
         val skipInfoLong = params.booleanToLong()
-        userSession.userRepository.saveInfoSkipped(skipInfoLong, userSession.getUserId())
+        userSession.userRepository.updateIsChooserInfoSkipped(skipInfoLong, userSession.getUserId())
     }
 }

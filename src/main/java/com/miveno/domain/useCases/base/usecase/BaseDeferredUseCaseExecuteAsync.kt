@@ -1,8 +1,8 @@
 package com.miveno.domain.useCases.base.usecase
 
-internal suspend fun <In : Any, Out : Any?> BaseDeferredUseCase<In, Out>.executeAsyncBody(
+internal suspend fun <In, Out> BaseDeferredUseCase<In, Out>.executeAsyncBody(
     input: In,
-                                                                                          ) = runCatching { cancelPrevious(input) }
+                                                                                          ) = runCatching { run(input) }
     .getOrElse {
         handleFailure(
             it,

@@ -1,8 +1,8 @@
 package com.miveno.domain.useCases.base.usecase
 
-internal suspend fun <In : Any> BaseJobUseCase<In>.executeAsyncBody(
+internal suspend fun <In> BaseJobUseCase<In, *>.executeAsyncBody(
     input: In,
-                                                                    ) = runCatching { execute(input) }
+                                                                    ) = runCatching { run(input) }
     .getOrElse {
         handleFailure(
             it,
