@@ -1,10 +1,10 @@
 package app.executor;
 
-import permissions.PermissionManager;
+import dev.icerock.moko.permissions.PermissionsController;
 
 /**
  * Supplies the PermissionManager that implementers expose as their scope.
  */
 public interface ScopeProvider {
-    PermissionManager getScope();
+    PermissionsController getScope();
 }

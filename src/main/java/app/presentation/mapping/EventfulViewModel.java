@@ -9,45 +9,45 @@ import app.media.Constants;
 
 import app.ui.listeners.NavigationController;
 
-import arch.ViewModel;
+import dev.icerock.moko.mvvm.viewmodel.ViewModel;
 
 import download.ErrorResult;
 import download.Result2;
 import download.SuccessResult;
 
-import flows.ChannelAsFlow;
-import flows.ChannelFlow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function1;
 
-import support.CrashLogger;
+import dev.icerock.moko.resources.desc.RawStringDesc;
+import dev.icerock.moko.resources.desc.ResourceStringDesc;
 
-import text.MessageTexts;
 
-import uimodel.ButtonState2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Base for view models that send one-off events and messages to the UI. Subclasses say where
  * navigation goes.
  */
 public abstract class EventfulViewModel extends ViewModel {
-   public final ChannelFlow eventChannel;
+   public final Flow eventChannel;
 
    public final MutableSharedFlow messageFlow;
-   public final ChannelFlow events;
+   public final Flow events;
    public final MutableSharedFlow messages;
 
    public EventfulViewModel() {
       super();
       StateFlowKt.MutableStateFlow(false);
-      ChannelAsFlow channelFlow = new ChannelAsFlow(CrashLogger.newChannel(-2, null, 6), false);
-      this.eventChannel = new ChannelFlow(channelFlow, 1);
+      Flow channelFlow = FlowKt.receiveAsFlow(ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null));
+      this.eventChannel = channelFlow;
       // With DROP_OLDEST, a full buffer drops the oldest undelivered message rather than the new
       // one.
-      this.messageFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+      this.messageFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
       // These public fields alias the same channel and shared flow as above.
       this.events = this.eventChannel;
       this.messages = this.messageFlow;
@@ -69,17 +69,17 @@ public abstract class EventfulViewModel extends ViewModel {
     * The block runs through whichever navigator the subclass returns.
     */
    public final void dispatch(Function1 block) {
-      this.getNavigator().execute(block);
+      this.getNavigator().navigate(block);
    }
 
-   public static void postMessage(EventfulViewModel viewModel, String message) {
+   public final void postMessage(String message) {
       // A null second element means the message has no second text.
-      viewModel.messageFlow.tryEmit(new Pair(MessageTexts.fromString(message), null));
+      this.messageFlow.tryEmit(new Pair(new RawStringDesc(message), null));
    }
 
-   public final void postPair(ButtonState2 first, ButtonState2 second) {
+   public final void postPair(StringResource first, StringResource second) {
       // The second button is optional. When it is null, the pair's second slot stays null.
-      this.messageFlow.tryEmit(new Pair(MessageTexts.fromButtonState(first), second != null ? MessageTexts.fromButtonState(second) : null));
+      this.messageFlow.tryEmit(new Pair(new ResourceStringDesc(first), second != null ? new ResourceStringDesc(second) : null));
    }
 
    /**
@@ -95,7 +95,7 @@ public abstract class EventfulViewModel extends ViewModel {
             String osVer = Constants.osVersion;
             String message = ((ErrorResult)result).exception.getMessage();
             if (message != null) {
-               postMessage(this, message);
+               postMessage(message);
             }
          }
 

@@ -29,7 +29,7 @@ public final class SimpleViewModel extends BaseViewModel {
     * Every event is ignored. It returns Unit at once and never suspends.
     */
    @Override
-   public final Object handleEvent2(Object event, Continuation continuation) {
+   public final Object handleEvent(Object event, Continuation continuation) {
       return Unit.INSTANCE;
    }
 }
