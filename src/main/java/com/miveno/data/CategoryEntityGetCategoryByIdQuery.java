@@ -4,7 +4,7 @@ package com.miveno.data;
  * categoryServerId is not checked for null here. If null is bound as SQL NULL, "= ?" matches no
  * row.
  */
-public final class CategoryEntityGetCategoryByIdQuery extends com.squareup.sqldelight.Query {
+public final class CategoryEntityGetCategoryByIdQuery extends com.squareup.sqldelight.Query<app.entity.CategoryEntity> {
     public final CategoryEntityQueries queries;
     public final String categoryServerId;
 

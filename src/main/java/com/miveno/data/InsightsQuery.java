@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads all insights of one user together with their steps, dialogue and chat rows.
  */
-public final class InsightsQuery extends Query {
+public final class InsightsQuery extends Query<app.entity.GetInsights> {
    public final InsightsEntityQueries queries;
    public final String userId;
 

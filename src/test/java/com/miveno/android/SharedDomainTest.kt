@@ -6,6 +6,13 @@ import com.miveno.domain.models.CategoryModel
 import com.miveno.domain.models.chat.ChatBotDialog
 import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
 import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
+import com.miveno.domain.useCases.insights.GetInsightsUseCase
+import app.insight.model.InsightModel
+import app.insight.model.InsightStepModel
+import com.miveno.data.repository.InsightsDBRepositoryImpl
+import configuration.UserSession
+import download.SuccessResult
+import repositories.InsightsSource
 import dates.LocalDateAndZone
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
@@ -56,5 +63,25 @@ class SharedDomainTest {
         // Without params there is nothing to update: the use case refuses them.
         assertThrows(IllegalArgumentException::class.java) { runBlocking { rename.run(null) } }
         Unit
+    }
+
+    @Test
+    fun insightsSavedThroughTheRepositoryAreFoldedWithTheirSteps() = runBlocking {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val userId = koin.get<UserSession>().getUserId()
+        val repository = koin.get<InsightsSource>() as InsightsDBRepositoryImpl
+        fun insight(content: String, createdAt: Long, steps: List<InsightStepModel>) =
+            InsightModel(-1L, null, createdAt, content, steps, null, "insight", null, null, null as String?)
+        repository.saveInsight(insight("Breathe first", 100, listOf(InsightStepModel(-1, "Count to four", true, 0), InsightStepModel(-1, "Exhale", false, 0))), userId)
+        repository.saveInsight(insight("Write it down", 200, emptyList()), userId)
+
+        val result = koin.get<GetInsightsUseCase>().executeAsCoroutine(Unit) as SuccessResult<List<InsightModel>>
+
+        // Newest first; the joined step rows of one insight fold into one model, and an insight
+        // without steps keeps an empty list.
+        assertEquals(listOf("Write it down", "Breathe first"), result.result.map { it.content })
+        assertEquals(emptyList<String>(), result.result[0].steps.map { it.step })
+        assertEquals(listOf("Count to four" to true, "Exhale" to false), result.result[1].steps.map { it.step to it.isChecked })
     }
 }

@@ -12,9 +12,9 @@ import storage.LocalStore
 
 class InsightsDBRepositoryImpl(localStore: LocalStore) : BaseRepository(localStore), InsightsSource {
 
-    private val insightDao: InsightsEntityQueries
-    private val messageDao: InsightStepsEntityQueries
-    private val cache: CategoryEntityQueries
+    val insightDao: InsightsEntityQueries
+    val messageDao: InsightStepsEntityQueries
+    val cache: CategoryEntityQueries
 
     init {
         // This throws ClassCastException when the given LocalStore holds no UserDatabase.

@@ -51,7 +51,7 @@ import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.feedback.ShowFeedbackUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.DeleteInsightUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.GetInsightUseCase
-// left out until its job: import com.miveno.domain.useCases.insights.GetInsightsUseCase
+import com.miveno.domain.useCases.insights.GetInsightsUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.InsightsSyncUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.MarkInsightViewedUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.ObserveInsightsUseCase
@@ -186,7 +186,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::GetCalendarEventsUseCase)
         // left out until its job: module.factoryOf(::InternalDialogsFlowFactory)
         // left out until missing class: module.factoryOf(::InternalUnviewedDialogsFlowFactory)
-        // left out until its job: module.factoryOf(::GetInsightsUseCase)
+        module.factoryOf(::GetInsightsUseCase)
         // left out until missing class: module.factoryOf(::GetInsightUseCase)
         // left out until missing class: module.factoryOf(::ObserveInsightsUseCase)
         // left out until missing class: module.factoryOf(::UpdateInsightsUseCase)

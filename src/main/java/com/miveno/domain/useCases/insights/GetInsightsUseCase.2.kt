@@ -4,11 +4,11 @@ import app.insight.model.InsightModel
 import app.insight.model.InsightStepModel
 import app.media.CacheStore
 import com.miveno.core.longToBoolean
-import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.data.repository.InsightsDBRepositoryImpl
 import com.miveno.domain.models.CategoryModel
 import com.miveno.domain.useCases.UseCaseCoroutine
 import configuration.UserSession
-import sources.InsightsSource
+import repositories.InsightsSource
 
 class GetInsightsUseCase(
     cacheStore: CacheStore,
@@ -20,10 +20,10 @@ class GetInsightsUseCase(
      * This is a one-off read, so later database changes are not reflected in the result.
      */
     override suspend fun executeAsCoroutineInternal(params: Unit): List<InsightModel> {
-        val repo = repository as InsightsDBRepository
+        val repo = repository as InsightsDBRepositoryImpl
 
         val queries =
-            repo.insightDao.getInsightsForUser(idProvider.userId).executeAsList()
+            repo.insightDao.getInsights(idProvider.userId).executeAsList()
 
         val result = mutableListOf<InsightModel>()
         var currentInsight: InsightModel? = null
@@ -33,7 +33,7 @@ class GetInsightsUseCase(
         queries.forEach {
             // The category is looked up once per joined row, not once per insight, and a null
             // categoryServerId still runs the query.
-            val category = repo.categoryDao.getCategory(it.categoryServerId ?: "").executeAsList().firstOrNull()
+            val category = repo.cache.getCategoryById(it.categoryServerId ?: "").executeAsList().firstOrNull()
             // Folding relies on rows of one insight being adjacent; an id that reappears later
             // starts a second model.
             val newInsight = currentInsight == null || currentInsight!!.insightId != it.insightId
@@ -43,15 +43,15 @@ class GetInsightsUseCase(
                 steps = mutableListOf()
 
                 currentInsight = InsightModel(
-                    insightId = it.insightId,
-                    serverId = it.serverId,
-                    createdAt = it.createdAt,
-                    content = it.content,
-                    steps = emptyList(),
-                    categoryModel = category?.let { c ->
+                    it.insightId,
+                    it.serverId,
+                    it.createdAt,
+                    it.content,
+                    emptyList(),
+                    category?.let { c ->
                         c.categoryServerId?.let { CategoryModel(it, c.categoryName, c.categoryImageUrl) }
                                   },
-                    reflectionType = it.reflectionType
+                    it.reflectionType, null, null, null as String?
                 )
                 // The model is added now and gets its steps later, once its rows end.
                 result.add(currentInsight!!)
@@ -60,9 +60,9 @@ class GetInsightsUseCase(
             if (it.stepContent != null) {
                 steps.add(
                     InsightStepModel(
-                        stepId = it.stepId ?: -1,
-                        content = it.stepContent,
-                        isChecked = it.isChecked?.longToBoolean() ?: false,
+                        it.stepId ?: -1,
+                        it.stepContent,
+                        it.isChecked?.longToBoolean() ?: false, 0
                     )
                 )
             }
