@@ -5,15 +5,11 @@ import com.miveno.core.longToBoolean
 import com.miveno.data.DialogueEntityQueries
 import com.miveno.domain.models.CategoryModel
 import app.database.UserDatabase
-import datetime.InstantWrapper
-import durations.DurationConverter
 import app.model.CachedFile
 import app.model.ChatBotDialogEntry
-import repository.BaseRepository
+import storebase.BaseRepository
 import storage.LocalStore
-import timeunits.DurationValue
 import java.time.Clock
-import kotlin.time.DurationUnit
 
 class CategoryRepository : BaseRepository {
     constructor(localStore: LocalStore) : super(localStore)
@@ -21,7 +17,7 @@ class CategoryRepository : BaseRepository {
     /**
      * store must be a UserDatabase, or this throws ClassCastException.
      */
-    val dataStore: DialogueEntityQueries = (store as UserDatabase).run {
+    val dataStore: DialogueEntityQueries = (database as UserDatabase).run {
         screenStatisticsQueries
     }
 
@@ -38,7 +34,7 @@ class CategoryRepository : BaseRepository {
                     CategoryModel(
                         categoryServerId = it,
                         imageUrl = row.categoryImageUrl,
-                        categoryName = row.categoryName
+                        name = row.categoryName
                     )
                 }
                 i = ChatBotDialogEntry(
@@ -59,7 +55,7 @@ class CategoryRepository : BaseRepository {
                         row.recordId!!,
                         row.filePath!!,
                         row.recordedAt!!,
-                        DurationConverter.toDuration(row.duration!!, DurationUnit.MILLISECONDS),
+                        row.duration!!,
                         row.isClient?.longToBoolean() ?: false,
                         row.isCachedRecord?.longToBoolean() ?: false,
                     )
@@ -79,7 +75,7 @@ class CategoryRepository : BaseRepository {
             CategoryModel(
                 categoryServerId = it,
                 imageUrl = firstRow.categoryImageUrl,
-                categoryName = firstRow.categoryName
+                name = firstRow.categoryName
             )
         }
         val dialog = ChatBotDialogEntry(
@@ -99,7 +95,7 @@ class CategoryRepository : BaseRepository {
                         it,
                         row.filePath!!,
                         row.recordedAt!!,
-                        DurationConverter.toDuration(row.duration!!, DurationUnit.MILLISECONDS),
+                        row.duration!!,
                         row.isClient?.longToBoolean() == true,
                         row.isCachedRecord?.longToBoolean() == true
                     )
@@ -126,7 +122,7 @@ class CategoryRepository : BaseRepository {
             dialog.id = dataStore.getLastInsertedDialogueId().executeAsOne()
         } else if (isCached != null) {
             dataStore.updateDialogue(
-                InstantWrapper(Clock.systemUTC().instant()).value.epochSecond,
+                Clock.systemUTC().instant().epochSecond,
                 isCached.booleanToLong(),
                 dialog.dialogueId(),
                 dialog.serverId,
@@ -136,12 +132,12 @@ class CategoryRepository : BaseRepository {
             )
         } else {
             // The argument order differs from updateDialogue.
-            dataStore.updateDialogueWithoutCachedParam(
+            dataStore.updateDialogueWihtoutCachedParam(
                 dialog.serverId,
                 dialog.userId,
                 dialog.dialogueName,
                 dialog.category?.categoryServerId,
-                InstantWrapper(Clock.systemUTC().instant()).value.epochSecond,
+                Clock.systemUTC().instant().epochSecond,
                 dialog.dialogueId()
             )
         }
@@ -166,21 +162,21 @@ class CategoryRepository : BaseRepository {
         val dialogueId = dialog.dialogueId()
         // Writes every record from that point to the end, so B, C and D all get the isCached flag.
         while (feedback != null) {
-            val recordId = feedback.id
+            val recordId = feedback.databaseId
             // Unstored records are inserted and take their new id. Stored ones only have their
             // cached flag updated.
             if (recordId == -1L) {
-                (store as UserDatabase).feedbackQueries.insertRecord(
+                (database as UserDatabase).feedbackQueries.insertRecord(
                     dialogueId,
                     feedback.filePath,
-                    feedback.recordedAt,
-                    DurationValue.inWholeSeconds(feedback.duration),
-                    feedback.isClient.booleanToLong(),
+                    feedback.fileSize,
+                    feedback.durationMs / 1000,
+                    feedback.isUploaded.booleanToLong(),
                     isCached.booleanToLong(),
                 )
-                feedback.id = (store as UserDatabase).feedbackQueries.lastInsertedId().executeAsOne()
+                feedback.databaseId = (database as UserDatabase).feedbackQueries.getLastInsertedRecordId().executeAsOne()
             } else {
-                (store as UserDatabase).feedbackQueries.updateCachedFlag(
+                (database as UserDatabase).feedbackQueries.updateRecord(
                     isCached.booleanToLong(),
                     recordId
                 )
@@ -196,7 +192,7 @@ class CategoryRepository : BaseRepository {
         if (dialog.isPersisted()) {
             // executeAsOne throws if no stored row matches the id.
             val entity = dataStore.getDialogById(dialog.dialogueId()).executeAsOne()
-            if (entity.dialogueName == dialog.dialogueName) {
+            if (entity.dialogueName == name) {
                 return
             }
             dataStore.updateDialogueName(dialog.dialogueId(), name)

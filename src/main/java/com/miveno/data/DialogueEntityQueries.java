@@ -71,7 +71,7 @@ public final class DialogueEntityQueries extends com.squareup.sqldelight.Transac
         return new GetDialogByIdQuery(this, dialogueId, new GetDialogByIdCursorCallback(mapper));
     }
 
-    public final com.squareup.sqldelight.Query getDialogs(String userId) {
+    public final com.squareup.sqldelight.Query<app.data.dialogue.DialogueItem> getDialogs(String userId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
         GetDialogsRowMapper mapper = GetDialogsRowMapper.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
@@ -83,7 +83,7 @@ public final class DialogueEntityQueries extends com.squareup.sqldelight.Transac
      * connection, or 0 if there has been none. Call it right after insertDialogue, before any
      * other insert.
      */
-    public final com.squareup.sqldelight.Query getLastInsertedDialogueId() {
+    public final com.squareup.sqldelight.Query<Long> getLastInsertedDialogueId() {
         return com.squareup.sqldelight.QueryKt.Query(-125762566, this.lastInsertedDialogueIdListeners, this.driver, "DialogueEntity.sq", "getLastInsertedDialogueId", "SELECT last_insert_rowid()", GetLastInsertedDialogueIdCursorCallback.INSTANCE);
     }
 

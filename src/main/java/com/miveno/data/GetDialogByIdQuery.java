@@ -4,7 +4,7 @@ package com.miveno.data;
  * Reads a DialogueEntity row by id, without the record and category joins that the list queries
  * use.
  */
-public final class GetDialogByIdQuery extends com.squareup.sqldelight.Query {
+public final class GetDialogByIdQuery extends com.squareup.sqldelight.Query<app.entity.DialogueEntity> {
     public final DialogueEntityQueries queries;
     public final long dialogueId;
 

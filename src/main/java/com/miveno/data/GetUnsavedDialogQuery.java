@@ -3,7 +3,7 @@ package com.miveno.data;
 /**
  * Lists the user's dialogues with isCachedDialogue = 1, each joined with its records and category.
  */
-public final class GetUnsavedDialogQuery extends com.squareup.sqldelight.Query {
+public final class GetUnsavedDialogQuery extends com.squareup.sqldelight.Query<app.entity.UnsavedDialog> {
     public final DialogueEntityQueries queries;
     public final String userId;
 

@@ -25,7 +25,7 @@ public final class RecordEntityQueries extends TransacterImpl {
     * last_insert_rowid() is per connection and covers any table. Read it straight after
     * insertRecord, because another insert in between would return that insert's rowid instead.
     */
-   public final Query getLastInsertedRecordId() {
+   public final Query<Long> getLastInsertedRecordId() {
       return com.squareup.sqldelight.QueryKt.Query(-824724070, this.listeners, this.driver, "RecordEntity.sq", "getLastInsertedRecordId", "SELECT last_insert_rowid()", LastInsertedRecordIdMapper.INSTANCE);
    }
 

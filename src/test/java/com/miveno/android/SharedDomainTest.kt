@@ -8,6 +8,12 @@ import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
 import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 import com.miveno.domain.useCases.insights.GetInsightsUseCase
 import app.insight.model.InsightModel
+import app.dialogues.NamedDialogueParams
+import app.model.ChatBotDialogEntry
+import category.CategoryRepository
+import com.miveno.domain.useCases.dialogue.DialogueSaveNameUseCase
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import app.insight.model.InsightStepModel
 import com.miveno.data.repository.InsightsDBRepositoryImpl
 import configuration.UserSession
@@ -83,5 +89,22 @@ class SharedDomainTest {
         assertEquals(listOf("Write it down", "Breathe first"), result.result.map { it.content })
         assertEquals(emptyList<String>(), result.result[0].steps.map { it.step })
         assertEquals(listOf("Count to four" to true, "Exhale" to false), result.result[1].steps.map { it.step to it.isChecked })
+    }
+
+    @Test
+    fun namingTheSessionsUnsavedDialogueSavesItOnce() = runBlocking {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val userId = koin.get<UserSession>().getUserId()
+        val repository = koin.get<CategoryRepository>()
+        repository.saveCategory(ChatBotDialogEntry(-1, null, userId, 100, "dialogue", null, true, "Untitled"), true)
+        val useCase = DialogueSaveNameUseCase(koin.get(), koin.get(), koin.get())
+
+        assertTrue(useCase.executeAsCoroutine(NamedDialogueParams("Morning talk", null)) is SuccessResult)
+        assertEquals(listOf("Morning talk"), repository.findCategories(userId).map { it.dialogueName })
+        assertNull(repository.findCategory(userId))
+        // With no unsaved dialogue left in the session, naming again changes nothing.
+        assertTrue(useCase.executeAsCoroutine(NamedDialogueParams("Evening talk", null)) is SuccessResult)
+        assertEquals(listOf("Morning talk"), repository.findCategories(userId).map { it.dialogueName })
     }
 }

@@ -2,9 +2,9 @@ package com.miveno.data.di
 
 // left out until J45: import analytics.AnalyticsTracker
 // left out until J22: import audio.PlayerRepositoryFactory
-// left out until J22: import category.CategoryDraft
+import category.CategoryDraft
 import category.CategoryFormState
-// left out until J22: import category.CategoryRepository
+import category.CategoryRepository
 import category.CategoryStateHolder
 import category.FormState
 import com.miveno.data.network.ReusableNetworkClientProvider
@@ -48,11 +48,11 @@ object RepositoryModule {
 
         single<UserSession> { UserSession(get(), get()) }
 
-        // left out until J22: single<CategoryDraft> { CategoryDraft() }
+        single<CategoryDraft> { CategoryDraft() }
         single<CategoryStateHolder> { CategoryStateHolder() }
         single<CategoryFormState> { CategoryFormState() }
         single<TextHolder> { TextHolder() }
-        // left out until J22: single<CategoryRepository> { CategoryRepository(get()) }
+        single<CategoryRepository> { CategoryRepository(get()) }
 
         // Implementations are registered only under their interface type, so injecting
         // ChatBotDialogsRepositoryImpl or another concrete class directly finds no definition.

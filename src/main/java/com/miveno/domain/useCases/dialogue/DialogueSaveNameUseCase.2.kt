@@ -24,9 +24,9 @@ class DialogueSaveNameUseCase(
             if (params.dialogue != null) params.dialogue
             else repository.findCategory(sessionStore.userId) ?: return
         repository.renameCategory(category, params.name)
-        val dao = repository.dao
+        val dao = repository.dataStore
         // After the rename, the cache flag is cleared on the dialogue and on each of its records.
-        dao.updateCacheInDialogue(booleanToLong(false), category.id)
-        dao.updateCacheInRecordsForDialogue(booleanToLong(false), category.id)
+        dao.updateCacheInDialogue(false.booleanToLong(), category.id)
+        dao.updateCacheInRecordsForDialogue(false.booleanToLong(), category.id)
     }
 }

@@ -18,6 +18,6 @@ class DialogueUpdateCategoryUseCase(
         val dialogue = params.dialogueModel
         // Unsaved dialogues are skipped without error; only the category's name is written, keyed
         // by the dialogue id.
-        if (dialogue.isSaved()) repository.dao.updateCategory(dialogue.id, params.categoryModel.name)
+        if (dialogue.isPersisted()) repository.dataStore.updateCategory(dialogue.id, params.categoryModel.name)
     }
 }
