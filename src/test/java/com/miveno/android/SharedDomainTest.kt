@@ -7,6 +7,8 @@ import com.miveno.domain.models.chat.ChatBotDialog
 import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
 import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 import com.miveno.domain.useCases.insights.GetInsightsUseCase
+import com.miveno.domain.useCases.insights.InsightStepsUpdateUseCase
+import dialogs.BaseItemBinding
 import app.insight.model.InsightModel
 import app.dialogues.NamedDialogueParams
 import app.model.ChatBotDialogEntry
@@ -89,6 +91,13 @@ class SharedDomainTest {
         assertEquals(listOf("Write it down", "Breathe first"), result.result.map { it.content })
         assertEquals(emptyList<String>(), result.result[0].steps.map { it.step })
         assertEquals(listOf("Count to four" to true, "Exhale" to false), result.result[1].steps.map { it.step to it.isChecked })
+
+        // Ticking a step writes it back by insight and step id; the other step keeps its state.
+        val exhale = result.result[1].steps[1]
+        val tick = InsightStepsUpdateUseCase(koin.get(), koin.get())
+        assertTrue(tick.executeAsCoroutine(BaseItemBinding(InsightStepModel(exhale.id, exhale.step, true, 0), result.result[1].insightId)) is SuccessResult)
+        val reread = koin.get<GetInsightsUseCase>().executeAsCoroutine(Unit) as SuccessResult<List<InsightModel>>
+        assertEquals(listOf(true, true), reread.result[1].steps.map { it.isChecked })
     }
 
     @Test

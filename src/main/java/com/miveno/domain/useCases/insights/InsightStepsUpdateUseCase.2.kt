@@ -2,10 +2,10 @@ package com.miveno.domain.useCases.insights
 
 import app.media.CacheStore
 import com.miveno.core.booleanToLong
-import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.data.repository.InsightsDBRepositoryImpl
 import com.miveno.domain.useCases.UseCaseCoroutine
 import dialogs.BaseItemBinding
-import sources.InsightsSource
+import repositories.InsightsSource
 
 class InsightStepsUpdateUseCase(
     cacheStore: CacheStore,
@@ -16,13 +16,13 @@ class InsightStepsUpdateUseCase(
         // Component order is step first, then insight id.
         val (step, insightId) = params
 
-        val dao = (repository as InsightsDBRepository).messageDao
+        val dao = (repository as InsightsDBRepositoryImpl).messageDao
         // The step is matched by insight id and stepId, and isChecked is written as a Long flag.
         dao.updateStep(
-            isChecked = step.isChecked.booleanToLong(),
-            dialogRemoteId = insightId,
-            messageRemoteId = step.stepId,
-            message = step.content
+            step.isChecked.booleanToLong(),
+            insightId,
+            step.id,
+            step.step
         )
 
     }
