@@ -1,7 +1,7 @@
 package chat;
 
 import animation.ColorUtils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import com.miveno.domain.models.chat.ChatMessageAuthor;
 import com.miveno.domain.models.chat.IncorrectLanguageException;
 import com.miveno.domain.models.chat.serializer.ChatMessageSerializer;
@@ -81,7 +81,7 @@ public final class ChatMessage {
     }
 
     public final int hashCode() {
-        return author.hashCode() + ColorUtils.combine(message, ColorUtils.combine(categoryId, sessionId.hashCode() * 31, 31), 31);
+        return author.hashCode() + ColorUtils.hashCombine(message, ColorUtils.hashCombine(categoryId, sessionId.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

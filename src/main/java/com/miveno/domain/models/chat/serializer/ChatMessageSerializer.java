@@ -13,14 +13,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import auth2.k_2;
 
-public final class ChatMessageSerializer implements KSerializer {
+public final class ChatMessageSerializer implements KSerializer<Object> {
 
     /**
      * The descriptor is built on first access and reused by every later call.
      */
-    public final Lazy descriptor$delegate = LazyKt.lazy(ChatMessageSerializer$descriptor$2.INSTANCE);
+    public final Lazy descriptor$delegate = LazyKt.lazy(ChatMessageDescriptorProviderKt.getChatMessageDescriptorProvider());
 
     @Override // KSerializer
     public SerialDescriptor getDescriptor() {
@@ -41,13 +40,13 @@ public final class ChatMessageSerializer implements KSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Element indices 0 to 3 must follow the descriptor's order: id, text, author, time.
         SerialDescriptor descriptor2 = getDescriptor();
-        ((k_2) output).D(descriptor2, 0, value.id);
-        ((k_2) output).D(getDescriptor(), 1, value.text);
-        k_2 composite = (k_2) output;
+        output.encodeStringElement(descriptor2, 0, value.sessionId);
+        output.encodeStringElement(getDescriptor(), 1, value.categoryId);
+        CompositeEncoder composite = output;
         // author is written with its own serializer; the other three fields go through D.
-        composite.C(getDescriptor(), 2, ChatMessageAuthor.Companion.serializer(), value.author);
-        composite.D(getDescriptor(), 3, value.time);
+        composite.encodeSerializableElement(getDescriptor(), 2, ChatMessageAuthor.Companion.serializer(), value.author);
+        composite.encodeStringElement(getDescriptor(), 3, value.sanitizedMessage);
         // The descriptor used to open the structure is the one passed here.
-        composite.a(serialDesc);
+        composite.endStructure(serialDesc);
     }
 }
