@@ -5,7 +5,7 @@ import analytics.AnalyticsTracker
 import android.content.Context
 import android.content.SharedPreferences
 // left out until J8: import android.media.MediaPlayer
-// left out until J5: import auth2.AuthDefaults
+import auth2.AuthDefaults
 // left out until J5: import auth.AuthSessionStore
 import auth2.ReloadUserHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -85,7 +85,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
 
         module.factory<LocalStore> { LocalStore(get()) }
         module.factory<EmailAuthHelper> { EmailAuthHelper() }
-        // left out until J5: module.factory<AuthDefaults> { AuthDefaults }
+        module.factory<AuthDefaults> { AuthDefaults.INSTANCE }
 
         module.factory<RegistrationAuthHelper> { RegistrationAuthHelper() }
         module.factory<RestorePasswordAuthHelper> { RestorePasswordAuthHelper() }
