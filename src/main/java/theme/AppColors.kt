@@ -8,4 +8,14 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     // Text on the app's light backgrounds.
     val textPrimary = Color(0xFF303030)
+
+    // The theme's blue: text cursor and the focused field's underline.
+    val accent = Color(0xFF3261C7)
+
+    // Round icon buttons: a white disc with a dark icon.
+    val iconBackground = Color.White
+    val iconTint = Color(0xFF303030)
+
+    // A field's label, shown while it is empty.
+    val labelColor = Color(0xFF8A8A8E)
 }

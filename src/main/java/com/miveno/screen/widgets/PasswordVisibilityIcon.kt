@@ -5,16 +5,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
-import app.entity.UiResources
+import com.miveno.android.R
 
 @Composable
 internal fun PasswordVisibilityIcon(passwordVisible: MutableState<Boolean>) =
     run {
         // A visible password shows eyeNotVisible; a hidden one shows eyeVisible.
         val icon = if (passwordVisible.value) {
-            painterResource(id = UiResources.eyeNotVisible)
+            painterResource(id = R.drawable.eye_not_visible)
         } else {
-            painterResource(id = UiResources.eyeVisible)
+            painterResource(id = R.drawable.eye_visible)
         }
 
         // Keyed on the state object, so the same lambda survives recompositions.
