@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
  * Back arrow drawn in the given tint. A null contentDescription means accessibility services do
  * not announce it.
  */
-private class BackButtonIcon(
+internal class BackButtonIcon(
     private val tint: Color,
 ) : @Composable () -> Unit {
 

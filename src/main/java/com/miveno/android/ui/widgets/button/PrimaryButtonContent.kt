@@ -9,10 +9,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /** Button label; its color is dimmed while the button is disabled. */
-private class PrimaryButtonContent(
+internal class PrimaryButtonContent(
     private val text: String,
     private val enabled: Boolean,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
