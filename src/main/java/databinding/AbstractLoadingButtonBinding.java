@@ -13,7 +13,7 @@ import com.miveno.presentation.viewmodel.HelloInfoViewModel;
  * Holds the five views of the loading-button layout. The view model and loading are public and not
  * final.
  */
-public abstract class AbstractLoadingButtonBinding extends l4.i_2 {
+public abstract class AbstractLoadingButtonBinding extends androidx.databinding.ViewDataBinding {
 
 	public HelloInfoViewModel viewModel;
 
@@ -23,7 +23,7 @@ public abstract class AbstractLoadingButtonBinding extends l4.i_2 {
 	public Boolean loading;
 
 	public AbstractLoadingButtonBinding(View rootView, LoadingButton button, TextView text, ConstraintLayout container, AppCompatImageView icon, TextView label) {
-		super(1, rootView, null);
+		super(null, rootView, 1);
 		this.button = button;
 		this.text = text;
 		this.container = container;

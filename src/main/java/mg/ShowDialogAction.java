@@ -1,7 +1,7 @@
 package mg;
 
 import com.miveno.domain.models.dialog.DialogType;
-import fo.Json;
+import kotlinx.serialization.json.Json;
 import configuration.UserSession;
 import sqldriver.SqlDriverHelper;
 import kotlin.jvm.internal.Intrinsics;

@@ -31,7 +31,7 @@ import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.SaveDialogUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.SendMessageUseCase
 // left out until missing class: import com.miveno.domain.useCases.chat.SendMessageUseCase2
-// left out until J15: import mg.ShowDialogAction
+import mg.ShowDialogAction
 import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
 import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.clientName.GetClientNameUseCase
@@ -76,6 +76,7 @@ import com.miveno.domain.useCases.insights.GetInsightsUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.GetUserIdUseCase
 import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
 import mg.IsFreeUserUseCase
+import mg.RefreshScreenAction
 import mg.IsPremiumUserUseCase
 import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
@@ -244,7 +245,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::SendFeedbackUseCase)
         // left out until missing class: module.factoryOf(::ShowFeedbackUseCase)
         // left out until missing class: module.factoryOf(::GetFeedbackStateUseCase)
-        // left out until J15: module.factoryOf(::ShowDialogAction)
+        module.factoryOf(::ShowDialogAction)
+        module.factoryOf(::RefreshScreenAction)
         // left out until J28: module.factoryOf(::RetrieveChatDataUseCase)
         // left out until J28: module.factoryOf(::DeleteChatMessageUseCase)
         // left out until missing class: module.factoryOf(::SendMessageUseCase2)
@@ -297,5 +299,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { CacheFileUseCaseFactory.instance(this, it) }
         module.factory { UserLoggedInQueryFactory.instance(this, it) }
         module.factory { SyncQuestionsUseCaseFactory.instance(this, it) }
+        module.factory { OpenScreenActionFactory.instance(this, it) }
+        module.factory { SaveHelloSkippedStateUseCaseFactory.instance(this, it) }
+        module.factory { SaveInfoSkippedStateUseCaseFactory.instance(this, it) }
+        module.factory(definition = MarkClientIntroAsShownUseCaseFactory.INSTANCE)
+        module.factory(definition = MarkOnboardingBeforeDialogAsShownUseCaseFactory.INSTANCE)
     }
 }

@@ -9,8 +9,8 @@ import android.os.Looper
 // left out until J38: import com.miveno.presentation.viewmodel.ChangeEmailViewModel
 // left out until J22: import com.miveno.presentation.viewmodel.DialogueViewModel
 // left out until J32: import com.miveno.presentation.viewmodel.DialoguesTabViewModel
-// left out until J15: import com.miveno.presentation.viewmodel.HelloInfoViewModel
-// left out until J15: import com.miveno.presentation.viewmodel.HelloViewModel
+import com.miveno.presentation.viewmodel.HelloInfoViewModel
+import com.miveno.presentation.viewmodel.HelloViewModel
 // left out until J11: import com.miveno.presentation.viewmodel.LoginViewModel
 // left out until J18: import com.miveno.presentation.viewmodel.MainViewModel
 // left out until J17: import com.miveno.presentation.viewmodel.OnboardingViewModel
@@ -42,26 +42,26 @@ object OldViewModelModule {
         // so no two view models share a controller instance. The Handler is bound to the main
         // looper, so work handed to the executor runs on the UI thread whichever thread the view
         // model calls from.
-        // left out until J15: factory {
-            // left out until J15: HelloViewModel(
-                // left out until J15: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J15: getUserNameUseCase = get(),
-                // left out until J15: syncQuestionsUseCase = get(),
-                // left out until J15: isFreeUserUseCase = get(),
-                // left out until J15: openScreenAction = get()
-            // left out until J15: )
-        // left out until J15: }
+        factory {
+            HelloViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
 
-        // left out until J15: factory {
-            // left out until J15: HelloInfoViewModel(
-                // left out until J15: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J15: cacheFileUseCase = get(),
-                // left out until J15: saveHelloSkippedStateUseCase = get(),
-                // left out until J15: saveInfoSkippedStateUseCase = get(),
-                // left out until J15: openScreenAction = get(),
-                // left out until J15: fileStorage = get()
-            // left out until J15: )
-        // left out until J15: }
+        factory {
+            HelloInfoViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
 
         // left out until J11: factory {
             // left out until J11: LoginViewModel(

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
+import com.miveno.presentation.viewmodel.dialogChooser.DialogChooserViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -17,5 +18,8 @@ val viewModelModule = module {
             NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
             get(), get(), get(), get()
         )
+    }
+    viewModel {
+        DialogChooserViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get(), get())
     }
 }

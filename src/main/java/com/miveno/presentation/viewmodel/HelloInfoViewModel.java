@@ -1,17 +1,18 @@
 package com.miveno.presentation.viewmodel;
 
 import base.BaseViewModel;
-import cachefiles.CacheFileParams;
+import download.DownloadParams;
 import com.miveno.domain.useCases.CacheFileUseCase;
-import com.miveno.domain.useCases.UseCase;
-import com.miveno.domain.useCases.userAccount.OnboardingCompleteUseCase;
-import com.miveno.domain.useCases.userAccount.OnboardingSkipUseCase;
+import com.miveno.domain.useCases.UseCaseCoroutine;
+import com.miveno.domain.useCases.userAccount.SaveHelloSkippedStateUseCase;
+import com.miveno.domain.useCases.userAccount.SaveInfoSkippedStateUseCase;
 import app.ui.listeners.NavigationController;
-import on.b0_2;
-import on.t0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import app.media.FileStorage;
-import prefs.PreferenceStorage;
-import userdata.UserPreferences;
+import configuration.UserSession;
+import mg.OpenScreenAction;
+import unnamed.UnsupportedEvent;
 
 /**
  * Onboarding intro screen. The intro video is cached, and leaving the screen records either a skip
@@ -19,28 +20,28 @@ import userdata.UserPreferences;
  */
 public final class HelloInfoViewModel extends BaseViewModel {
     public final NavigationController navigator;
-    public final OnboardingCompleteUseCase onboardingCompleteUseCase;
-    public final OnboardingSkipUseCase onboardingSkipUseCase;
-    public final UserPreferences userPreferences;
-    public final kotlinx.coroutines.flow.q_2 videoPlaybackState;
+    public final SaveHelloSkippedStateUseCase onboardingCompleteUseCase;
+    public final SaveInfoSkippedStateUseCase onboardingSkipUseCase;
+    public final OpenScreenAction userPreferences;
+    public final kotlinx.coroutines.flow.MutableStateFlow videoPlaybackState;
     /**
      * Defaults to false, so the skip use case and the not-finished route are used until it is set.
      */
     public boolean videoFinished;
 
     public HelloInfoViewModel(NavigationController navigator, CacheFileUseCase cacheFileUseCase,
-            OnboardingCompleteUseCase onboardingCompleteUseCase, OnboardingSkipUseCase onboardingSkipUseCase,
-            UserPreferences userPreferences, FileStorage fileStorage) {
+            SaveHelloSkippedStateUseCase onboardingCompleteUseCase, SaveInfoSkippedStateUseCase onboardingSkipUseCase,
+            OpenScreenAction userPreferences, FileStorage fileStorage) {
         super();
         this.navigator = navigator;
         this.onboardingCompleteUseCase = onboardingCompleteUseCase;
         this.onboardingSkipUseCase = onboardingSkipUseCase;
         this.userPreferences = userPreferences;
-        this.videoPlaybackState = rn.u_2.b(Boolean.FALSE);
+        this.videoPlaybackState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // The video is cached at construction under the storage directory as onboarding.mp4. No
         // completion callback is passed.
-        String path = unnamed.a_2.j(fileStorage.getDirectory(), "onboarding.mp4");
-        cacheFileUseCase.execute(new CacheFileParams("https://storage.googleapis.com/YOUR_STORAGE_BUCKET/onboarding.mp4", path), t0_2.a, null);
+        String path = UnsupportedEvent.joinPath(fileStorage.getCacheDirPath(), "onboarding.mp4");
+        cacheFileUseCase.execute(new DownloadParams("https://storage.googleapis.com/YOUR_STORAGE_BUCKET/onboarding.mp4", path), GlobalScope.INSTANCE, null);
     }
 
     @Override
@@ -52,24 +53,24 @@ public final class HelloInfoViewModel extends BaseViewModel {
         // Skip or completion is recorded before navigating. The route then depends on whether the
         // category chooser has already been shown.
         this.proceedWithVideoAction();
-        PreferenceStorage storage = this.userPreferences.storage;
+        UserSession storage = this.userPreferences.store;
         String key = storage.categoryChooserShownKey;
-        boolean chooserShown = Boolean.valueOf(storage.store.getBoolean(key));
-        this.navigator.navigate(chooserShown ? HelloInfoViewModel$onSkipClicked$1.a : HelloInfoViewModel$onSkipClicked$2.a);
+        boolean chooserShown = Boolean.valueOf(storage.sessionStore.getBoolean(key));
+        this.navigator.navigate((kotlin.jvm.functions.Function1) (chooserShown ? NavigateToMainEvent.INSTANCE : NavigateToCategoryChooserFromSkipEvent.INSTANCE));
     }
 
     public final void onContinueClicked() {
         this.proceedWithVideoAction();
         boolean videoFinished = this.videoFinished;
-        this.navigator.navigate(videoFinished ? HelloInfoViewModel$onContinueClicked$1.a : HelloInfoViewModel$onContinueClicked$2.a);
+        this.navigator.navigate((kotlin.jvm.functions.Function1) (videoFinished ? NavigateToCategoryChooserFromContinueEvent.INSTANCE : NavigateToHelloEvent.INSTANCE));
     }
 
     public final void proceedWithVideoAction() {
         boolean videoFinished = this.videoFinished;
-        b0_2 scope = this.scope;
-        kotlinx.coroutines.flow.q_2 playbackState = this.videoPlaybackState;
+        CoroutineScope scope = this.scope;
+        kotlinx.coroutines.flow.MutableStateFlow playbackState = this.videoPlaybackState;
         Object value;
-        UseCase useCase;
+        UseCaseCoroutine useCase;
         // videoFinished only picks the use case. Both branches pass the current videoPlaybackState
         // value, which starts as FALSE.
         if (videoFinished) {

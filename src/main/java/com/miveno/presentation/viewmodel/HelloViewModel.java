@@ -1,11 +1,11 @@
 package com.miveno.presentation.viewmodel;
 
 import base.BaseViewModel;
-import com.miveno.domain.useCases.questionsHelp.HelpQuestionsUseCase;
+import com.miveno.domain.useCases.questionsHelp.SyncQuestionsUseCase;
 import com.miveno.domain.useCases.userAccount.GetUserNameUseCase;
 import app.ui.listeners.NavigationController;
-import userdata.UserPreferences;
-import userdata.UserRepository;
+import mg.OpenScreenAction;
+import mg.IsFreeUserUseCase;
 
 /**
  * Greeting screen. The user name and help questions are loaded at construction, and the next
@@ -13,23 +13,23 @@ import userdata.UserRepository;
  */
 public final class HelloViewModel extends BaseViewModel {
     public final NavigationController navigator;
-    public final UserRepository userRepository;
-    public final UserPreferences userPreferences;
-    public final kotlinx.coroutines.flow.q_2 nextScreenState;
-    public final kotlinx.coroutines.flow.q_2 nextScreenStateFlow;
+    public final IsFreeUserUseCase userRepository;
+    public final OpenScreenAction userPreferences;
+    public final kotlinx.coroutines.flow.MutableStateFlow nextScreenState;
+    public final kotlinx.coroutines.flow.MutableStateFlow nextScreenStateFlow;
 
     public HelloViewModel(NavigationController navigator, GetUserNameUseCase getUserNameUseCase,
-            HelpQuestionsUseCase helpQuestionsRepository, UserRepository userRepository,
-            UserPreferences userPreferences) {
+            SyncQuestionsUseCase helpQuestionsRepository, IsFreeUserUseCase userRepository,
+            OpenScreenAction userPreferences) {
         super();
         this.navigator = navigator;
         this.userRepository = userRepository;
         this.userPreferences = userPreferences;
-        this.nextScreenState = rn.u_2.b(nc.p_2.E(nd.m_2.Y));
+        this.nextScreenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new dev.icerock.moko.resources.desc.ResourceStringDesc(new dev.icerock.moko.resources.StringResource(com.miveno.android.R.string.hello_title)));
         // Both names refer to the same flow object, so a write through either is seen by both.
         this.nextScreenStateFlow = this.nextScreenState;
-        getUserNameUseCase.execute(mk.q_2.a, this.scope, new HelloViewModel$1(this));
-        HelpQuestionsUseCase.load(helpQuestionsRepository, this.scope);
+        getUserNameUseCase.execute(kotlin.Unit.INSTANCE, this.scope, new HelloViewModel1(this));
+        SyncQuestionsUseCase.execute(helpQuestionsRepository, this.scope);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class HelloViewModel extends BaseViewModel {
     }
 
     public final void goToNextScreen() {
-        HelloViewModel$goToNextScreen$1 action = new HelloViewModel$goToNextScreen$1(this, null);
-        s8.e_2.J(this.scope, null, null, action, 3);
+        kotlin.jvm.functions.Function2 action = (s, c) -> HelloViewModelGoToNextScreenKt.goToNextScreen(this, (kotlin.coroutines.Continuation) c);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
     }
 }

@@ -1,6 +1,6 @@
 package com.miveno.presentation.viewmodel
 
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.heloFlow.HelloInfoFragment
 import mapping.EventReceiver
@@ -10,7 +10,7 @@ internal object NavigateToCategoryChooserFromSkipEvent : (EventReceiver) -> Unit
     override fun invoke(it: EventReceiver) {
         // Uses the same action id as the continue event; a non-HelloInfoFragment receiver throws
         // ClassCastException.
-        d_2.m(it as HelloInfoFragment)
-            .l(R.id.action_helloInfoFragment_to_categoryChooserFragment, null, null)
+        (it as HelloInfoFragment).findNavController()
+            .navigate(R.id.action_helloInfoFragment_to_categoryChooserFragment, null, null)
     }
 }

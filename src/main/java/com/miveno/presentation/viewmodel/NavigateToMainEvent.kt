@@ -1,6 +1,6 @@
 package com.miveno.presentation.viewmodel
 
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.heloFlow.HelloInfoFragment
 import mapping.EventReceiver
@@ -9,7 +9,7 @@ internal object NavigateToMainEvent : (EventReceiver) -> Unit {
 
     override fun invoke(it: EventReceiver) {
         // Any receiver other than a HelloInfoFragment fails with ClassCastException here.
-        d_2.m(it as HelloInfoFragment)
-            .l(R.id.action_helloInfoFragment_to_main, null, null)
+        (it as HelloInfoFragment).findNavController()
+            .navigate(R.id.action_helloInfoFragment_to_main, null, null)
     }
 }

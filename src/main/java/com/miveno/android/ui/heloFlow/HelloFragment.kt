@@ -1,7 +1,8 @@
 package com.miveno.android.ui.heloFlow
 
 import adapter.TextBindingAdapter
-import androidx.navigation.findNavController
+import dev.icerock.moko.resources.desc.StringDesc
+import kotlinx.coroutines.launch
 import com.miveno.android.R
 import com.miveno.android.ui.base.BaseFragment
 import com.miveno.presentation.viewmodel.HelloViewModel
@@ -14,15 +15,15 @@ class HelloFragment : BaseFragment<HelloBaseBinding, HelloViewModel, HelloView>(
 
     override val layoutId = R.layout.fragment_hello_main
     override val viewModelClass = HelloViewModel::class.java
-    override val viewModelId: Int = 7
+    override val variableId: Int = 7
 
     override fun onViewModelReadyToUse() {
-        // Each destination id the view model emits is navigated to; collecting starts only once
-        // the view model is ready.
+        // Each greeting the view model holds (its default, then the saved user's name) is shown;
+        // collecting starts only once the view model is ready.
         TextBindingAdapter.lifecycleScope(this).launch { //hot data
             val viewModel = this@HelloFragment.viewModel
             viewModel.nextScreenStateFlow.collect { fragmentId ->
-                binding.root.findNavController().navigate(fragmentId)
+                TextBindingAdapter.setText(binding.titleView, (fragmentId as StringDesc).toString(requireContext()))
             }
         }
     }

@@ -16,7 +16,7 @@ class HelloInfoFragment :
 
     override val layoutId = R.layout.fragment_hello_info
 
-    override val viewModelId: Int = 7
+    override val variableId: Int = 7
 
     override val viewModelClass = HelloInfoViewModel::class.java
 

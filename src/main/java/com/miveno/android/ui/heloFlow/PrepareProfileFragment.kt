@@ -15,7 +15,7 @@ class PrepareProfileFragment :
 
     override val layoutId = R.layout.fragment_prepare_profile
     override val viewModelClass = DialogueViewModelBase::class.java
-    override val viewModelId: Int = 7
+    override val variableId: Int = 7
 
 
     override fun viewModelFactory(): ViewModelFactory {

@@ -18,24 +18,23 @@ import dialogchooser.YourselfItem;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import nc.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AppPreferences;
+import configuration.UserSession;
 
-import qk.c_2;
+import kotlin.coroutines.Continuation;
 
-import rn.u_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import mg.RefreshScreenAction;
 import mg.ShowDialogAction;
 import mg.UserLoggedInQuery;
 
 public final class DialogChooserViewModel extends BaseViewModel implements IDialogChooserViewModel {
-    public final q_2 dialogList;
-    public final q_2 selectedItem;
+    public final MutableStateFlow dialogList;
+    public final MutableStateFlow selectedItem;
     public final ShowDialogAction dialogManager;
     public final RefreshScreenAction dialogueUseCase;
     public final UserLoggedInQuery aiEnabledProvider;
@@ -47,50 +46,60 @@ public final class DialogChooserViewModel extends BaseViewModel implements IDial
         this.dialogManager = showDialogAction;
         this.aiEnabledProvider = userLoggedInQuery;
         // Starts empty; the constructor fills it with the three options right away.
-        this.dialogList = u_2.b(EmptyList.a);
+        this.dialogList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Nothing is selected until an OnItemSelected event arrives.
-        this.selectedItem = u_2.b(null);
+        this.selectedItem = StateFlowKt.MutableStateFlow(null);
         // The order added here is the order shown: yourself, AI chat, then AI assistant.
         ListBuilder listBuilder = new ListBuilder<>(10);
         listBuilder.add(YourselfItem.INSTANCE);
         listBuilder.add(AiChatItem.INSTANCE);
         listBuilder.add(AiAssistantItem.INSTANCE);
-        this.dialogList.j(p_2.i(listBuilder));
+        this.dialogList.setValue(listBuilder.build());
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final MutableStateFlow getDialogList() {
+        return this.dialogList;
+    }
+
+    @Override
+    public final MutableStateFlow getSelectedItem() {
+        return this.selectedItem;
+    }
+
+    @Override
+    public final NavigationController getNavigator() {
         return this.router;
     }
 
     @Override
-    public final Object handleEvent2(Object obj, c_2 continuation) {
+    public final Object handleEvent(Object obj, Continuation continuation) {
         // Any event that is not a DialogChooserEvent fails this cast.
         DialogChooserEvent event = (DialogChooserEvent) obj;
         if (event instanceof OnItemSelected) {
-            this.selectedItem.j(((OnItemSelected) event).item);
+            this.selectedItem.setValue(((OnItemSelected) event).item);
         } else if (event instanceof OnContinueClick) {
             DialogChooserItem item = ((OnContinueClick) event).item;
             // Remember that a dialog type has been chosen
-            AppPreferences preferences = this.dialogueUseCase.preferences;
-            String key = preferences.chooserShownKey;
-            preferences.settings.putBoolean(key, true);
+            UserSession preferences = this.dialogueUseCase.store;
+            String key = preferences.categoryChooserShownKey;
+            preferences.sessionStore.putBoolean(key, true);
             if (item instanceof YourselfItem) {
                 // The dialog is shown before the navigation block is launched.
                 this.dialogManager.showDialog(InternalDialog.INSTANCE);
-                launchBlock(DialogChooserViewModel$handleYourselfDialog$1.a);
+                launchBlock((kotlin.jvm.functions.Function1) YourselfDialogHome.INSTANCE);
             } else if ((item instanceof AiChatItem) || (item instanceof AiAssistantItem)) {
                 handleAiDialog();
             }
         }
         // Unknown events are ignored, and unit is always returned.
-        return mk.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleAiDialog() {
         this.dialogManager.showDialog(AIChatDialog.INSTANCE);
         // Both AI items take this path. Login status is read at click time to choose the
         // navigation block.
-        launchBlock(this.aiEnabledProvider.isUserLoggedIn().booleanValue() ? DialogChooserViewModel$handleAiDialog$1.a : DialogChooserViewModel$handleAiDialog$2.a);
+        launchBlock((kotlin.jvm.functions.Function1) (this.aiEnabledProvider.isUserLoggedIn().booleanValue() ? AiDialogHome.INSTANCE : AiDialogRegistration.INSTANCE));
     }
 }

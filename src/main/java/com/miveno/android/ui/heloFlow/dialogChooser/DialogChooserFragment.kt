@@ -4,8 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f_2
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -15,18 +16,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import chooser.DialogChooserState
-import chooser.IDialogChooserViewModel
-import chooser.OpenDialogItemAction
-import chooser.SelectDialogItemAction
-import chooser.UiEventReceiver
+import dialogchooser.DialogChooserEvent as DialogChooserState
+import dialogchooser.IDialogChooserViewModel
+import dialogchooser.OnContinueClick as OpenDialogItemAction
+import dialogchooser.OnItemSelected as SelectDialogItemAction
+import events.UiEventReceiver
 import com.miveno.android.ui.base.BaseComposeFragment
 import com.miveno.android.ui.heloFlow.dialogChooser.widgets.DialogTypeCard
 import com.miveno.presentation.viewmodel.dialogChooser.DialogChooserViewModel
-import d1.b_2
-import k1.w_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import theme.AppColor
+import androidx.compose.material.MaterialTheme
 
 class DialogChooserFragment :
         BaseComposeFragment<IDialogChooserViewModel, DialogChooserState, UiEventReceiver>(),
@@ -47,13 +48,13 @@ class DialogChooserFragment :
     @Composable
     override fun Content() {
         // The Box paints AppColor.Background behind the whole Scaffold.
-        Box(Modifier.fillMaxSize().background(AppColor.Background.color)) {
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colors.background)) {
             // Only the top and bottom of the Scaffold padding reach the list; the sides use a
             // fixed 16.dp. With an empty dialogList, only the header title is shown.
             Scaffold (
-                modifier = f_2.n(f_2.w(Modifier)),
+                modifier = Modifier.statusBarsPadding().navigationBarsPadding(),
                 topBar = DialogChooserLambda1,
-                backgroundColor = w_2.i,
+                backgroundColor = Color.Transparent,
                 content = { paddingValues ->
                     val dialogList by viewModel.dialogList.collectAsState()
                     val selectedItem by viewModel.selectedItem.collectAsState()
@@ -66,8 +67,8 @@ class DialogChooserFragment :
                             )
                             .padding(horizontal = 16.dp),
                         contentPadding = PaddingValues(top = 8.dp, bottom = 8.dp),
-                        verticalArrangement = Arrangement.spacedBy(8.dp, b_2.A),
-                        horizontalAlignment = b_2.D,
+                        verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically),
+                        horizontalAlignment = Alignment.CenterHorizontally,
                         content = {
                             item(content = DialogChooserLambda2)
                             items(dialogList) { item ->
@@ -76,9 +77,9 @@ class DialogChooserFragment :
                                     item = item,
                                     selected = selectedItem == item,
                                     onSelectChanged = { selected ->
-                                        viewModel sendEvent2 SelectDialogItemAction(if (selected) item else null)
+                                        viewModel sendEvent SelectDialogItemAction(if (selected) item else null)
                                     },
-                                    onOpenClicked = { viewModel sendEvent2 OpenDialogItemAction(item) }
+                                    onOpenClicked = { viewModel sendEvent OpenDialogItemAction(item) }
                                 )
                             }
                         }

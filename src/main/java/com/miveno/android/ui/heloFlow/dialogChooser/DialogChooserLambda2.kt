@@ -10,13 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c_2
 import com.miveno.android.R
 
 // Header item of the chooser list: the centered title
 internal val DialogChooserLambda2: @Composable LazyItemScope.() -> Unit = {
     val modifier = Modifier.fillMaxWidth(1.0f).padding(bottom = 64.dp)
     val text = stringResource(R.string.chooser_title)
-    val style = MaterialTheme.typography.h6.copy(color = c_2.e0(MaterialTheme.colors))
+    val style = MaterialTheme.typography.h6.copy(color = MaterialTheme.colors.onBackground)
     Text(text, modifier, textAlign = TextAlign.Center, style = style)
 }

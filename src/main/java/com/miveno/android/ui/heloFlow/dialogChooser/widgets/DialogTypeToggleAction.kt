@@ -4,7 +4,7 @@ package com.miveno.android.ui.heloFlow.dialogChooser.widgets
  * Holds the expanded state fixed when the instance was built, so a stale instance keeps requesting
  * the same value.
  */
-private class DialogTypeToggleAction(
+internal class DialogTypeToggleAction(
     private val onToggle: (Boolean) -> Unit,
     private val expanded: Boolean,
 ) : () -> Unit {

@@ -10,7 +10,7 @@ import androidx.compose.animation.core.tween
 /**
  * Fades the old and new card content at the same time.
  */
-private class DialogTypeTransitionSpec(
+internal class DialogTypeTransitionSpec(
     private val stateIndex: Int,
 ) : (AnimatedContentTransitionScope<Boolean>) -> ContentTransform {
     /**

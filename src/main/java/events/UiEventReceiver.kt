@@ -1,0 +1,4 @@
+package events
+
+/** A screen that receives the navigation blocks its view model dispatches. */
+interface UiEventReceiver

@@ -1,0 +1,129 @@
+package com.miveno.android
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import com.miveno.android.ui.heloFlow.HelloFragment
+import com.miveno.android.ui.heloFlow.dialogChooser.DialogChooserFragment
+import configuration.UserSession
+import dev.icerock.moko.resources.desc.StringDesc
+import dialogchooser.AiChatItem
+import dialogchooser.OnContinueClick
+import dialogchooser.YourselfItem
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HelloFlowTest {
+
+    private val session get() = GlobalContext.get().get<UserSession>()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    // J15: the greeting names the saved user; 1.2 s after the start the route follows the prefs.
+    @Test
+    fun helloGreetsTheUserAndRoutesByThePrefsAfterTheDelay() {
+        session.saveUser("token-1", "user-1", "org-1", "Ann", null, null)
+        val (hello, nav) = hosted(R.id.helloFragment, HelloFragment())
+        idle(300)
+        assertEquals("Ann", (hello.viewModel.nextScreenState.value as StringDesc).toString(hello.requireContext()))
+
+        hello.viewModel.goToNextScreen()
+        idle(200)
+        assertEquals(R.id.helloFragment, nav.currentDestination?.id)
+        idle(1300)
+        assertEquals(R.id.helloInfoFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun helloGoesToTheChooserOnceTheInfoWasSkippedAndToMainOnceTheChooserWasShown() {
+        session.sessionStore.putBoolean(session.infoSkippedKey, true)
+        assertEquals(R.id.categoryChooserFragment, helloRoute())
+        session.sessionStore.putBoolean(session.categoryChooserShownKey, true)
+        assertEquals(R.id.mainFragment, helloRoute())
+    }
+
+    // J16: continue with "yourself" stores the shown flag and the dialog type, then goes home.
+    @Test
+    fun chooserStoresTheTypeAndGoesHome() {
+        val nav = choose(YourselfItem)
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+        assertTrue(session.sessionStore.getBoolean(session.categoryChooserShownKey))
+        assertTrue(session.sessionStore.getString(session.dialogTypeKey, "").contains("InternalDialog"))
+    }
+
+    @Test
+    fun anAiTypeNeedsRegistrationWhileLoggedOutAndGoesHomeWhenLoggedIn() {
+        assertEquals(R.id.registrationFragment, choose(AiChatItem).currentDestination?.id)
+        assertTrue(session.sessionStore.getString(session.dialogTypeKey, "").contains("AIChatDialog"))
+        session.saveUser("token-1", "user-1", "org-1", "Ann", null, null)
+        assertEquals(R.id.mainFragment, choose(AiChatItem).currentDestination?.id)
+    }
+
+    private fun helloRoute(): Int? {
+        val (hello, nav) = hosted(R.id.helloFragment, HelloFragment())
+        hello.viewModel.goToNextScreen()
+        idle(1500)
+        return nav.currentDestination?.id
+    }
+
+    private fun choose(item: dialogchooser.DialogChooserItem): NavHostController {
+        val (chooser, nav) = hosted(R.id.categoryChooserFragment, DialogChooserFragment(), Lifecycle.State.RESUMED)
+        chooser.viewModel.sendEvent(OnContinueClick(item))
+        idle(500)
+        return nav
+    }
+
+    // The screen as the app joins it (its view model from Koin through the fragment), a child of a
+    // navigation host on the main graph at [destination], whose fragment destinations are only
+    // recorded: the screens behind them are not built. A data-binding screen stays at CREATED: its
+    // layout has no binding until the app's binding mapper is built, so its view model's navigator
+    // is bound to it here as onViewCreated would.
+    private fun <F : Fragment> hosted(
+        destination: Int, fragment: F, state: Lifecycle.State = Lifecycle.State.CREATED
+    ): Pair<F, NavHostController> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = RecordingNavHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val nav = host.navController as NavHostController
+        nav.setGraph(R.navigation.main_graph)
+        nav.navigate(destination)
+        host.childFragmentManager.beginTransaction().add(fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
+        if (fragment is HelloFragment) fragment.viewModel.navigator.bind(activity, fragment)
+        return fragment to nav
+    }
+
+    private fun idle(millis: Long) {
+        repeat((millis / 50).toInt()) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    class RecordingNavHost : NavHostFragment() {
+        override fun onCreateNavHostController(navHostController: NavHostController) {
+            super.onCreateNavHostController(navHostController)
+            navHostController.navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+        }
+    }
+}
