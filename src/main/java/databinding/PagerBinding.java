@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.miveno.presentation.viewmodel.OnboardingViewModel;
 import com.mazenrashed.dotsindicator.DotsIndicator;
@@ -20,7 +20,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     public final ViewPager2 pager;
 
     public PagerBinding(View root, DotsIndicator indicator, ViewPager2 pager) {
-        super(2, root, null);
+        super(null, root, 2);
         this.indicator = indicator;
         this.pager = pager;
     }

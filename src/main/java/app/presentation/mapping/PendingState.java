@@ -1,15 +1,15 @@
 package app.presentation.mapping;
 
-import arch.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import uimodel.ButtonState2;
-import uimodel.IconResource;
+import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ImageResource;
 
 /**
  * Mutable holder whose three fields start null and may be reassigned at any time.
  */
 public final class PendingState extends ViewModel {
-   public ButtonState2 primaryButton;
-   public ButtonState2 secondaryButton;
-   public IconResource action;
+   public StringResource primaryButton;
+   public StringResource secondaryButton;
+   public ImageResource action;
 }

@@ -2,7 +2,7 @@ package app.presentation.mapping;
 
 import app.media.FileStorage;
 
-import arch.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds a FileStorage and adds no behaviour over ViewModel.

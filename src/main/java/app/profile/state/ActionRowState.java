@@ -1,19 +1,19 @@
 package app.profile.state;
 
-import resources.ButtonState2;
-import resources.IconResource;
+import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ImageResource;
 
 public final class ActionRowState extends ProfileRowState {
 
-    public final ButtonState2 primaryAction;
-    public final IconResource icon;
-    public final ButtonState2 secondaryAction;
+    public final StringResource primaryAction;
+    public final ImageResource icon;
+    public final StringResource secondaryAction;
 
     /**
      * Unlike the other rows, kind comes from the caller. The two actions and the icon are stored
      * as given, without checks.
      */
-    public ActionRowState(ButtonState2 primaryAction, IconResource icon, ButtonState2 secondaryAction, int kind) {
+    public ActionRowState(StringResource primaryAction, ImageResource icon, StringResource secondaryAction, int kind) {
         super(kind);
         this.primaryAction = primaryAction;
         this.icon = icon;

@@ -10,6 +10,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import com.miveno.android.ui.heloFlow.HelloFragment
 import com.miveno.android.ui.heloFlow.dialogChooser.DialogChooserFragment
+import com.miveno.android.ui.onbording.OnboardingFragment
 import configuration.UserSession
 import dev.icerock.moko.resources.desc.StringDesc
 import dialogchooser.AiChatItem
@@ -47,9 +48,9 @@ class HelloFlowTest {
         assertEquals("Ann", (hello.viewModel.nextScreenState.value as StringDesc).toString(hello.requireContext()))
 
         hello.viewModel.goToNextScreen()
-        idle(200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertEquals(R.id.helloFragment, nav.currentDestination?.id)
-        idle(1300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(R.id.helloInfoFragment, nav.currentDestination?.id)
     }
 
@@ -78,6 +79,31 @@ class HelloFlowTest {
         assertEquals(R.id.mainFragment, choose(AiChatItem).currentDestination?.id)
     }
 
+    // J17: "next" on the pager's last page marks the intro shown in the user's row and takes the
+    // action the onboarding type picks; on the page before the dialogue it counts the showing.
+    @Test
+    fun theLastNextMarksTheIntroShownAndMovesOnByTheOnboardingType() {
+        session.saveUser("token-1", "user-1", "org-1", "Ann", null, null)
+        assertEquals(0L, session.getCachedUser()!!.introIsShown)
+        val (pager, nav) = hosted(R.id.onboardingFragment, OnboardingFragment())
+        pager.onboardingType = 1
+        pager.viewModel.pendingStep = 1
+        pager.viewModel.onNextPressed()
+        idle(300)
+        assertEquals(R.id.recordNameFragment, nav.currentDestination?.id)
+        repeat(50) { if (session.getCachedUser()!!.introIsShown == 0L) Thread.sleep(20) }
+        assertEquals(1L, session.getCachedUser()!!.introIsShown)
+
+        val (other, otherNav) = hosted(R.id.onboardingFragment, OnboardingFragment())
+        other.onboardingType = 2
+        other.viewModel.pendingStep = 2
+        other.viewModel.onNextPressed()
+        idle(300)
+        assertEquals(R.id.categoriesFragment, otherNav.currentDestination?.id)
+        repeat(50) { if (session.getCachedUser()!!.countOfShownOnboardingBeforeDialog == 0L) Thread.sleep(20) }
+        assertEquals(1L, session.getCachedUser()!!.countOfShownOnboardingBeforeDialog)
+    }
+
     private fun helloRoute(): Int? {
         val (hello, nav) = hosted(R.id.helloFragment, HelloFragment())
         hello.viewModel.goToNextScreen()
@@ -88,7 +114,8 @@ class HelloFlowTest {
     private fun choose(item: dialogchooser.DialogChooserItem): NavHostController {
         val (chooser, nav) = hosted(R.id.categoryChooserFragment, DialogChooserFragment(), Lifecycle.State.RESUMED)
         chooser.viewModel.sendEvent(OnContinueClick(item))
-        idle(500)
+        // The event is handled on a background dispatcher; its navigation comes back to the main thread.
+        repeat(60) { if (nav.currentDestination?.id == R.id.categoryChooserFragment) idle(50) }
         return nav
     }
 
@@ -108,6 +135,7 @@ class HelloFlowTest {
         nav.navigate(destination)
         host.childFragmentManager.beginTransaction().add(fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
         if (fragment is HelloFragment) fragment.viewModel.navigator.bind(activity, fragment)
+        if (fragment is OnboardingFragment) fragment.viewModel.navigator.bind(activity, fragment)
         return fragment to nav
     }
 

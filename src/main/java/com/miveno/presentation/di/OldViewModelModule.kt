@@ -13,7 +13,7 @@ import com.miveno.presentation.viewmodel.HelloInfoViewModel
 import com.miveno.presentation.viewmodel.HelloViewModel
 // left out until J11: import com.miveno.presentation.viewmodel.LoginViewModel
 // left out until J18: import com.miveno.presentation.viewmodel.MainViewModel
-// left out until J17: import com.miveno.presentation.viewmodel.OnboardingViewModel
+import com.miveno.presentation.viewmodel.OnboardingViewModel
 // left out until J33: import com.miveno.presentation.viewmodel.ProfileTabViewModel
 // left out until J23: import com.miveno.presentation.viewmodel.QuestionsViewModel
 // left out until J26: import com.miveno.presentation.viewmodel.RecordNameViewModel
@@ -25,8 +25,8 @@ import app.ui.listeners.NavigationController
 import org.koin.core.module.Module
 import org.koin.dsl.module
 // left out until J22: import screens.DialogueNameViewModel
-// left out until J17: import app.presentation.mapping.PendingState
-// left out until J17: import app.presentation.mapping.ReportingViewModel
+import app.presentation.mapping.PendingState
+import app.presentation.mapping.ReportingViewModel
 
 object OldViewModelModule {
 
@@ -191,26 +191,26 @@ object OldViewModelModule {
             // left out until J26: )
         // left out until J26: }
 
-        // left out until J17: factory {
-            // left out until J17: OnboardingViewModel(
-                // left out until J17: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J17: markClientIntroAsShownUseCase = get(),
-                // left out until J17: markOnboardingBeforeDialogAsShownUseCase = get()
-            // left out until J17: )
-        // left out until J17: }
+        factory {
+            OnboardingViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get()
+            )
+        }
 
         // Built without a NavigationController, unlike the other view models here, so it has no
         // navigation of its own to drive.
-        // left out until J17: factory {
-            // left out until J17: ReportingViewModel(
-                // left out until J17: fileStorage = get(),
-            // left out until J17: )
-        // left out until J17: }
+        factory {
+            ReportingViewModel(
+                get(),
+            )
+        }
 
         // PendingState is also a factory, so every injection point receives a separate instance.
         // Two consumers never observe the same pending state through this definition; sharing one
         // would require passing the same instance explicitly.
-        // left out until J17: factory { PendingState() }
+        factory { PendingState() }
         // left out until J23: factory {
             // left out until J23: QuestionsViewModel(
                 // left out until J23: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),

@@ -1,5 +1,6 @@
 package com.miveno.presentation.viewmodel
 
+import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.onbording.OnboardingFragment
 import kotlin.jvm.internal.Lambda
@@ -12,17 +13,17 @@ internal object OnboardingNextPressed : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p0: Any?): Any {
         val fragment = p0 as OnboardingFragment
         when (fragment.onboardingType) {
-            1 -> com.bumptech.glide.d_2.m(fragment).l(
+            1 -> fragment.findNavController().navigate(
                 R.id.action_onboardingFragment_to_recordNameFragment,
                 null,
                 null
             )
-            2 -> com.bumptech.glide.d_2.m(fragment).l(
+            2 -> fragment.findNavController().navigate(
                 R.id.action_onboardingFragment_to_categoriesFragment,
                 null,
                 null
             )
-            0 -> com.bumptech.glide.d_2.m(fragment).n()
+            0 -> fragment.findNavController().navigateUp()
             else -> error("onboardingType is not set or unsupported!")
         }
         return Unit

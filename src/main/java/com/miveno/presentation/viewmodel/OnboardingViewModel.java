@@ -2,44 +2,44 @@ package com.miveno.presentation.viewmodel;
 
 import java.util.ArrayList;
 
-import app.presentation.mapping.EventfulViewModel;
+import base.BaseViewModel;
 import com.miveno.core.CoreUtilsKt;
 import com.miveno.domain.useCases.onbording.MarkClientIntroAsShownUseCase;
 import com.miveno.domain.useCases.onbording.MarkOnboardingBeforeDialogAsShownUseCase;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.profile.state.ActionRowState;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mapping.CanGoNextFlow;
 import app.ui.listeners.NavigationController;
 import app.entity.UiResources;
-import support.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives a two-step onboarding. canGoNext is true while the step value in stepState is below
  * maxStep.
  */
-public final class OnboardingViewModel extends EventfulViewModel {
+public final class OnboardingViewModel extends BaseViewModel {
     public boolean finished;
     public final NavigationController navigator;
     public final MarkClientIntroAsShownUseCase firstStepUseCase;
     public final MarkOnboardingBeforeDialogAsShownUseCase secondStepUseCase;
     public int step;
-    public final q_2 stepState;
+    public final MutableStateFlow stepState;
     public int maxStep;
     public int pendingStep;
-    public final q_2 stepFlow;
-    public final q_2 canGoNext;
+    public final MutableStateFlow stepFlow;
+    public final MutableStateFlow canGoNext;
 
-    public static ArrayList getOnboardingSteps() {
+    public static ArrayList<ActionRowState> onboardingSteps() {
         // There is one entry per step, and the list order is the step order. The second entry has
         // a trailing resource where the first has null.
-        return Intrinsics.arrayListOf(new ActionRowState[]{new ActionRowState(UiResources.onboarding3, UiResources.beforeAha, null, 1), new ActionRowState(UiResources.onboarding4First, UiResources.aha, UiResources.onboarding4Last, 1)});
+        return CollectionsKt.arrayListOf(new ActionRowState[]{new ActionRowState(UiResources.onboarding3, UiResources.beforeAha, null, 1), new ActionRowState(UiResources.onboarding4First, UiResources.aha, UiResources.onboarding4Last, 1)});
     }
 
     public OnboardingViewModel(NavigationController navigator, MarkClientIntroAsShownUseCase firstStepUseCase,
             MarkOnboardingBeforeDialogAsShownUseCase secondStepUseCase) {
-        q_2 canGoNextState;
+        MutableStateFlow canGoNextState;
         this.navigator = navigator;
         this.firstStepUseCase = firstStepUseCase;
         this.secondStepUseCase = secondStepUseCase;
@@ -70,6 +70,6 @@ public final class OnboardingViewModel extends EventfulViewModel {
         } else if (pending == 2) {
             secondStepUseCase.execute(Unit.INSTANCE, scope, null);
         }
-        dispatch(OnboardingViewModel$onNextPressed$1.INSTANCE);
+        dispatch(OnboardingNextPressed.INSTANCE);
     }
 }

@@ -21,7 +21,7 @@ class OnboardingFragment: BaseFragment<PagerBinding, OnboardingViewModel, Onboar
 
     override val viewModelClass: Class<OnboardingViewModel>
         get() = OnboardingViewModel::class.java
-    override fun getLayoutId() = R.layout.fragment_onboarding
+    override val layoutId = R.layout.fragment_onboarding
 
     override val variableId = 7
     /**
@@ -29,7 +29,7 @@ class OnboardingFragment: BaseFragment<PagerBinding, OnboardingViewModel, Onboar
      * in onDestroyView or a recreated view would register it twice.
      */
     private val pageChangeCallback = PageChangeCallback(this@OnboardingFragment, 2)
-    private var onboardingType: Int = -1
+    internal var onboardingType: Int = -1
 
     override fun viewModelFactory() = ViewModelFactory { inject<OnboardingViewModel>().value }
     override fun onCreateView(
@@ -46,7 +46,7 @@ class OnboardingFragment: BaseFragment<PagerBinding, OnboardingViewModel, Onboar
             this.onboardingType = arguments.getInt("onboardingType")
             this.viewModel.let {
                 it.pendingStep = this.onboardingType
-                it.isCompleted = (this.onboardingType == 0)
+                it.finished = (this.onboardingType == 0)
                 when (this.onboardingType) {
                     0 -> 5
                     1 -> 3
@@ -62,8 +62,8 @@ class OnboardingFragment: BaseFragment<PagerBinding, OnboardingViewModel, Onboar
             val onboarding2 = UiResources.onboarding2
             adapter.pages = (when (onboardingType) {
                 0 -> arrayListOf(
-                    ActionRowState(null, onboarding1, headKey, 1),
-                    ActionRowState(null, onboarding2, heads, 1)
+                    ActionRowState(onboarding1, headKey, null, 1),
+                    ActionRowState(onboarding2, heads, null, 1)
                 ).apply {
                     addAll(OnboardingViewModel.onboardingSteps())
                     // Added after the other pages but at index 0, so the blank page always comes
@@ -71,8 +71,8 @@ class OnboardingFragment: BaseFragment<PagerBinding, OnboardingViewModel, Onboar
                     add(0, ActionRowState(null, null, null, 0))
                 }
                 1 -> arrayListOf(
-                    ActionRowState(null, onboarding1, headKey, 1),
-                    ActionRowState(null, onboarding2, heads, 1)
+                    ActionRowState(onboarding1, headKey, null, 1),
+                    ActionRowState(onboarding2, heads, null, 1)
                 ).apply {
                     add(0, ActionRowState(null, null, null, 0))
                 }

@@ -1,11 +1,11 @@
 package com.miveno.android.ui.onbording
 
 import android.os.Build
-import base.BaseViewModelFragment
+import fragments.BaseViewModelFragment
 import com.miveno.android.R
 import databinding.ViewBindingBase
-import model.ButtonState
-import model.IconResource
+import dev.icerock.moko.resources.StringResource as ButtonState
+import dev.icerock.moko.resources.ImageResource as IconResource
 import org.koin.android.ext.android.inject
 import app.presentation.mapping.PendingState
 import viewmodel.ViewModelFactory
@@ -13,7 +13,7 @@ import viewmodel.ViewModelFactory
 class OnboardingPageFragment : BaseViewModelFragment<ViewBindingBase, PendingState>() {
     override val viewModelClass: Class<PendingState>
         get() = PendingState::class.java
-    override fun getLayoutId() = R.layout.fragment_onboarding_page
+    override val layoutId = R.layout.fragment_onboarding_page
 
     override val variableId = 7
 
@@ -37,8 +37,8 @@ class OnboardingPageFragment : BaseViewModelFragment<ViewBindingBase, PendingSta
             }
             // Param order differs from field order: param2 feeds action and param3 feeds endEvent.
             viewModel.apply {
-                startEvent = pageParam1
-                endEvent = pageParam3
+                primaryButton = pageParam1
+                secondaryButton = pageParam3
                 action = pageParam2
             }
         }

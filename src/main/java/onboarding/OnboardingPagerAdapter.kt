@@ -1,0 +1,28 @@
+package onboarding
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.profile.state.ActionRowState
+import com.miveno.android.ui.onbording.OnboardingPageFragment
+
+/** The older onboarding's pages: one OnboardingPageFragment a page, its texts and image as arguments. */
+class OnboardingPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    var pages: List<ActionRowState> = emptyList()
+
+    override fun getItemCount() = pages.size
+
+    override fun createFragment(position: Int): Fragment = OnboardingPageFragment().apply {
+        val page = pages[position]
+        arguments = bundleOf(
+            "fPageParam1" to page.primaryAction,
+            "fPageParam2" to page.icon,
+            "fPageParam3" to page.secondaryAction,
+            "fPageParam4" to page.kind,
+        )
+    }
+}
