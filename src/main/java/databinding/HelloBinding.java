@@ -27,7 +27,7 @@ public final class HelloBinding extends HelloBaseBinding {
    }
 
    @Override
-   public final void h() {
+   public final void executeBindings() {
       // Nothing is bound here, so a pass only clears the flags.
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -35,20 +35,28 @@ public final class HelloBinding extends HelloBaseBinding {
    }
 
    @Override
-   public final boolean j() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean m(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No slot is observed, so no change is ever handled.
       return false;
    }
 
    @Override
-   public final boolean r(int variableId, @Nullable Object variable) {
+   public final boolean setVariable(int variableId, @Nullable Object variable) {
       // Id 7 is reported as handled after the cast, which throws if the value is not a
       // HelloViewModel; other ids return false.
       if (7 == variableId) {

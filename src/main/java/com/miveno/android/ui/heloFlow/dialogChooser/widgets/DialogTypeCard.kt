@@ -30,6 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.miveno.android.R
 import dialogchooser.DialogChooserItem
 import theme.AppColors
 
@@ -70,7 +71,7 @@ fun DialogTypeCard(
                 )
             } else {
                 DialogTypeCardCollapsed(
-                    modifier = Modifier.heightIn(min = height.dp).padding(16.dp),
+                    modifier = Modifier.fillMaxWidth().heightIn(min = height.dp).padding(16.dp),
                     image = painterResource(item.icon.drawableResId),
                     title = stringResource(item.title.resourceId),
                     description = stringResource(item.subtitle.resourceId),
@@ -90,7 +91,7 @@ fun SelectButton(modifier: Modifier, onClick: () -> Unit) {
             .clickable(onClick = SelectButtonClickAction(onClick)),
         contentAlignment = Alignment.TopStart,
     ) {
-        Icon(Icons.Filled.ArrowForward, contentDescription = null, Modifier.padding(8.dp).size(24.dp), tint = AppColors.iconTint)
+        Icon(Icons.Filled.ArrowForward, contentDescription = stringResource(R.string.chooser_select), Modifier.padding(8.dp).size(24.dp), tint = AppColors.iconTint)
     }
 }
 
