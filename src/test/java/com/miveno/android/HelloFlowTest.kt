@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import com.miveno.android.ui.heloFlow.HelloFragment
+import com.miveno.android.ui.heloFlow.HelloInfoFragment
 import com.miveno.android.ui.heloFlow.dialogChooser.DialogChooserFragment
 import com.miveno.android.ui.onbording.OnboardingFragment
 import configuration.UserSession
@@ -60,6 +61,34 @@ class HelloFlowTest {
         assertEquals(R.id.categoryChooserFragment, helloRoute())
         session.sessionStore.putBoolean(session.categoryChooserShownKey, true)
         assertEquals(R.id.mainFragment, helloRoute())
+    }
+
+    // Hello-info: skip records the ticked box as the info's skipped state and goes to the chooser
+    // (or main once it was shown); continue after the video records it as hello's and goes on too.
+    @Test
+    fun helloInfoRecordsSkipOrCompletionAndRoutesByChooserAndVideo() {
+        val (skip, skipNav) = hosted(R.id.helloInfoFragment, HelloInfoFragment())
+        skip.viewModel.videoPlaybackState.value = true
+        skip.viewModel.onSkipClicked()
+        idle(300)
+        assertEquals(R.id.categoryChooserFragment, skipNav.currentDestination?.id)
+        repeat(50) { if (!session.sessionStore.getBoolean(session.infoSkippedKey)) Thread.sleep(20) }
+        assertTrue(session.sessionStore.getBoolean(session.infoSkippedKey))
+
+        session.sessionStore.putBoolean(session.categoryChooserShownKey, true)
+        val (again, againNav) = hosted(R.id.helloInfoFragment, HelloInfoFragment())
+        again.viewModel.onSkipClicked()
+        idle(300)
+        assertEquals(R.id.mainFragment, againNav.currentDestination?.id)
+
+        val (watched, watchedNav) = hosted(R.id.helloInfoFragment, HelloInfoFragment())
+        watched.viewModel.videoFinished = true
+        watched.viewModel.videoPlaybackState.value = true
+        watched.viewModel.onContinueClicked()
+        idle(300)
+        assertEquals(R.id.categoryChooserFragment, watchedNav.currentDestination?.id)
+        repeat(50) { if (!session.sessionStore.getBoolean(session.helloSkippedKey)) Thread.sleep(20) }
+        assertTrue(session.sessionStore.getBoolean(session.helloSkippedKey))
     }
 
     // J16: continue with "yourself" stores the shown flag and the dialog type, then goes home.
@@ -136,6 +165,7 @@ class HelloFlowTest {
         host.childFragmentManager.beginTransaction().add(fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
         if (fragment is HelloFragment) fragment.viewModel.navigator.bind(activity, fragment)
         if (fragment is OnboardingFragment) fragment.viewModel.navigator.bind(activity, fragment)
+        if (fragment is HelloInfoFragment) fragment.viewModel.navigator.bind(activity, fragment)
         return fragment to nav
     }
 
