@@ -2,20 +2,22 @@ package app.model;
 
 import java.util.List;
 
+import app.provider.TitledProvider;
+
 import unnamed.StringBuilderUtils;
 import animation.ColorUtils;
 
 public final class ArticleTheme {
-    public final List items;
+    public final List<TitledProvider> items;
     public final String category;
     public final boolean expanded;
 
     /**
      * items is stored as passed, not copied, so later changes to the list show through this theme.
      */
-    public ArticleTheme(final String category, final List items, final boolean expanded) {
-        nc.p_2.n(category, "category");
-        nc.p_2.n(items, "items");
+    public ArticleTheme(final String category, final List<TitledProvider> items, final boolean expanded) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
         this.category = category;
         this.items = items;
         this.expanded = expanded;
@@ -30,10 +32,10 @@ public final class ArticleTheme {
             return false;
         }
         final ArticleTheme result = (ArticleTheme) object;
-        if (!nc.p_2.f(this.category, result.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, result.category)) {
             return false;
         }
-        if (!nc.p_2.f(this.items, result.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, result.items)) {
             return false;
         }
         return this.expanded == result.expanded;
@@ -42,7 +44,7 @@ public final class ArticleTheme {
     public final int hashCode()
     {
         // Folds category, then items, then expanded, the same fields equals compares.
-        return Boolean.hashCode(this.expanded) + ColorUtils.hashList(this.items, (((this.category.hashCode()) * 31 )), 31);
+        return Boolean.hashCode(this.expanded) + ColorUtils.hashCombine(this.items, (((this.category.hashCode()) * 31 )), 31);
     }
 
     public final String toString()

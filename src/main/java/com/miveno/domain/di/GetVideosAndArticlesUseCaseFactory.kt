@@ -1,7 +1,7 @@
 package com.miveno.domain.di
 
 import com.miveno.domain.useCases.GetVideosAndArticlesUseCase
-import data.CategoriesSource
+import source.CategoriesSource
 import app.media.CacheStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -5,6 +5,8 @@ import android.os.Looper
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
+import com.miveno.presentation.viewmodel.wiki.WikiViewModel
+import app.presentation.mapping.SimpleViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -18,4 +20,6 @@ val viewModelModule = module {
             get(), get(), get(), get()
         )
     }
+    viewModel { WikiViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
+    viewModel { SimpleViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
 }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.miveno.android.ui.base.BaseComposeFragment
-import com.miveno.android.ui.widgets.webViewWidget
-import navigation.YoutubeFragmentArgs
+import com.miveno.android.ui.widgets.WebViewWidget
+import youtube.YoutubeFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.presentation.mapping.SimpleViewModel
 
@@ -39,7 +39,7 @@ class YoutubeFragment : BaseComposeFragment<SimpleViewModel, Unit, Unit>() {
             val url = args.url
             // systemBarsPadding keeps content clear of the status and navigation bars, and the
             // Scaffold's top and bottom inner padding is added on top of that.
-            webViewWidget(
+            WebViewWidget(
                 Modifier
                     .background(Color.Black)
                     .systemBarsPadding()
@@ -49,10 +49,9 @@ class YoutubeFragment : BaseComposeFragment<SimpleViewModel, Unit, Unit>() {
                     )
                     .fillMaxSize(),
                 url = url,
-                onPageStarted = { isSearchActive.value = true },
-                onPageFinished = { isSearchActive.value = false },
-                withToolbar = true,
-                onCancel = ::goBack
+                onWebViewLoading = { isSearchActive.value = it },
+                isBackHandlerEnabled = true,
+                onWebViewBack = ::onBackNavigation
             )
 
             // Reading the state subscribes this scope to page-loading changes.

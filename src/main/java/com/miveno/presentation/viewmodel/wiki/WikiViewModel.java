@@ -2,7 +2,7 @@ package com.miveno.presentation.viewmodel.wiki;
 
 import analytics.AiChatEvent;
 import analytics.AiDialogEvent;
-import analytics.Analytics;
+import analytics.AnalyticsTracker;
 
 import com.miveno.domain.useCases.GetVideosAndArticlesUseCase;
 import com.miveno.presentation.viewmodel.base.BaseViewModel;
@@ -34,13 +34,13 @@ import wiki.WikiState;
 /**
  * Wiki screen holding the theme list and the selected article in a single StateFlow.
  */
-public final class WikiViewModel extends BaseViewModel<WikiEvent> implements WikiEventHandler {
+public final class WikiViewModel extends BaseViewModel implements WikiEventHandler {
     public final NavigationController scope;
     public final GetVideosAndArticlesUseCase getWikiUseCase;
     /**
      * The state starts with an empty theme list and no selected article.
      */
-    public final MutableStateFlow<WikiState> state = rn.u_2.b(new WikiState(EmptyList.INSTANCE, null));
+    public final MutableStateFlow<WikiState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new WikiState(EmptyList.INSTANCE, null));
 
     public WikiViewModel(NavigationController navigationController, GetVideosAndArticlesUseCase getVideosAndArticlesUseCase) {
         this.scope = navigationController;
@@ -51,19 +51,19 @@ public final class WikiViewModel extends BaseViewModel<WikiEvent> implements Wik
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseViewModel
-    public NavigationController getScope() {
+    public NavigationController getNavigator() {
         return this.scope;
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseViewModel
-    public Object onEvent(WikiEvent wikiEvent, Continuation<? super Unit> continuation) {
-        WikiEvent wikiEvent2 = wikiEvent;
+    public Object handleEvent(Object wikiEvent, Continuation continuation) {
+        WikiEvent wikiEvent2 = (WikiEvent) wikiEvent;
         boolean z = wikiEvent2 instanceof RetrieveDataEvent;
         Unit unit = Unit.INSTANCE;
         if (z) {
-            this.getWikiUseCase.execute(unit, coroutineScope, new WikiViewModel$handleRetrieveData$1(this));
+            this.getWikiUseCase.execute(unit, getViewModelScope(), new WikiViewModelRetrieveDataHandler(this));
         } else if (wikiEvent2 instanceof OpenVideoEvent) {
-            launchBlock(new WikiViewModel$handleOpenVideo$1(((OpenVideoEvent) wikiEvent2).video));
+            scope.dispatchEvent(new WikiViewModelOpenVideoLambda(((OpenVideoEvent) wikiEvent2).video));
         } else if (wikiEvent2 instanceof SelectArticleEvent) {
             MutableStateFlow<WikiState> mutableStateFlow = this.state;
             // Mask 1 keeps the themes and replaces the article with the selected one.
@@ -73,7 +73,7 @@ public final class WikiViewModel extends BaseViewModel<WikiEvent> implements Wik
             // Mask 1 with a null article clears the selection and leaves the themes untouched.
             mutableStateFlow2.setValue(WikiState.copy$default(mutableStateFlow2.getValue(), null, null, 1));
         } else if (wikiEvent2 instanceof ShareArticleEvent) {
-            launchBlock(new WikiViewModel$handleShareArticle$1(((ShareArticleEvent) wikiEvent2).article));
+            scope.dispatchEvent(new WikiViewModelShareArticleLambda(((ShareArticleEvent) wikiEvent2).article));
         } else if (wikiEvent2 instanceof ToggleThemeEvent) {
             ToggleThemeEvent toggleThemeEvent = (ToggleThemeEvent) wikiEvent2;
             int i = toggleThemeEvent.index;
@@ -84,19 +84,19 @@ public final class WikiViewModel extends BaseViewModel<WikiEvent> implements Wik
             // The new theme keeps its category and items and takes only the expanded flag from the
             // event.
             ArticleTheme articleTheme2 = new ArticleTheme(articleTheme.category, articleTheme.items, toggleThemeEvent.expanded);
-            ArrayList list = kotlin.collections.d_2.L1(mutableStateFlow3.getValue().themes);
+            ArrayList list = new ArrayList(mutableStateFlow3.getValue().themes);
             list.set(i, articleTheme2);
             // Mask 2 keeps the selected article and replaces only the themes list.
             mutableStateFlow3.setValue(WikiState.copy$default(mutableStateFlow3.getValue(), list, null, 2));
         } else if (wikiEvent2 instanceof StartAiDialogEvent) {
-            mk.f_2 tracker = Analytics.tracker;
+            AnalyticsTracker.Companion tracker = AnalyticsTracker.Companion;
             // The analytics event is recorded before the dialog launch is started.
-            Analytics.track(AiDialogEvent.INSTANCE);
-            launchBlock(WikiViewModel$handleStartAIDialog$1.INSTANCE);
+            AnalyticsTracker.track(AiDialogEvent.INSTANCE);
+            scope.dispatchEvent(WikiViewModelStartAIDialogLambda.INSTANCE);
         } else if (wikiEvent2 instanceof StartAiChatEvent) {
-            mk.f_2 tracker2 = Analytics.tracker;
-            Analytics.track(AiChatEvent.INSTANCE);
-            launchBlock(WikiViewModel$handleStartAiChat$1.INSTANCE);
+            AnalyticsTracker.Companion tracker2 = AnalyticsTracker.Companion;
+            AnalyticsTracker.track(AiChatEvent.INSTANCE);
+            scope.dispatchEvent(WikiViewModelStartAiChatLambda.INSTANCE);
         }
         return unit;
     }

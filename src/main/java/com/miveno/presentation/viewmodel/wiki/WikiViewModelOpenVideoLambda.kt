@@ -3,9 +3,9 @@ package com.miveno.presentation.viewmodel.wiki
 import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.main.tabs.wiki.GotItWikiFragment
-import le.YoutubeFragmentArgs
+import youtube.YoutubeFragmentArgs
 import app.model.LessonVideo
-import sh.EventReceiver
+import base.EventReceiver
 
 internal class WikiViewModelOpenVideoLambda(
     private val video: LessonVideo,

@@ -1,21 +1,21 @@
 package com.miveno.presentation.viewmodel.wiki
 
-import app.model.ArticleModel
+import app.model.ArticleTheme
 import download.ErrorResult
 import download.Result2
 import download.SuccessResult
 
 internal class WikiViewModelRetrieveDataHandler(
     private val viewModel: WikiViewModel
-) : (Result2<List<ArticleModel>>) -> Unit {
-    override fun invoke(result: Result2<List<ArticleModel>>): Unit = with(viewModel) {
+) : (Result2<List<ArticleTheme>>) -> Unit {
+    override fun invoke(result: Result2<List<ArticleTheme>>): Unit = with(viewModel) {
         // Rethrowing leaves the current state untouched.
-        fun handleError(result: ErrorResult<List<ArticleModel>>): Nothing = throw result.exception
+        fun handleError(result: ErrorResult<List<ArticleTheme>>): Nothing = throw result.exception
 
-        fun handleSuccess(result: SuccessResult<List<ArticleModel>>) {
+        fun handleSuccess(result: SuccessResult<List<ArticleTheme>>) {
             // copy replaces only the article list and keeps the other state fields. An empty list
             // clears the shown articles.
-            state.value = state.value.copy(articles = result.result)
+            state.value = state.value.copy(themes = result.result)
         }
 
         when (val value = result) {

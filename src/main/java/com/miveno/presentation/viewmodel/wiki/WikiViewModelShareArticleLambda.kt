@@ -1,9 +1,9 @@
 package com.miveno.presentation.viewmodel.wiki
 
-import com.bumptech.glide.c_2
+import com.miveno.android.ext.shareText
 import com.miveno.android.ui.main.tabs.wiki.GotItWikiFragment
 import app.model.ArticleModel
-import sh.EventReceiver
+import base.EventReceiver
 
 internal class WikiViewModelShareArticleLambda(
     private val article: ArticleModel,
@@ -12,6 +12,6 @@ internal class WikiViewModelShareArticleLambda(
         // requireContext throws if the fragment is no longer attached.
         val context = (receiver as GotItWikiFragment).requireContext()
         // Title and content are joined with a blank line between them.
-        c_2.s0(context, article.title + " \n\n " + article.content)
+        shareText(context, article.title + " \n\n " + article.content)
     }
 }

@@ -3,7 +3,7 @@ package com.miveno.presentation.viewmodel.wiki
 import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.main.tabs.wiki.GotItWikiFragment
-import sh.EventReceiver
+import base.EventReceiver
 
 internal object WikiViewModelStartAIDialogLambda : (EventReceiver) -> Unit {
     /**

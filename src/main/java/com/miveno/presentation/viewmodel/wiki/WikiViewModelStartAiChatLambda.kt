@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.main.tabs.wiki.GotItWikiFragment
 import com.miveno.presentation.viewmodel.chat.AiChatBotArguments
-import sh.EventReceiver
+import base.EventReceiver
 import app.nav.args.AiChatBotFragmentArgs
 
 internal object WikiViewModelStartAiChatLambda : (EventReceiver) -> Unit {

@@ -16,7 +16,7 @@ class ArticleThemesWidgetList(private val items: List<ArticleTheme>,
             // callback reaches them.
             items.isEmpty() -> lazyColumn.items(
                 count = 5,
-                itemContent = ArticleThemesWidgetLambdas.lambda1
+                itemContent = { ArticleThemesItemShimmer() }
             )
 
             else -> lazyColumn.items(
