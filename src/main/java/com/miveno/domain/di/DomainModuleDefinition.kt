@@ -304,5 +304,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { SaveInfoSkippedStateUseCaseFactory.instance(this, it) }
         module.factory(definition = MarkClientIntroAsShownUseCaseFactory.INSTANCE)
         module.factory(definition = MarkOnboardingBeforeDialogAsShownUseCaseFactory.INSTANCE)
+        module.factory { GetVideosAndArticlesUseCaseFactory.instance(this, it) }
     }
 }

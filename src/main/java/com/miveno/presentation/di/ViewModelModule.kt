@@ -6,6 +6,8 @@ import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
 import com.miveno.presentation.viewmodel.dialogChooser.DialogChooserViewModel
+import com.miveno.presentation.viewmodel.wiki.WikiViewModel
+import app.presentation.mapping.SimpleViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -22,4 +24,6 @@ val viewModelModule = module {
     viewModel {
         DialogChooserViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get(), get())
     }
+    viewModel { WikiViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
+    viewModel { SimpleViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
 }
