@@ -130,10 +130,10 @@ public final class AddInsightScreenState {
         if (l3 != null) {
             i = l3.hashCode();
         }
-        int f = ColorUtils.addBooleanHash(this.isNoticeBottomSheetShow, ColorUtils.addBooleanHash(this.isSavingEnabled, ColorUtils.addHash(this.steps, (hashCode3 + i) * 31, 31), 31), 31);
+        int f = ColorUtils.hashCombine(this.isNoticeBottomSheetShow, ColorUtils.hashCombine(this.isSavingEnabled, ColorUtils.hashCombine(this.steps, (hashCode3 + i) * 31, 31), 31), 31);
         CategoryModel categoryModel = this.selectedCategory;
         // selectedCategory is added last, and a null category adds 0.
-        return (categoryModel == null ? 0 : categoryModel.hashCode()) + ColorUtils.addHash(this.categories, f, 31);
+        return (categoryModel == null ? 0 : categoryModel.hashCode()) + ColorUtils.hashCombine(this.categories, f, 31);
     }
 
     public final String toString() {

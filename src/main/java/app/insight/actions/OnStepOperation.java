@@ -2,19 +2,19 @@ package app.insight.actions;
 
 import app.insight.items.InsightPointItem;
 
-import com.miveno.presentation.viewmodel.insight.items.StepItem$StepOperation;
+import com.miveno.presentation.viewmodel.insight.items.StepItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnStepOperation implements InsightAction {
-    public final StepItem$StepOperation operation;
+    public final StepItem.StepOperation operation;
     public final InsightPointItem step;
 
     /**
      * step is required. operation is unchecked here, yet hashCode calls it, so it must be
      * non-null.
      */
-    public OnStepOperation(InsightPointItem insightPointItem, StepItem$StepOperation stepOperation) {
+    public OnStepOperation(InsightPointItem insightPointItem, StepItem.StepOperation stepOperation) {
         Intrinsics.checkNotNullParameter(insightPointItem, "step");
         this.step = insightPointItem;
         this.operation = stepOperation;

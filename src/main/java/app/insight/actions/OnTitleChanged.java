@@ -32,6 +32,6 @@ public final class OnTitleChanged implements GetDialogByIdQuery {
 
     @Override
     public final String toString() {
-        return UnsupportedEvent.appendWithSuffix(new StringBuilder("OnTitleChanged(title="), this.title, ")");
+        return UnsupportedEvent.concat(new StringBuilder("OnTitleChanged(title="), this.title, ")");
     }
 }

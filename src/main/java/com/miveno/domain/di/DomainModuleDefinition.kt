@@ -52,6 +52,7 @@ import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.DeleteInsightUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.GetInsightUseCase
 import com.miveno.domain.useCases.insights.GetInsightsUseCase
+import com.miveno.domain.useCases.insights.InsightSaveUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.InsightsSyncUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.MarkInsightViewedUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.ObserveInsightsUseCase
@@ -187,6 +188,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until its job: module.factoryOf(::InternalDialogsFlowFactory)
         // left out until missing class: module.factoryOf(::InternalUnviewedDialogsFlowFactory)
         module.factoryOf(::GetInsightsUseCase)
+        module.factoryOf(::InsightSaveUseCase)
         // left out until missing class: module.factoryOf(::GetInsightUseCase)
         // left out until missing class: module.factoryOf(::ObserveInsightsUseCase)
         // left out until missing class: module.factoryOf(::UpdateInsightsUseCase)

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
+import com.miveno.presentation.viewmodel.insight.AddInsightViewModel
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -17,5 +18,8 @@ val viewModelModule = module {
             NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
             get(), get(), get(), get()
         )
+    }
+    viewModel { params ->
+        AddInsightViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get(), params.get())
     }
 }

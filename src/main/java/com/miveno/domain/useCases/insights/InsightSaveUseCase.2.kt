@@ -1,11 +1,11 @@
 package com.miveno.domain.useCases.insights
 
 import app.media.CacheStore
-import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.data.repository.InsightsDBRepositoryImpl as InsightsDBRepository
 import com.miveno.domain.useCases.UseCaseCoroutine
 import configuration.UserSession
-import dialogs.AdviceLoader
-import sources.InsightsSource
+import request.InsightSaveRequest as AdviceLoader
+import repositories.InsightsSource
 
 class InsightSaveUseCase(
     cacheStore: CacheStore,

@@ -17,16 +17,16 @@ sealed interface AddInsightArgs : Serializable {
 	}
 	
 	data class FromChat(
-		val chatId: Long?,
-		val message: String,
+		@JvmField val chatId: Long?,
+		@JvmField val message: String,
 		override val categoryModel: CategoryModel?,
-		val createdAt: Long? = null
+		@JvmField val createdAt: Long? = null
 	) : AddInsightArgs
 	
 	data class FromDialogue(
-		val dialogueId: Long?,
+		@JvmField val dialogueId: Long?,
 		override val categoryModel: CategoryModel?,
-		val createdAt: Long? = null
+		@JvmField val createdAt: Long? = null
 	) : AddInsightArgs
 	
 }

@@ -16,7 +16,7 @@ import com.miveno.domain.useCases.categories.GetCategoriesUseCase;
 import com.miveno.domain.useCases.insights.InsightSaveUseCase;
 import com.miveno.presentation.viewmodel.base.BaseViewModel;
 
-import insightitem.InsightPointItem;
+import app.insight.items.InsightPointItem;
 
 import app.insight.model.InsightModel;
 import app.insight.model.InsightStepModel;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,12 +110,11 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
 
         // The category collection starts before the selected category is applied, so it may
         // already be writing to state while the loop below runs.
-        BuildersKt.launch$default(
-                this.scope,
-                null,
-                null,
-                new AddInsightViewModel$subscribeOnCategories$1(this, null),
-                3
+        BuildersKt.launch(
+                getScope(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> SubscribeOnCategoriesKt.subscribeOnCategories(this, cont)
         );
 
         // Apply the category passed in the arguments
@@ -129,6 +128,11 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
                 break;
             }
         }
+    }
+
+    @Override
+    public final MutableStateFlow<AddInsightScreenState> getState() {
+        return this.state;
     }
 
     @Override
@@ -150,7 +154,7 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
                     // Replace content and checked state of the matching step
                     AddInsightScreenState screenState = (AddInsightScreenState) state.getValue();
                     List currentSteps = screenState.steps;
-                    ArrayList list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(currentSteps, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentSteps, 10));
 
                     for (InsightPointItem res : (Iterable<InsightPointItem>) currentSteps) {
                         int index = res.index;
@@ -173,7 +177,7 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
                     // Toggle the checked state of the matching step
                     AddInsightScreenState screenState = (AddInsightScreenState) state.getValue();
                     List currentSteps = screenState.steps;
-                    ArrayList list = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(currentSteps, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentSteps, 10));
 
                     for (InsightPointItem res : (Iterable<InsightPointItem>) currentSteps) {
                         if (res.index == pointItem.index) {
@@ -199,7 +203,7 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
                             filtered.add(item);
                         }
                     }
-                    ArrayList reindexed = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(filtered, 10));
+                    ArrayList reindexed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 
                     // Keeps indexes contiguous. For example, removing index 1 from 0,1,2,3 leaves
                     // 0,1,2.
@@ -256,7 +260,7 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
 
                 // Nothing entered yet, so close without asking
                 if (!hasNonEmptyContent) {
-                    launchBlock(AddInsightViewModel$onCloseWithoutSave$1.INSTANCE);
+                    launchBlock((kotlin.jvm.functions.Function1) CloseWithoutSaveHandler.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }
@@ -275,7 +279,7 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
                     filtered.add(item);
                 }
             }
-            ArrayList stepModelsList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(filtered, 10));
+            ArrayList stepModelsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 
             for (InsightPointItem step : (ArrayList<InsightPointItem>) filtered) {
                 // Every saved step is built with id 0 and keeps only content and the checked flag.
@@ -296,7 +300,7 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
                 Instant instant = Clock.systemUTC().instant();
                 // Stored in whole seconds, not milliseconds, to match the unit of createdAt taken
                 // from the arguments.
-                createdAt = new kotlinx.datetime.Instant(instant).value.getEpochSecond();
+                createdAt = instant.getEpochSecond();
             }
 
             String insightTitle = screenState.title;
@@ -324,10 +328,10 @@ public final class AddInsightViewModel extends BaseViewModel implements AddInsig
             );
 
             InsightSaveRequest sendRequest = new InsightSaveRequest(insightModel);
-            AddInsightViewModel$onSaveInsightClicked$1 onSaveSuccess = new AddInsightViewModel$onSaveInsightClicked$1(this);
-            this.addInsightUseCase.execute(sendRequest, this.scope, onSaveSuccess);
+            SaveInsightResultHandler onSaveSuccess = new SaveInsightResultHandler(this);
+            this.addInsightUseCase.execute(sendRequest, getScope(), onSaveSuccess);
         } else if (Intrinsics.areEqual(event, OnCloseWithoutSave.INSTANCE)) {
-            launchBlock(AddInsightViewModel$onCloseWithoutSave$1.INSTANCE);
+            launchBlock((kotlin.jvm.functions.Function1) CloseWithoutSaveHandler.INSTANCE);
         } else if (Intrinsics.areEqual(event, OnNoticeBottomSheetCanceled.INSTANCE)) {
             // Always hides the sheet, unlike OnTryClose, which toggles it.
             state.setValue(AddInsightScreenState.copy((AddInsightScreenState) state.getValue(), null, null, false, false, null, null, 447));

@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.insight
 
 import com.miveno.android.ui.main.tabs.insight.AddInsightFragment
-import insight.AddInsightCallbacks
+import addinsight.AddInsightAction as AddInsightCallbacks
 
 object CloseWithoutSaveHandler : (AddInsightCallbacks) -> Unit {
 	/**

@@ -12,8 +12,8 @@ internal class SaveInsightResultHandler(
 		// Errors are reported under OnSaveInsightClicked, success closes the screen, and other
 		// states are ignored.
 		when (result) {
-			is ErrorResult -> viewModel.handleError(OnSaveInsightClicked, result.exception)
-			is SuccessResult -> viewModel.launchBlock(CloseWithoutSaveHandler)
+			is ErrorResult -> viewModel.handleError(OnSaveInsightClicked.INSTANCE, result.exception)
+			is SuccessResult -> viewModel.launchBlock { CloseWithoutSaveHandler(it as addinsight.AddInsightAction) }
 			else -> {}
 		}
 	}

@@ -1,12 +1,14 @@
 package com.miveno.presentation.viewmodel.insight
 
-import textinput.ActionCollector
+import app.insight.actions.AddInsightScreenState
+import kotlinx.coroutines.flow.update
+
 
 /**
  * Suspends while collecting and returns only when the observed flow completes.
  */
 suspend fun AddInsightViewModel.subscribeOnCategories() {
 	categoriesUseCase
-		.observe()
-		.collect(ActionCollector(this, 9))
+		.executeAsFlow()
+		.collect { categories -> state.update { AddInsightScreenState.copy(it as AddInsightScreenState, null, null, false, false, categories, categories.firstOrNull { c -> c.categoryServerId == "9" }, 127) } }
 }

@@ -27,7 +27,7 @@ class AddInsightFragment : BaseComposeFragment<IAddInsightViewModel, AddInsightE
      */
     override val viewModel: IAddInsightViewModel by viewModel<AddInsightViewModel> {
         parametersOf(
-            args.id
+            args.args
         )
     }
 
@@ -35,7 +35,7 @@ class AddInsightFragment : BaseComposeFragment<IAddInsightViewModel, AddInsightE
     override fun Content() {
         // Back press is routed to the ViewModel as OnTryClose rather than popping directly, so
         // closing is decided there.
-        BackHandler(onBack = { viewModel.sendEvent(OnTryClose) })
+        BackHandler(onBack = { viewModel.sendEvent(OnTryClose.INSTANCE) })
         val state = viewModel.state.collectAsState().value
         AddInsightScreen(
             findNavController(),

@@ -1,0 +1,127 @@
+package com.miveno.android
+
+import android.os.Looper
+import app.entity.GetInsights
+import app.insight.actions.AddInsightScreenState
+import app.insight.actions.OnNoticeBottomSheetCanceled
+import app.insight.actions.OnSaveInsightClicked
+import app.insight.actions.OnStepOperation
+import app.insight.actions.OnTitleChanged
+import app.insight.actions.OnTryClose
+import app.insight.items.InsightPointItem
+import com.miveno.data.repository.InsightsDBRepositoryImpl
+import com.miveno.presentation.viewmodel.insight.AddInsightArgs
+import com.miveno.presentation.viewmodel.insight.AddInsightViewModel
+import com.miveno.presentation.viewmodel.insight.items.StepItem.StepOperation
+import configuration.UserSession
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import repositories.InsightsSource
+
+@RunWith(RobolectricTestRunner::class)
+class InsightsTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun addInsightViewModel(args: AddInsightArgs): AddInsightViewModel {
+        RuntimeEnvironment.getApplication()
+        return GlobalContext.get().get<AddInsightViewModel> { parametersOf(args) }
+    }
+
+    private val AddInsightViewModel.screen get() = state.value as AddInsightScreenState
+
+    private fun step(index: Int, content: String = "", checked: Boolean = false) = InsightPointItem(0L, index, content, checked)
+
+    // Saving runs on the IO dispatcher and reports back on the main looper; wait for the rows.
+    private fun savedRows(): List<GetInsights> {
+        val koin = GlobalContext.get()
+        val repository = koin.get<InsightsSource>() as InsightsDBRepositoryImpl
+        val userId = koin.get<UserSession>().getUserId()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = repository.insightDao.getInsights(userId).executeAsList()
+            if (rows.isNotEmpty()) return rows
+            Thread.sleep(20)
+        }
+        return emptyList()
+    }
+
+    @Test
+    fun newInsightIsSavedWithItsFilledStepsThroughTheRepository() = runBlocking {
+        val vm = addInsightViewModel(AddInsightArgs.NewInsight)
+        vm.handleEvent(OnTitleChanged("Breathe first"))
+        vm.handleEvent(OnStepOperation(step(0), StepOperation.ADD_NEW))
+        vm.handleEvent(OnStepOperation(step(0, "Count to four"), StepOperation.CHANGE_VALUE))
+        vm.handleEvent(OnStepOperation(step(1), StepOperation.ADD_NEW))
+        vm.handleEvent(OnStepOperation(step(0, "Count to four", false), StepOperation.CHECK))
+        assertTrue(vm.screen.isSavingEnabled)
+        vm.handleEvent(OnSaveInsightClicked.INSTANCE)
+
+        val rows = savedRows()
+        // The empty second step is not saved; the ticked one is, with its flag.
+        assertEquals(listOf("Breathe first"), rows.map { it.content }.distinct())
+        assertEquals(listOf("Count to four" to 1L), rows.map { it.stepContent to it.isChecked })
+        assertEquals("Other", rows[0].reflectionType)
+        assertEquals(null, rows[0].dialogueId)
+    }
+
+    @Test
+    fun insightFromADialogueKeepsItsDialogueAndTime() = runBlocking {
+        val vm = addInsightViewModel(AddInsightArgs.FromDialogue(7L, null, 1234L))
+        vm.handleEvent(OnTitleChanged("Talk to myself kindly"))
+        vm.handleEvent(OnSaveInsightClicked.INSTANCE)
+
+        val row = savedRows().single()
+        assertEquals("Talk to myself kindly", row.content)
+        assertEquals(7L, row.dialogueId)
+        assertEquals(1234L, row.createdAt)
+        assertEquals("InternalDialog", row.reflectionType)
+        assertEquals(null, row.stepContent)
+    }
+
+    @Test
+    fun closingAsksOnlyWhenSomethingWasEntered() = runBlocking {
+        val vm = addInsightViewModel(AddInsightArgs.NewInsight)
+        // Nothing entered: the screen closes without the sheet.
+        vm.handleEvent(OnTryClose.INSTANCE)
+        assertFalse(vm.screen.isNoticeBottomSheetShow)
+
+        // A step with text counts as unsaved input even without a title.
+        vm.handleEvent(OnStepOperation(step(0, "Walk"), StepOperation.ADD_NEW))
+        vm.handleEvent(OnTryClose.INSTANCE)
+        assertTrue(vm.screen.isNoticeBottomSheetShow)
+        vm.handleEvent(OnNoticeBottomSheetCanceled.INSTANCE)
+        assertFalse(vm.screen.isNoticeBottomSheetShow)
+    }
+
+    @Test
+    fun stepRulesReindexOnDeleteAndABlankTitleCannotBeSaved() = runBlocking {
+        val vm = addInsightViewModel(AddInsightArgs.NewInsight)
+        listOf("One", "Two", "Three").forEachIndexed { i, text ->
+            vm.handleEvent(OnStepOperation(step(i, text), StepOperation.ADD_NEW))
+        }
+        vm.handleEvent(OnStepOperation(step(1, "Two"), StepOperation.DELETE))
+        @Suppress("UNCHECKED_CAST")
+        val steps = vm.screen.steps as List<InsightPointItem>
+        assertEquals(listOf(0 to "One", 1 to "Three"), steps.map { it.index to it.content })
+
+        vm.handleEvent(OnTitleChanged("   "))
+        assertFalse(vm.screen.isSavingEnabled)
+        vm.handleEvent(OnTitleChanged(" Plan "))
+        assertTrue(vm.screen.isSavingEnabled)
+    }
+}
