@@ -13,7 +13,18 @@ import com.miveno.data.repository.InsightsDBRepositoryImpl
 import com.miveno.presentation.viewmodel.insight.AddInsightArgs
 import com.miveno.presentation.viewmodel.insight.AddInsightViewModel
 import com.miveno.presentation.viewmodel.insight.items.StepItem.StepOperation
+import app.insight.model.InsightModel
+import app.insight.model.InsightStepModel
+import com.miveno.domain.useCases.insights.InsightDeleteUseCase
+import com.miveno.domain.useCases.insights.InsightStepAddEmptyUseCase
+import com.miveno.domain.useCases.insights.InsightStepDeleteUseCase
+import com.miveno.domain.useCases.insights.InsightUpdateUseCase
 import configuration.UserSession
+import download.SuccessResult
+import insightparams.InsightIdsParams
+import insightparams.InsightStepDeleteParams
+import insightparams.InsightStepUpdateParams
+import request.InsightSaveRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,5 +134,41 @@ class InsightsTest {
         assertFalse(vm.screen.isSavingEnabled)
         vm.handleEvent(OnTitleChanged(" Plan "))
         assertTrue(vm.screen.isSavingEnabled)
+    }
+
+    @Test
+    fun insightUseCasesNumberAddedStepsAndEditOrDeleteTheRightRows() = runBlocking {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val repository = koin.get<InsightsSource>() as InsightsDBRepositoryImpl
+        val userId = koin.get<UserSession>().getUserId()
+        fun insight(content: String, createdAt: Long, steps: List<InsightStepModel>) =
+            InsightModel(-1L, null, createdAt, content, steps, null, "Other", null, null, null as String?)
+        val withSteps = insight("Breathe first", 100, listOf(InsightStepModel(-1, "Count to four", false, 0), InsightStepModel(-1, "Exhale", false, 0)))
+        val bare = insight("Write it down", 200, emptyList())
+        repository.saveInsight(withSteps, userId)
+        repository.saveInsight(bare, userId)
+        fun rows(id: Long) = repository.insightDao.getInsights(userId).executeAsList().filter { it.insightId == id }
+
+        // A new empty step goes one past the highest counter; an insight without steps gets -1.
+        val addEmpty = koin.get<InsightStepAddEmptyUseCase>()
+        assertTrue(addEmpty.executeAsCoroutine(InsightStepUpdateParams(withSteps.insightId, false, "")) is SuccessResult)
+        assertTrue(addEmpty.executeAsCoroutine(InsightStepUpdateParams(bare.insightId, true, "Now")) is SuccessResult)
+        assertEquals(listOf(0L, 1L, 2L), rows(withSteps.insightId).map { it.counter }.sortedBy { it })
+        assertEquals(listOf(-1L to "Now"), rows(bare.insightId).map { it.counter to it.stepContent })
+        assertEquals(1L, rows(bare.insightId).single().isChecked)
+
+        // Deleting a step removes that step of that insight only.
+        val exhale = rows(withSteps.insightId).first { it.stepContent == "Exhale" }
+        assertTrue(koin.get<InsightStepDeleteUseCase>().executeAsCoroutine(InsightStepDeleteParams(exhale.stepId!!, withSteps.insightId)) is SuccessResult)
+        assertEquals(setOf("Count to four", ""), rows(withSteps.insightId).map { it.stepContent }.toSet())
+
+        // Renaming writes the new title; deleting removes the insight, the other stays.
+        val renamed = InsightModel(withSteps.insightId, null, 100, "Breathe slowly", emptyList(), null, "Other", null, null, null as String?)
+        assertTrue(koin.get<InsightUpdateUseCase>().executeAsCoroutine(InsightSaveRequest(renamed)) is SuccessResult)
+        assertEquals(setOf("Breathe slowly"), rows(withSteps.insightId).map { it.content }.toSet())
+        assertTrue(koin.get<InsightDeleteUseCase>().executeAsCoroutine(InsightIdsParams(listOf(withSteps.insightId))) is SuccessResult)
+        assertEquals(emptyList<GetInsights>(), rows(withSteps.insightId))
+        assertEquals(listOf("Write it down"), rows(bare.insightId).map { it.content })
     }
 }

@@ -52,7 +52,11 @@ import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.DeleteInsightUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.GetInsightUseCase
 import com.miveno.domain.useCases.insights.GetInsightsUseCase
+import com.miveno.domain.useCases.insights.InsightDeleteUseCase
 import com.miveno.domain.useCases.insights.InsightSaveUseCase
+import com.miveno.domain.useCases.insights.InsightStepAddEmptyUseCase
+import com.miveno.domain.useCases.insights.InsightStepDeleteUseCase
+import com.miveno.domain.useCases.insights.InsightUpdateUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.InsightsSyncUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.MarkInsightViewedUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.ObserveInsightsUseCase
@@ -189,6 +193,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::InternalUnviewedDialogsFlowFactory)
         module.factoryOf(::GetInsightsUseCase)
         module.factoryOf(::InsightSaveUseCase)
+        module.factoryOf(::InsightUpdateUseCase)
+        module.factoryOf(::InsightDeleteUseCase)
+        module.factoryOf(::InsightStepAddEmptyUseCase)
+        module.factoryOf(::InsightStepDeleteUseCase)
         // left out until missing class: module.factoryOf(::GetInsightUseCase)
         // left out until missing class: module.factoryOf(::ObserveInsightsUseCase)
         // left out until missing class: module.factoryOf(::UpdateInsightsUseCase)

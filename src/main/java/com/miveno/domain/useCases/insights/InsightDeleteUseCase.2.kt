@@ -1,10 +1,10 @@
 package com.miveno.domain.useCases.insights
 
 import app.media.CacheStore
-import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.data.repository.InsightsDBRepositoryImpl as InsightsDBRepository
 import com.miveno.domain.useCases.UseCaseCoroutine
-import dialogs.AddOrReplaceDialogMessageUseCase
-import sources.InsightsSource
+import insightparams.InsightIdsParams as AddOrReplaceDialogMessageUseCase
+import repositories.InsightsSource
 
 class InsightDeleteUseCase(
     cacheStore: CacheStore,
@@ -16,6 +16,6 @@ class InsightDeleteUseCase(
      * InsightsDBRepository.
      */
     override suspend fun executeAsCoroutineInternal(params: AddOrReplaceDialogMessageUseCase) {
-        (repository as InsightsDBRepository).insightDao.delete(params.ids)
+        (repository as InsightsDBRepository).insightDao.deleteInsights(params.ids)
     }
 }

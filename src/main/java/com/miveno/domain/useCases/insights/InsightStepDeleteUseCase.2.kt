@@ -1,10 +1,10 @@
 package com.miveno.domain.useCases.insights
 
 import app.media.CacheStore
-import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.data.repository.InsightsDBRepositoryImpl as InsightsDBRepository
 import com.miveno.domain.useCases.UseCaseCoroutine
-import dialogs.DeleteChatDialogUseCase
-import sources.InsightsSource
+import insightparams.InsightStepDeleteParams as DeleteChatDialogUseCase
+import repositories.InsightsSource
 
 class InsightStepDeleteUseCase(
     cacheStore: CacheStore,
@@ -12,8 +12,8 @@ class InsightStepDeleteUseCase(
 ) : UseCaseCoroutine<DeleteChatDialogUseCase, Unit>(cacheStore) {
 
     override suspend fun executeAsCoroutineInternal(params: DeleteChatDialogUseCase) {
-        // Component order is insight id, then step id, and deleteStep takes them in reverse.
-        val (insightId, stepId) = params
-        (repository as InsightsDBRepository).messageDao.deleteStep(stepId, insightId)
+        // Component order is step id, then insight id, and deleteStep takes them in reverse.
+        val (stepId, insightId) = params
+        (repository as InsightsDBRepository).messageDao.deleteStep(insightId, stepId)
     }
 }

@@ -1,10 +1,10 @@
 package com.miveno.domain.useCases.insights
 
 import app.media.CacheStore
-import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.data.repository.InsightsDBRepositoryImpl as InsightsDBRepository
 import com.miveno.domain.useCases.UseCaseCoroutine
-import dialogs.InitChatSessionUseCase
-import sources.InsightsSource
+import request.InsightSaveRequest as InitChatSessionUseCase
+import repositories.InsightsSource
 
 class InsightUpdateUseCase(
     cacheStore: CacheStore,
