@@ -18,6 +18,19 @@ public final class AddInsightFragmentArgs {
         arguments.put("args", dialogue);
     }
 
+    public AddInsightFragmentArgs(HashMap args) {
+        arguments.putAll(args);
+    }
+
+    /** Reads "args" from the destination's bundle; without it the screen adds a new insight. */
+    public static AddInsightFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(AddInsightFragmentArgs.class.getClassLoader());
+        Object args = bundle.getSerializable("args");
+        HashMap map = new HashMap();
+        map.put("args", args instanceof AddInsightArgs ? args : AddInsightArgs.NewInsight.INSTANCE);
+        return new AddInsightFragmentArgs(map);
+    }
+
     public final AddInsightArgs getArgs() {
         return (AddInsightArgs) this.arguments.get("args");
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.fragment.findNavController
 import com.miveno.android.ui.base.BaseComposeFragment
 import com.miveno.presentation.viewmodel.insight.AddInsightViewModel
-import navargs.AddInsightFragmentArgs
+import fennoria.AddInsightFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

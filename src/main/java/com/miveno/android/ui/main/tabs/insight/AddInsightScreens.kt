@@ -16,8 +16,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Checkbox
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
@@ -162,16 +160,15 @@ private fun StepRow(step: InsightPointItem, onEvent: (AddInsightEvent) -> Unit) 
 @Composable
 private fun CategoryChooser(selected: CategoryModel?, categories: List<CategoryModel>, onSelect: (CategoryModel) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
-    Box {
+    // The list opens in place under the chip (no popup window).
+    Column {
         Text(
             selected?.name ?: stringResource(R.string.add_insight_category),
             Modifier.clip(RoundedCornerShape(26.dp)).background(colorResource(R.color.insights_card))
-                .clickable { expanded = true }.padding(12.dp)
+                .clickable { expanded = !expanded }.padding(12.dp)
         )
-        DropdownMenu(expanded, onDismissRequest = { expanded = false }) {
-            categories.forEach { category ->
-                DropdownMenuItem(onClick = { expanded = false; onSelect(category) }) { Text(category.name ?: "") }
-            }
+        if (expanded) categories.forEach { category ->
+            Text(category.name ?: "", Modifier.clickable { expanded = false; onSelect(category) }.padding(8.dp))
         }
     }
 }
