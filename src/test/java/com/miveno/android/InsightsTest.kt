@@ -1,6 +1,15 @@
 package com.miveno.android
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import com.miveno.android.ui.main.tabs.insight.AddInsightFragment
+import fennoria.AddInsightFragmentArgs
+import java.time.Duration
+import org.robolectric.Robolectric
 import app.entity.GetInsights
 import app.insight.actions.AddInsightScreenState
 import app.insight.actions.OnNoticeBottomSheetCanceled
@@ -57,15 +66,15 @@ class InsightsTest {
 
     private fun step(index: Int, content: String = "", checked: Boolean = false) = InsightPointItem(0L, index, content, checked)
 
-    // Saving runs on the IO dispatcher and reports back on the main looper; wait for the rows.
-    private fun savedRows(): List<GetInsights> {
+    // Saving runs on the IO dispatcher (the insight row, then its steps); wait for the rows.
+    private fun savedRows(done: (List<GetInsights>) -> Boolean = { it.isNotEmpty() }): List<GetInsights> {
         val koin = GlobalContext.get()
         val repository = koin.get<InsightsSource>() as InsightsDBRepositoryImpl
         val userId = koin.get<UserSession>().getUserId()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             val rows = repository.insightDao.getInsights(userId).executeAsList()
-            if (rows.isNotEmpty()) return rows
+            if (done(rows)) return rows
             Thread.sleep(20)
         }
         return emptyList()
@@ -82,7 +91,7 @@ class InsightsTest {
         assertTrue(vm.screen.isSavingEnabled)
         vm.handleEvent(OnSaveInsightClicked.INSTANCE)
 
-        val rows = savedRows()
+        val rows = savedRows { it.any { row -> row.stepContent != null } }
         // The empty second step is not saved; the ticked one is, with its flag.
         assertEquals(listOf("Breathe first"), rows.map { it.content }.distinct())
         assertEquals(listOf("Count to four" to 1L), rows.map { it.stepContent to it.isChecked })
@@ -91,10 +100,23 @@ class InsightsTest {
     }
 
     @Test
-    fun insightFromADialogueKeepsItsDialogueAndTime() = runBlocking {
-        val vm = addInsightViewModel(AddInsightArgs.FromDialogue(7L, null, 1234L))
-        vm.handleEvent(OnTitleChanged("Talk to myself kindly"))
-        vm.handleEvent(OnSaveInsightClicked.INSTANCE)
+    fun insightFromADialogueKeepsItsDialogueAndTimeAndTheScreenCloses() {
+        // The screen as the app joins it: its arguments bundle, its view model from Koin, and a
+        // navigation controller of the main graph whose destinations are only recorded.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+            setGraph(R.navigation.main_graph)
+            navigate(R.id.action_dialogueFragment_to_fragment_add_insight)
+        }
+        Navigation.setViewNavController(activity.findViewById(android.R.id.content), navController)
+        val screen = AddInsightFragment().apply { arguments = AddInsightFragmentArgs(AddInsightArgs.FromDialogue(7L, null, 1234L)).toBundle() }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.viewModel.sendEvent(OnTitleChanged("Talk to myself kindly"))
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        screen.viewModel.sendEvent(OnSaveInsightClicked.INSTANCE)
 
         val row = savedRows().single()
         assertEquals("Talk to myself kindly", row.content)
@@ -102,6 +124,9 @@ class InsightsTest {
         assertEquals(1234L, row.createdAt)
         assertEquals("InternalDialog", row.reflectionType)
         assertEquals(null, row.stepContent)
+        // Once saved, the screen leaves for where it came from.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        assertEquals(R.id.splashFragment, navController.currentDestination?.id)
     }
 
     @Test
