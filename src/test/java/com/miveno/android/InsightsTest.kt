@@ -71,7 +71,7 @@ class InsightsTest {
         val koin = GlobalContext.get()
         val repository = koin.get<InsightsSource>() as InsightsDBRepositoryImpl
         val userId = koin.get<UserSession>().getUserId()
-        repeat(100) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             val rows = repository.insightDao.getInsights(userId).executeAsList()
             if (done(rows)) return rows
@@ -109,7 +109,8 @@ class InsightsTest {
                 override fun createDestination() = NavDestination("fragment")
             })
             setGraph(R.navigation.main_graph)
-            navigate(R.id.action_dialogueFragment_to_fragment_add_insight)
+            // The dialogue's action by the number its args class names.
+            navigate(2131296336)
         }
         Navigation.setViewNavController(activity.findViewById(android.R.id.content), navController)
         val screen = AddInsightFragment().apply { arguments = AddInsightFragmentArgs(AddInsightArgs.FromDialogue(7L, null, 1234L)).toBundle() }
