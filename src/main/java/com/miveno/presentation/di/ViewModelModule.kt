@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
+import com.miveno.presentation.viewmodel.insight.AddInsightViewModel
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
 import com.miveno.presentation.viewmodel.dialogChooser.DialogChooserViewModel
 import com.miveno.presentation.viewmodel.wiki.WikiViewModel
@@ -26,4 +27,7 @@ val viewModelModule = module {
     }
     viewModel { WikiViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
     viewModel { SimpleViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
+    viewModel { params ->
+        AddInsightViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get(), params.get())
+    }
 }
