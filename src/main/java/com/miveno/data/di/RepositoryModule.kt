@@ -10,7 +10,7 @@ import category.CategoryStateHolder
 import category.FormState
 import com.miveno.data.network.ReusableNetworkClientProvider
 import com.miveno.data.repository.AuthRepositoryImpl
-// left out until J28: import com.miveno.data.repository.ChatNetworkRepository
+import com.miveno.data.repository.ChatNetworkRepositoryImpl
 import com.miveno.data.repository.FileNetworkRepositoryImpl
 import com.miveno.data.repository.InsightsDBRepositoryImpl
 import com.miveno.data.repository.ScreenStatisticsRepositoryImpl
@@ -25,7 +25,7 @@ import source.CategoriesSource
 import repository.DialogueDao
 import repository.FileNetworkRepository
 import repositories.InsightsSource
-// left out until J28: import domain.MessageRepositoryProvider
+import repositories.MessageRepositoryProvider
 import repository.PlayerDao
 import repository.RepositoryDao
 import contracts.ScreenStatisticsRepository
@@ -98,13 +98,13 @@ object RepositoryModule {
 
         single<PlayerRepositoryFactory> { PlayerRepositoryFactory(get()) }
 
-        // left out until J28: single<MessageRepositoryProvider> {
-            // left out until J28: ChatNetworkRepository(
-                // left out until J28: get(),
-                // left out until J28: get(),
-                // left out until J28: get()
-            // left out until J28: )
-        // left out until J28: }
+        single<MessageRepositoryProvider> {
+            ChatNetworkRepositoryImpl(
+                get(),
+                get(),
+                get()
+            )
+        }
 
         // left out until missing class: single<PlayerAdapter> {
             // left out until missing class: // The tracker is resolved before the adapter is created; the instance itself is not used.

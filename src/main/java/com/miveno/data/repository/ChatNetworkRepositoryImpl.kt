@@ -2,6 +2,8 @@ package com.miveno.data.repository
 
 import chat.ChatBotResponse
 import chat.ChatMessage
+import chat.ChatBotResponseSerializer
+import com.miveno.domain.models.chat.serializer.ChatMessageSerializer
 import com.miveno.data.firebase.FirebaseHelper
 import com.miveno.data.network.ReusableNetworkClientProvider
 import configuration.UserSession
@@ -20,7 +22,7 @@ import app.media.Constants
 
 class ChatNetworkRepositoryImpl(
     api: ReusableNetworkClientProvider,
-    val firebase: FirebaseHelper,
+    override val firebase: FirebaseHelper,
     val session: UserSession,
 ) : BaseNetworkRepositoryImpl(api), MessageRepositoryProvider {
     private val json: Json by lazy { Json { } }
@@ -40,7 +42,7 @@ class ChatNetworkRepositoryImpl(
                 }
                 contentType(ContentType.Application.Json)
                 setBody(
-                    Json.encodeToString(ChatMessage.serializer(), message)
+                    Json.encodeToString(ChatMessageSerializer(), message)
                 )
                 // The token is read from the session store on every request, so a token stored
                 // later is used without rebuilding the repository.
@@ -54,6 +56,16 @@ class ChatNetworkRepositoryImpl(
 
         // The body is decoded with the lazily built default Json, and any body that is not a
         // ChatBotResponse makes decodeFromString throw.
-        return json.decodeFromString(ChatBotResponse.serializer(), response.bodyAsText())
+        return json.decodeFromString(ChatBotResponseSerializer.INSTANCE, response.bodyAsText()) as ChatBotResponse
     }
+
+    // The call in progress, the key of its network client.
+    private var call: Any? = null
+
+    override suspend fun <T> execute(call: suspend () -> T?): T {
+        this.call = call
+        return run(call) ?: throw IllegalStateException("No answer")
+    }
+
+    override suspend fun onUseCaseError(useCase: Any) = execute(call)
 }

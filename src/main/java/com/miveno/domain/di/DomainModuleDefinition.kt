@@ -26,11 +26,11 @@ import com.miveno.domain.useCases.chat.ClearDialogsUseCase
 import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
 // left out until missing class: import com.miveno.domain.useCases.chat.GetSessionIdUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.InitChatSessionUseCase
+import com.miveno.domain.useCases.chat.InitChatSessionUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.SaveDialogUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.SendMessageUseCase
-// left out until missing class: import com.miveno.domain.useCases.chat.SendMessageUseCase2
+import com.miveno.domain.useCases.chat.SendMessageUseCase2
 // left out until J15: import mg.ShowDialogAction
 import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
 import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
@@ -64,7 +64,7 @@ import com.miveno.domain.useCases.insights.GetInsightsUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.HideQuestionsHelpUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.MarkQuestionsHelpShownUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.ShowQuestionsHelpUseCase
-// left out until J28: import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
+import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
 // left out until J34: import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.ObserveSoundUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.PlaySoundUseCase
@@ -247,7 +247,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until J15: module.factoryOf(::ShowDialogAction)
         // left out until J28: module.factoryOf(::RetrieveChatDataUseCase)
         // left out until J28: module.factoryOf(::DeleteChatMessageUseCase)
-        // left out until missing class: module.factoryOf(::SendMessageUseCase2)
+        module.factoryOf(::SendMessageUseCase2)
         // left out until J28: module.factoryOf(::SendMessageUseCase)
         // left out until J28: module.factoryOf(::AddOrReplaceDialogMessageUseCase)
         module.factoryOf(::ClearDialogsUseCase)
@@ -263,12 +263,12 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::UpdateDialogNameUseCase)
         // left out until J28: module.factoryOf(::ObserveCategories)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
-        // left out until J28: module.factoryOf(::InitChatSessionUseCase)
+        module.factoryOf(::InitChatSessionUseCase)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         module.factoryOf(::GetUserNameUseCase)
         // left out until missing class: module.factoryOf(::UpdateUserNameUseCase)
-        // left out until J28: module.factoryOf(::AddScreenStatisticsUseCase)
+        module.factoryOf(::AddScreenStatisticsUseCase)
         // left out until its screen: module.factoryOf(::ScreenStartFlow)
         // left out until its screen: module.factoryOf(::ScreenStopFlow)
         // left out until J2: module.factoryOf(::EmailAuthUseCase)

@@ -5,6 +5,9 @@ import android.os.Looper
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
+import com.miveno.presentation.viewmodel.screenTime.ScreenTimeViewModel
+import com.miveno.presentation.viewmodel.screenTime.SessionStore
+import com.miveno.presentation.viewmodel.screenTime.TimeTracker
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -18,4 +21,6 @@ val viewModelModule = module {
             get(), get(), get(), get()
         )
     }
+    // The screen's class comes in parametersOf(this::class).
+    viewModel { params -> ScreenTimeViewModel(TimeTracker(params.get()), SessionStore(), get()) }
 }

@@ -52,6 +52,7 @@ class AppLaunch {
     @Test
     fun run() {
         val files = FileServer.start()
+        localserver.CoachServer.start()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")

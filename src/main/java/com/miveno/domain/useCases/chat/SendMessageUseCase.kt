@@ -2,9 +2,9 @@ package com.miveno.domain.useCases.chat
 
 import com.miveno.domain.useCases.base.usecase.BaseDeferredUseCase
 import chat.ChatMessage
-import tf.MessageRepositoryProvider
+import repositories.MessageRepositoryProvider
 
-class SendMessageUseCase(
+class SendMessageUseCase2(
     private val repository: MessageRepositoryProvider,
 ) : BaseDeferredUseCase<ChatMessage, String>() {
 

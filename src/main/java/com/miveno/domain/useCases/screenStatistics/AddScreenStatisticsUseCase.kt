@@ -6,8 +6,7 @@ import screenview.ScreenParams
 import java.time.Clock
 import java.time.Instant
 import app.model.Statistics
-import repositories.ScreenStatisticsRepository
-import time.InstantWrapper
+import contracts.ScreenStatisticsRepository
 
 class AddScreenStatisticsUseCase(
 	private val repository: ScreenStatisticsRepository,
@@ -19,7 +18,7 @@ class AddScreenStatisticsUseCase(
 		// name and duration.
 		if (params == null) throw IllegalArgumentException()
 		val userId = userSession.getUserId()
-		val instant = InstantWrapper(Clock.systemUTC().instant()).value
+		val instant = Clock.systemUTC().instant()
 		// Instants outside the millisecond range saturate to the Long bounds
 		val timeStamp = try {
 			instant.toEpochMilli()
