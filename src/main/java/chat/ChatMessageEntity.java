@@ -14,6 +14,7 @@ public final class ChatMessageEntity {
      * Delivery state of a message; Error marks a user message whose send failed.
      */
     public enum MessageState {
+        Sent,
         Error
     }
 

@@ -20,16 +20,16 @@ package com.miveno.domain.di
 // left out until missing class: import com.miveno.domain.useCases.InitAppUseCase
 // left out until missing class: import com.miveno.domain.useCases.calendar.GetCalendarEventsUseCase
 import com.miveno.domain.useCases.categories.GetCategoriesUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
+import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
 import com.miveno.domain.useCases.chat.ClearDialogsUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
 import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
+import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
 // left out until missing class: import com.miveno.domain.useCases.chat.GetSessionIdUseCase
 import com.miveno.domain.useCases.chat.InitChatSessionUseCase
 // left out until J28: import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.SaveDialogUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.SendMessageUseCase
+import com.miveno.domain.useCases.chat.SaveDialogUseCase
+import com.miveno.domain.useCases.chat.SendMessageUseCase
 import com.miveno.domain.useCases.chat.SendMessageUseCase2
 // left out until J15: import mg.ShowDialogAction
 import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
@@ -246,16 +246,16 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::GetFeedbackStateUseCase)
         // left out until J15: module.factoryOf(::ShowDialogAction)
         // left out until J28: module.factoryOf(::RetrieveChatDataUseCase)
-        // left out until J28: module.factoryOf(::DeleteChatMessageUseCase)
+        module.factoryOf(::DeleteChatMessageUseCase)
         module.factoryOf(::SendMessageUseCase2)
-        // left out until J28: module.factoryOf(::SendMessageUseCase)
-        // left out until J28: module.factoryOf(::AddOrReplaceDialogMessageUseCase)
+        module.factoryOf(::SendMessageUseCase)
+        module.factoryOf(::AddOrReplaceDialogMessageUseCase)
         module.factoryOf(::ClearDialogsUseCase)
         module.factoryOf(::DeleteChatDialogUseCase)
         // The calendar source, syncer and repository are separate factories. A repository resolved
         // twice will not share a syncer instance.
         // left out until missing class: module.factoryOf(::CalendarEventsSource)
-        // left out until J28: module.factoryOf(::SaveDialogUseCase)
+        module.factoryOf(::SaveDialogUseCase)
         // left out until missing class: module.factoryOf(::CalendarSyncer)
         // left out until missing class: module.factoryOf(::CalendarRepository)
         // left out until J28: module.factoryOf(::CreateAndSubscribeForDialogUseCase)

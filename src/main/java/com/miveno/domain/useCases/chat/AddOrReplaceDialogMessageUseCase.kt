@@ -3,7 +3,7 @@ package com.miveno.domain.useCases.chat
 import chat.ChatMessageEntity
 import com.miveno.data.repository.dialogues.ChatBotDialogsRepositoryImpl
 import com.miveno.domain.useCases.base.usecase.BaseDeferredUseCase
-import repositories.DialogueDao
+import repository.DialogueDao
 import messages.MessageContent
 import messages.MessageEntityInput
 import messages.MessageInput
@@ -11,9 +11,9 @@ import java.util.UUID
 
 class AddOrReplaceDialogMessageUseCase(
     private val dialogsRepository: DialogueDao
-) : BaseDeferredUseCase() {
-  override suspend fun authenticate(input: Any?): Any =
-      addOrReplaceMessage(input as MessageInput?)
+) : BaseDeferredUseCase<MessageInput, ChatMessageEntity>() {
+  override suspend fun run(input: MessageInput?): ChatMessageEntity =
+      addOrReplaceMessage(input)
 
   suspend fun addOrReplaceMessage(messageInput: MessageInput?): ChatMessageEntity {
     // A null input, or a dialog without an id, fails before anything is stored.
@@ -28,12 +28,12 @@ class AddOrReplaceDialogMessageUseCase(
             messageInput.text.takeIf(String::isNotBlank)
                 ?: throw IllegalArgumentException("Message should not be empty")
         ChatMessageEntity(
-            messageId = UUID.randomUUID().toString(),
-            sessionId = dialog.sessionId,
-            categoryId = dialog.category?.name ?: "Undefined",
-            message = messageText,
-            author = messageInput.author,
-            state = messageInput.state,
+            UUID.randomUUID().toString(),
+            dialog.sessionId,
+            dialog.category?.name ?: "Undefined",
+            messageText,
+            messageInput.author,
+            messageInput.state,
         )
       }
     }

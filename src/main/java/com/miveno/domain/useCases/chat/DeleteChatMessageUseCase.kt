@@ -1,8 +1,8 @@
 package com.miveno.domain.useCases.chat
 
 import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
-import tf.DialogueDao
-import zf.DeleteMessageParams
+import repository.DialogueDao
+import chat.DeleteMessageParams
 
 class DeleteChatMessageUseCase(
     private val repository: DialogueDao,
@@ -13,6 +13,6 @@ class DeleteChatMessageUseCase(
      */
     override suspend fun run(params: DeleteMessageParams?) {
         if (params == null) throw IllegalArgumentException()
-        repository.deleteMessage(params.sessionId, params.messageId)
+        repository.deleteMessage(params.messageId, params.dialogId)
     }
 }

@@ -11,10 +11,10 @@ import messages.MessageEmitted
 import messages.MessageEntityInput
 import messages.MessagePending
 import messages.MessageResult
-import messages.SendMessageRequest
+import chat.SendMessageParams as SendMessageRequest
 
-private class SendMessageOperationRun2(
-    private val useCase: SendMessageOperation,
+internal class SendMessageOperationRun2(
+    private val useCase: SendMessageUseCase,
     private val scope: CoroutineScope,
     private val request: SendMessageRequest
 ) {
@@ -23,9 +23,9 @@ private class SendMessageOperationRun2(
     // The user's message is stored and emitted before the network send, so it shows up even when
     // the send later fails.
     val userMessage: ChatMessageEntity =
-        useCase.chatRepository.executeAsync(scope, MessageContent(dialog,
+        useCase.chatObserver.executeAsync(scope, MessageContent(dialog,
             ChatMessageAuthor.User,
-            request.text)).await()
+            request.message)).await()
     collector.emit(MessageEmitted(userMessage))
     // Only a failed send marks the user's message as an error; saving the reply is not guarded.
     val response = try {
@@ -35,15 +35,15 @@ private class SendMessageOperationRun2(
       // Keeps the same messageId as the stored user message, with only the state changed to Error.
       val emission = ChatMessageEntity(userMessage.messageId, userMessage.sessionId,
           userMessage.categoryId, userMessage.message, userMessage.author,
-          com.miveno.domain.models.chat.ChatMessageEntity.MessageState.Error)
-      useCase.chatRepository.executeAsync(scope, MessageEntityInput(dialog, emission)).await()
+          ChatMessageEntity.MessageState.Error)
+      useCase.chatObserver.executeAsync(scope, MessageEntityInput(dialog, emission)).await()
       // MessagePending is emitted before rethrowing, so collectors see it and the flow then ends
       // with the original exception.
       collector.emit(MessagePending)
       throw e
     }
     // The reply text is stored as a new Coach message in the same dialog.
-    val emission = useCase.chatRepository.executeAsync(scope, MessageContent(dialog,
+    val emission = useCase.chatObserver.executeAsync(scope, MessageContent(dialog,
         ChatMessageAuthor.Coach, response)).await()
     collector.emit(MessageResult(emission))
   }

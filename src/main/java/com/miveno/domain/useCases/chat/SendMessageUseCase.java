@@ -1,6 +1,6 @@
 package com.miveno.domain.useCases.chat;
 
-import app.data.SendMessageParams;
+import chat.SendMessageParams;
 import app.data.flow.AuthFlowBase;
 
 import kotlin.text.StringsKt;
@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import rn.r_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A use case that is used to send a new message from the user.
@@ -19,9 +19,9 @@ public final class SendMessageUseCase extends AuthFlowBase {
 
     public final AddOrReplaceDialogMessageUseCase chatObserver;
 
-    public final MessagesRepository messagesRepository;
+    public final SendMessageUseCase2 messagesRepository;
 
-    public SendMessageUseCase(final MessagesRepository messagesRepository,
+    public SendMessageUseCase(final SendMessageUseCase2 messagesRepository,
                               final AddOrReplaceDialogMessageUseCase chatObserver) {
         super(0);
         this.messagesRepository = messagesRepository;
@@ -33,7 +33,7 @@ public final class SendMessageUseCase extends AuthFlowBase {
      * so nothing is sent for it.
      */
     @Override
-    public final Flow run(final CoroutineScope coroutineScope,
+    public final Flow createFlow(final CoroutineScope coroutineScope,
                           final Object param) {
         final SendMessageParams params = (SendMessageParams) param;
 
@@ -52,7 +52,7 @@ public final class SendMessageUseCase extends AuthFlowBase {
             throw new IllegalArgumentException("Message should not be empty");
         }
 
-        return new r_2(new SendMessageOperation$run$2(this, coroutineScope, params, null));
+        return FlowKt.flow((collector, continuation) -> new SendMessageOperationRun2(this, coroutineScope, params).invoke(collector, continuation));
     }
 
 }
