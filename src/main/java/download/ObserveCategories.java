@@ -1,20 +1,22 @@
 package download;
 
-import app.flow2.MappedFlow;
+import com.miveno.domain.useCases.ConnectionState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.text.FlowHolder;
 
-import mk.q_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import on.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import repositories.DataSource;
 
-import usecase.MqttHelper;
+import app.data.flow.AuthFlowBase;
 
-public final class ObserveCategories extends MqttHelper {
+public final class ObserveCategories extends AuthFlowBase {
     public final DataSource dataSource;
 
     public ObserveCategories(DataSource profileRepository) {
@@ -27,11 +29,11 @@ public final class ObserveCategories extends MqttHelper {
      * flow wrapped in MappedFlow.
      */
     @Override
-    public final rn.f_2 createFlow(b0_2 coroutineScope, Object obj) {
-        q_2 unit = (q_2) obj;
+    public final Flow createFlow(CoroutineScope coroutineScope, Object obj) {
+        Unit unit = (Unit) obj;
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         // The data source must be a FlowHolder, otherwise this cast throws ClassCastException.
-        kotlinx.coroutines.flow.q_2 flow = ((FlowHolder) this.dataSource).flow;
-        return new MappedFlow(flow, 12);
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow = ((FlowHolder) this.dataSource).flow;
+        return FlowKt.map(flow, (connected, c) -> connected ? ConnectionState.Connected : ConnectionState.Disconnected);
     }
 }

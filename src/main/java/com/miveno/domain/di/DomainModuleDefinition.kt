@@ -11,7 +11,9 @@ package com.miveno.domain.di
 
 // left out until missing class: import categorydata.CategoriesFlowProvider
 // left out until missing class: import categorydata.CategoriesStore
-// left out until J28: import download.ObserveCategories
+import download.ObserveCategories
+import app.text.FlowHolder
+import repositories.DataSource
 
 // left out until missing class: import clientinfo.ClientNameSource
 // left out until missing class: import clientinfo.ClientNameStore
@@ -22,12 +24,13 @@ package com.miveno.domain.di
 import com.miveno.domain.useCases.categories.GetCategoriesUseCase
 import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
 import com.miveno.domain.useCases.chat.ClearDialogsUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
+import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
+import app.data.ChatBotRepository
 import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
 import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
 // left out until missing class: import com.miveno.domain.useCases.chat.GetSessionIdUseCase
 import com.miveno.domain.useCases.chat.InitChatSessionUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
+import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
 import com.miveno.domain.useCases.chat.SaveDialogUseCase
 import com.miveno.domain.useCases.chat.SendMessageUseCase
 import com.miveno.domain.useCases.chat.SendMessageUseCase2
@@ -245,7 +248,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::ShowFeedbackUseCase)
         // left out until missing class: module.factoryOf(::GetFeedbackStateUseCase)
         // left out until J15: module.factoryOf(::ShowDialogAction)
-        // left out until J28: module.factoryOf(::RetrieveChatDataUseCase)
+        module.factoryOf(::RetrieveChatDataUseCase)
         module.factoryOf(::DeleteChatMessageUseCase)
         module.factoryOf(::SendMessageUseCase2)
         module.factoryOf(::SendMessageUseCase)
@@ -258,10 +261,12 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::SaveDialogUseCase)
         // left out until missing class: module.factoryOf(::CalendarSyncer)
         // left out until missing class: module.factoryOf(::CalendarRepository)
-        // left out until J28: module.factoryOf(::CreateAndSubscribeForDialogUseCase)
+        module.factoryOf(::CreateAndSubscribeForDialogUseCase)
+        module.factoryOf(::ChatBotRepository)
         module.factoryOf(::UpdateDialogCategoryUseCase)
         module.factoryOf(::UpdateDialogNameUseCase)
-        // left out until J28: module.factoryOf(::ObserveCategories)
+        module.factoryOf(::ObserveCategories)
+        module.single<DataSource> { FlowHolder(get()) }
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         module.factoryOf(::InitChatSessionUseCase)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)

@@ -4,7 +4,7 @@ import app.data.ChatBotRepository;
 import app.data.CreateAndSubscribeForDialogParams;
 import app.data.flow.AuthFlowBase;
 
-import app.sources.DialogueDao;
+import repository.DialogueDao;
 
 import app.text.TextHolder;
 
@@ -13,7 +13,7 @@ import configuration.UserSession;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import mm.b0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Creates the dialog if required for the current user and subscribes for it.
@@ -54,7 +54,7 @@ public final class CreateAndSubscribeForDialogUseCase extends AuthFlowBase {
      * IllegalArgumentException before the session or any repository is read.
      */
     @Override
-    public final Flow run(final CoroutineScope coroutineScope,
+    public final Flow createFlow(final CoroutineScope coroutineScope,
                           final Object o
     ) {
         final CreateAndSubscribeForDialogParams param = (CreateAndSubscribeForDialogParams) o;
@@ -68,9 +68,9 @@ public final class CreateAndSubscribeForDialogUseCase extends AuthFlowBase {
 
         // The creation step receives the dialog from the params, the captured user id and this use
         // case. The second stage is given the caller's scope.
-        return b0_2.F(
-                b0_2.f(new CreateAndSubscribeForDialogUseCase$createDialogIfRequired$1(param.dialog, userId, this, null)),
-                new CreateAndSubscribeForDialogUseCase$run$$inlined$flatMapLatest$1(null, this, coroutineScope)
+        return FlowKt.transformLatest(
+                FlowKt.flow((collector, c) -> new CreateDialogIfRequired(param.dialog, userId, this).invoke(collector, c)),
+                (collector, id, c) -> FlowKt.emitAll(collector, new SubscribeForDialog(this).invoke((Long) id), c)
         );
     }
 }

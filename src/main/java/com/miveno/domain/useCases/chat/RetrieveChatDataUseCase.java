@@ -8,11 +8,16 @@ import com.miveno.domain.useCases.categories.GetCategoriesUseCase;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.l_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import rn.r_2;
 
-import s8.e_2;
+import chatdomain.CategoriesData;
+import chatdomain.DialogData;
+import com.miveno.domain.models.CategoryModel;
+import com.miveno.domain.models.chat.ChatBotDialog;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * A use case that is used to retrieve initial data to present on the chat screen.
@@ -35,7 +40,7 @@ public final class RetrieveChatDataUseCase extends AuthFlowBase {
      * use case.
      */
     @Override
-    public final Flow run(final CoroutineScope coroutineScope,
+    public final Flow createFlow(final CoroutineScope coroutineScope,
                           final Object param) {
         final RetrieveChatDataParams params = (RetrieveChatDataParams) param;
         if (params == null) {
@@ -43,14 +48,17 @@ public final class RetrieveChatDataUseCase extends AuthFlowBase {
         }
 
         // The categories job is created in the caller's scope, not in a scope of its own.
-        final Flow categoriesFlow = new r_2(new RetrieveChatDataUseCase$categoriesFlow$1(
-                e_2.f(coroutineScope, null, new RetrieveChatDataUseCase$categoriesFlow$categoriesAsync$1(this, null), 3),
-                null));
+        final Flow categoriesFlow = categoriesUseCase.executeAsFlow();
 
-        final Flow createDialogFlow = createDialogUseCase.getFlow(coroutineScope, new CreateAndSubscribeForDialogParams(params.dialog));
+        final Flow createDialogFlow = (Flow) createDialogUseCase.getFlow(coroutineScope, new CreateAndSubscribeForDialogParams(params.dialog));
 
         // buildMap is referenced by name and JVM signature (List, ChatBotDialog to Map). Renaming
         // it or changing its parameters means updating this string too.
-        return new l_2(categoriesFlow, createDialogFlow, new RetrieveChatDataUseCase$run$1$1(3, this, RetrieveChatDataUseCase.class, "buildMap", "buildMap(Ljava/util/List;Lcom/miveno/domain/models/chat/ChatBotDialog;)Ljava/util/Map;", 4));
+        return FlowKt.combine(categoriesFlow, createDialogFlow, (categories, dialog, c) -> buildMap((List<CategoryModel>) categories, (ChatBotDialog) dialog));
+    }
+
+    /** The chat data by kind: the categories and the dialog. */
+    public final Map<Object, Object> buildMap(List<CategoryModel> categories, ChatBotDialog dialog) {
+        return Map.of(JvmClassMappingKt.getKotlinClass(CategoriesData.class), new CategoriesData(categories), JvmClassMappingKt.getKotlinClass(DialogData.class), new DialogData(dialog));
     }
 }

@@ -3,7 +3,7 @@ package com.miveno.presentation.viewmodel.chat.items
 import com.miveno.domain.models.chat.ChatMessageAuthor
 import com.miveno.domain.models.chat.ChatMessageEntity
 import com.miveno.presentation.viewmodel.chat.items.ChatItem.ChatBubble.TextBubble
-import dialog.DialogHolder
+import chatdomain.DialogData as DialogHolder
 
 object MessagesBuilderCallback : (DialogHolder?) -> List<TextBubble> {
     /**
