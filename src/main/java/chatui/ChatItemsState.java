@@ -1,9 +1,9 @@
 package chatui;
 
 import com.miveno.presentation.viewmodel.chat.items.ChatItem;
-import com.miveno.presentation.viewmodel.chat.items.ChatItem$ChatBubble$TextBubble;
+import com.miveno.presentation.viewmodel.chat.items.ChatItem.ChatBubble.TextBubble;
 
-import hashing.HashUtils;
+import helpers.HashUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class ChatItemsState {
             while (iterator.hasNext()) {
                 // If the count passes Integer.MAX_VALUE it wraps negative, and ++count < 0 turns
                 // that overflow into an ArithmeticException.
-                if ((ChatItem) iterator.next() instanceof ChatItem$ChatBubble$TextBubble.UserTextBubble && ++count < 0) {
+                if ((ChatItem) iterator.next() instanceof TextBubble.UserTextBubble && ++count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -67,7 +67,7 @@ public final class ChatItemsState {
     @Override
     public final int hashCode() {
         int result = this.chatItems.hashCode() * 31;
-        int result2 = HashUtils.mixInt(this.userMessagesCount, result, 31);
+        int result2 = HashUtils.hashInt(this.userMessagesCount, result, 31);
         return this.categories.hashCode() + result2;
     }
 

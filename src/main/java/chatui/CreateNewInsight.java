@@ -38,6 +38,6 @@ public final class CreateNewInsight implements ChatEvent {
 
     @Override
     public final String toString() {
-        return UnsupportedEvent.appendWithSuffix(new StringBuilder("CreateNewInsight(message="), this.message, ")");
+        return UnsupportedEvent.concat(new StringBuilder("CreateNewInsight(message="), this.message, ")");
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implements ProfileTabViewModel and identifies the expanded entry by id. Equality, hash and text
  * depend only on that id.
  */
-public final class Expanded implements ProfileTabViewModel {
+public final class Expanded implements ContextMenuState {
     public final String id;
 
     public Expanded(String str) {
@@ -38,6 +38,6 @@ public final class Expanded implements ProfileTabViewModel {
 
     @Override
     public final String toString() {
-        return UnsupportedEvent.appendWithSuffix(new StringBuilder("Expanded(id="), this.id, ")");
+        return UnsupportedEvent.concat(new StringBuilder("Expanded(id="), this.id, ")");
     }
 }

@@ -40,6 +40,6 @@ public final class OnContextMenuRequest implements ChatEvent {
 
     @Override
     public final String toString() {
-        return UnsupportedEvent.appendWithSuffix(new StringBuilder("OnContextMenuRequest(messageId="), this.messageId, ")");
+        return UnsupportedEvent.concat(new StringBuilder("OnContextMenuRequest(messageId="), this.messageId, ")");
     }
 }

@@ -39,6 +39,6 @@ public final class OnDeleteMessage implements ChatEvent {
 
     @Override
     public final String toString() {
-        return UnsupportedEvent.appendWithSuffix(new StringBuilder("OnDeleteMessage(messageId="), this.messageId, ")");
+        return UnsupportedEvent.concat(new StringBuilder("OnDeleteMessage(messageId="), this.messageId, ")");
     }
 }

@@ -2,7 +2,6 @@ package chatui;
 
 import unnamed.UnsupportedEvent;
 
-import nc.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnDontLikeMessage implements ChatEvent {
@@ -59,7 +58,7 @@ public final class OnDontLikeMessage implements ChatEvent {
 
     @Override
     public final String toString() {
-        return UnsupportedEvent.appendWithSuffix(new StringBuilder("OnDontLikeMessage(messageId=").append(this.messageId).append(", userMessage=")
+        return UnsupportedEvent.concat(new StringBuilder("OnDontLikeMessage(messageId=").append(this.messageId).append(", userMessage=")
                 .append(this.userMessage).append(", userMessageId="), this.userMessageId, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class SaveName implements ChatEvent {
 
     @Override
     public final String toString() {
-        return UnsupportedEvent.appendWithSuffix(new StringBuilder("SaveName(name="), this.name, ")");
+        return UnsupportedEvent.concat(new StringBuilder("SaveName(name="), this.name, ")");
     }
 }

@@ -38,6 +38,6 @@ public final class SendMessage implements ChatEvent {
 
     @Override
     public final String toString() {
-        return UnsupportedEvent.appendWithSuffix(new StringBuilder("SendMessage(message="), this.message, ")");
+        return UnsupportedEvent.concat(new StringBuilder("SendMessage(message="), this.message, ")");
     }
 }

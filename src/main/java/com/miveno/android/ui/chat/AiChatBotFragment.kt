@@ -5,8 +5,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.l
-import androidx.compose.foundation.layout.w
+import androidx.compose.foundation.layout.navigationBarsPadding as l
+import androidx.compose.foundation.layout.imePadding as w
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,8 +17,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.c_2
-import com.facebook.imagepipeline.nativecode.b_2
+import androidx.compose.ui.res.stringResource
+import com.miveno.android.ext.hideKeyboard
+import androidx.compose.ui.graphics.Brush
+import chatui.OnContextMenuRequest
+import androidx.compose.runtime.collectAsState
 import com.miveno.android.R
 import com.miveno.android.ui.base.BaseComposeFragment
 import com.miveno.android.ui.chat.widgets.ChatInputBar
@@ -36,7 +39,7 @@ import com.miveno.presentation.viewmodel.chat.AiChatBotViewModel
 import com.miveno.presentation.viewmodel.chat.items.ChatItem
 import com.miveno.presentation.viewmodel.chat.items.ChatItem.ChatBubble.TextBubble
 import com.miveno.presentation.viewmodel.screenTime.ScreenTimeViewModel
-import app.session.SessionStartedEvent
+import app.session.SessionStarted
 import app.nav.args.AiChatBotFragmentArgs
 import chatui.ChatAction
 import chatui.ChatItemsState
@@ -44,12 +47,12 @@ import chatui.ChatView
 import chatui.CategorySelected
 import chatui.ContextMenuState
 import chatui.CopyMessage
-import chatui.DeleteMessage
+import chatui.OnDeleteMessage
 import chatui.Exit
 import chatui.Expanded
-import chatui.HideContextMenu
-import chatui.RateMessage
-import chatui.RenameChat
+import chatui.HideContextMenuRequest
+import chatui.OnDontLikeMessage
+import chatui.SaveName
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -74,16 +77,16 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
 
         // Runs every time onCreate runs, including when the fragment is recreated with saved
         // state.
-        screenTimeViewModel.perform(SessionStartedEvent)
+        screenTimeViewModel.perform(SessionStarted.INSTANCE)
     }
 
     /**
      * requireContext() throws once the fragment is detached, so the call before navigateBack must
      * run while the fragment is still attached.
      */
-    fun exit() {
-        c_2.S0(requireContext())
-        navigateBack()
+    override fun exit() {
+        view?.hideKeyboard(null)
+        finishIfNotGlideDestroyed()
     }
 
     @Composable
@@ -91,13 +94,13 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
         val text = rememberSaveable { mutableStateOf("") }
         val isNameEntering = rememberSaveable { mutableStateOf(false) }
 
-        val connectionState = b_2.p(viewModel.connectionState)
-        val dialogState = b_2.p(viewModel.dialogState)
+        val connectionState = viewModel.connectionState.collectAsState()
+        val dialogState = viewModel.dialogState.collectAsState()
 
-        val state = b_2.p(viewModel.messagesState)
+        val state = viewModel.messagesState.collectAsState()
         // The threshold is inclusive. With 14 user messages this is false, and with 15 it is true.
         val isEnoughMessages = state.value.userMessagesCount >= 15
-        val chatItemsState = b_2.p(viewModel.messagesState)
+        val chatItemsState = viewModel.messagesState.collectAsState()
 
         // Keyed on Unit, so collection starts once when Content enters composition and is
         // cancelled when it leaves. Any event the view model emits closes the screen, whatever its
@@ -108,12 +111,12 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
 
         // Back presses are passed to the view model as Exit instead of popping directly. The
         // screen closes only when the view model answers through events.
-        BackHandler { viewModel.perform(Exit) }
+        BackHandler { viewModel.perform(Exit.INSTANCE) }
 
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(f9.b_2.g(listOf(Color(0xFFF1EBFB), Color(0xFFFCF2E1))))
+                .background(Brush.verticalGradient(listOf(Color(0xFFF1EBFB), Color(0xFFFCF2E1))))
                 .w()
         ) {
             Scaffold(
@@ -133,7 +136,8 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
                         state = connectionState.value,
                         text = text.value,
                         onTextChange = { text.value = it },
-                        isEnoughMessages = isEnoughMessages
+                        isEnoughMessages = isEnoughMessages,
+                        onSend = SendMessageAction(this@AiChatBotFragment, text)
                     )
                 },
                 backgroundColor = Color.Transparent
@@ -142,6 +146,8 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
                     padding = padding,
                     state = chatItemsState.value,
                     connectionState = connectionState.value,
+                    menuState = viewModel.inputState.collectAsState().value,
+                    onSelect = { item -> if (item is TextBubble.UserTextBubble) viewModel.perform(OnContextMenuRequest(item.id)) },
                     itemContent = { item, index, menuState, maxWidth, onSelect ->
                         ChatItem(item, index, menuState, maxWidth, onSelect)
                     }
@@ -151,19 +157,19 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
 
         // Seeded from the dialog name only on first composition. rememberSaveable then keeps the
         // edited text across recreation, so later dialogState changes do not overwrite it.
-        val currentInputName = rememberSaveable { mutableStateOf(dialogState.value?.name.orEmpty()) }
+        val currentInputName = rememberSaveable { mutableStateOf(dialogState.value?.dialogName.orEmpty()) }
 
         EditNameDialog(
             isVisible = isNameEntering.value,
-            name = dialogState.value?.name ?: c_2.K0(R.string.new_chat_default_name),
+            name = dialogState.value?.dialogName ?: stringResource(R.string.new_chat_default_name),
             onNameChange = { currentInputName.value = it },
             onConfirm = {
-                viewModel.perform(RenameChat(currentInputName.value))
+                viewModel.perform(SaveName(currentInputName.value))
                 isNameEntering.value = false
             },
             onDismiss = {
                 isNameEntering.value = false
-                currentInputName.value = dialogState.value?.name.orEmpty()
+                currentInputName.value = dialogState.value?.dialogName.orEmpty()
             }
         )
     }
@@ -223,9 +229,9 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
             size = DpOffset(maxWidthItem.toDp(), 0.dp),
             offset = scrollDp,
             onCopy = { viewModel.perform(CopyMessage(item)) },
-            onPressDelete = { viewModel.perform(DeleteMessage(item)) },
-            onDismiss = { viewModel.perform(HideContextMenu) },
-            onRate = { viewModel.perform(RateMessage(item)) }
+            onPressDelete = { viewModel.perform(OnDeleteMessage(item.id)) },
+            onDismiss = { viewModel.perform(HideContextMenuRequest.INSTANCE) },
+            onRate = { viewModel.perform(OnDontLikeMessage(item.id, item.userMessage, item.userMessageId)) }
         )
     }
 
@@ -236,12 +242,12 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
         maxWidthItem: Float
     ) = with(LocalDensity.current) {
         UserTextContextMenu(
-            isFailed = item.isFailed,
+            isFailed = item.error,
             selected = item.id == state.id,
             size = DpOffset(maxWidthItem.dp, 0.dp),
             onCopy = { viewModel.perform(CopyMessage(item)) },
-            onPressDelete = { viewModel.perform(DeleteMessage(item)) },
-            onDismiss = { viewModel.perform(HideContextMenu) }
+            onPressDelete = { viewModel.perform(OnDeleteMessage(item.id)) },
+            onDismiss = { viewModel.perform(HideContextMenuRequest.INSTANCE) }
         )
     }
 
@@ -253,18 +259,18 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
         // Text bubble subtypes not listed here draw nothing.
         when (item) {
             is TextBubble.StartSessionAdviceTextBubble -> AdviceTextBubbleItem(
-                text = c_2.K0(R.string.chat_start_session_advice)
+                text = stringResource(R.string.chat_start_session_advice)
             )
 
             is TextBubble.UserTextBubble -> UserMessageTextBubbleItem(
                 text = item.text,
                 select = select,
-                isFailed = item.isFailed
+                isFailed = item.error
             )
 
             is TextBubble.CoachTextBubble -> CoachMessageTextBubbleItem(
                 text = item.text,
-                isRated = item.isRated
+                isRated = item.error
             )
 
             is TextBubble.CoachTypingTextBubble -> CoachTypingTextBubbleItem()

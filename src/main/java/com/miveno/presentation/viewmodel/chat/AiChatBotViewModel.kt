@@ -43,14 +43,20 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.SharedFlow
 import app.ui.listeners.NavigationController
-import params.DeleteMessageParams
-import params.RetrieveChatDataParams
-import params.SendMessageParams
-import params.UpdateDialogCategoryParams
-import params.UpdateDialogNameParams
+import chat.DeleteMessageParams
+import app.data.RetrieveChatDataParams
+import chat.SendMessageParams
+import chat.UpdateDialogCategoryParams
+import chat.UpdateDialogNameParams
+import chatui.Sending
+import com.miveno.domain.models.chat.IncorrectLanguageException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlin.reflect.KClass
 
 class AiChatBotViewModel(
-    override val router: NavigationController,
+    override val navigator: NavigationController,
     arguments: AiChatBotArguments,
     private val observeChatDataUseCase: RetrieveChatDataUseCase,
     private val sendMessageUseCase: SendMessageUseCase,
@@ -63,7 +69,7 @@ class AiChatBotViewModel(
     /**
      * Without replay, events emitted while nothing collects are lost.
      */
-    private val eventFlow = MutableSharedFlow<BaseEvent>()
+    internal val eventFlow = MutableSharedFlow<BaseEvent>()
     val events: SharedFlow<BaseEvent> = eventFlow.asSharedFlow()
 
     /**
@@ -71,9 +77,9 @@ class AiChatBotViewModel(
      */
     private val dialogId = (arguments as? AiChatBotArguments.EditDialog)?.dialogId
 
-    val messagesState = MutableStateFlow(ChatItemsState(emptyList(), emptyList()))
+    val messagesState = MutableStateFlow(ChatItemsState(emptyList<Any>(), emptyList<Any>()))
     val selectedCategoryState = MutableStateFlow<CategoryModel?>(null)
-    val chatDataState = MutableStateFlow<ChatStatus>(Idle)
+    val chatDataState = MutableStateFlow<ChatStatus>(Idle.INSTANCE)
     val dialogState = MutableStateFlow<ChatBotDialog?>(null)
 
     /**
@@ -86,8 +92,8 @@ class AiChatBotViewModel(
      * Both subscriptions start as soon as the view model is built.
      */
     init {
-        onEvent(SubscribeForChatData)
-        onEvent(SubscribeForConnectivityState)
+        sendEvent(SubscribeForChatData.INSTANCE)
+        sendEvent(SubscribeForConnectivityState.INSTANCE)
     }
 
     override fun handleError(
@@ -98,32 +104,31 @@ class AiChatBotViewModel(
         handleErrorEvent(event as ChatEvent, exception)
     }
 
-    override suspend fun handleEvent(event: ChatEvent) {
+    override suspend fun handleEvent(event: Any) {
         when (event) {
             is SubscribeForChatData -> {
                 // Combining with chatDataState re-emits the latest data whenever chatDataState is
                 // changed elsewhere, overwriting that change; StateFlow's equality check keeps the
                 // write-back from looping. Every emission also closes any open context menu.
-                observeChatDataUseCase
-                    .invoke(scope, RetrieveChatDataParams(dialogId))
-                    .combine(chatDataState) { data, _ ->
-                        data
-                    }.catch { error -> launchBlock { ChatDataErrorCallback(error) } }
-                    .onEach { result -> chatDataState.value = result }
+                (observeChatDataUseCase.getFlow(scope, RetrieveChatDataParams(dialogId)) as Flow<Map<KClass<*>, Any>>)
+                    .combine(chatDataState, CombineChatData::invoke)
+                    .catch { error -> ChatDataErrorHandler(this@AiChatBotViewModel)(this, error) }
+                    .onEach(ChatItemsBuilder(this)::invoke)
+                    .onEach(ChatDataDialogHandler(this)::invoke)
                     .onEach { inputState.value = Collapsed }
                     .launchIn(scope)
             }
 
-            is OnSwitchDialogTypeClick -> launchBlock { SwitchDialogTypeCallback }
+            is OnSwitchDialogTypeClick -> navigator.dispatchEvent(NavigateToDialogueAction)
 
             is SendMessage ->
                 longRunning {
-                    ChatSendMessageCallback(message = event.message)
+                    SendMessageEventHandler(this, event)()
                 }
 
             is OnRepeatSendMessage ->
                 longRunning {
-                    RepeatSendMessageCallback(event.messageId, event.message)
+                    RepeatMessageEventHandler(this, event)()
                 }
 
             is CategorySelected -> {
@@ -132,17 +137,17 @@ class AiChatBotViewModel(
                 dialogState.value?.dialogId?.let { id ->
                     selectedCategoryState.value = event.category
                     // waits until the update has finished
-                    updateCategoryUseCase.invoke(
+                    updateCategoryUseCase.executeAsync(
                         scope,
                         UpdateDialogCategoryParams(id, event.category),
-                    ).c()
+                    ).join()
                 }
             }
             is CreateNewInsight -> {
                 // Ignored until a dialog is loaded.
                 val dialog = dialogState.value ?: return
                 insightNavigator.state.category = dialog.category
-                router.goToNewInsight(GoToNewInsight(dialog, event.message))
+                navigator.dispatchEvent(GoToNewInsightAction(dialog, event.message))
                 inputState.value = Collapsed
             }
 
@@ -150,21 +155,21 @@ class AiChatBotViewModel(
                 val messages = dialogState.value?.messages
                 val event =
                     when ((messages?.size ?: 0) > 1) {
-                        true -> ExitWithMessagesCallback
-                        else -> ExitWithoutMessagesCallback
+                        true -> NavigateToMainAction
+                        else -> CloseFragmentOnExit
                     }
-                launchBlock { event }
+                navigator.dispatchEvent(event)
             }
 
             is SaveName -> {
                 // Without a loaded dialog, params is null and still reaches the use case.
                 val params = dialogState.value?.dialogId?.let { id -> UpdateDialogNameParams(id, event.name) }
-                rateMessageUseCase.invoke(scope, params).c()
+                rateMessageUseCase.executeAsync(scope, params).join()
             }
 
             is SubscribeForConnectivityState -> {
-                observeConnectivityUseCase(scope, null)
-                    .onEach { event -> connectionState.value = event }
+                (observeConnectivityUseCase.getFlow(scope, null) as Flow<ConnectionState>)
+                    .onEach(ConnectionStateHandler(this)::invoke)
                     .launchIn(scope)
             }
 
@@ -181,7 +186,7 @@ class AiChatBotViewModel(
 
             is OnDontLikeMessage ->
                 longRunning {
-                    handleOnDontLikeMessage(event.messageId, event.userMessage, event.userMessageId)
+                    DontLikeMessageEventHandler(this, event)()
                 }
 
             else -> {}
@@ -194,11 +199,11 @@ class AiChatBotViewModel(
     ) {
         when {
             // Any failure while exiting maps to the same callback.
-            event is Exit -> launchBlock { HandleErrorCallback }
+            event is Exit -> navigator.dispatchEvent(CloseFragmentOnError)
             event is SubscribeForChatData -> {
                 // Other failures of this subscription are dropped, not passed to the base handler.
                 if (exception == InitChatSessionUseCase.UnableInitializeSession) {
-                    launchBlock { SubscribeForChatDataErrorCallback }
+                    navigator.dispatchEvent(CloseFragmentOnChatDataError)
                 }
             }
 
@@ -209,9 +214,9 @@ class AiChatBotViewModel(
     /**
      * With no loaded dialog, nothing is deleted and the menu stays as it was.
      */
-    private suspend fun deleteMessage(messageId: String) {
+    internal suspend fun deleteMessage(messageId: String) {
         dialogState.value?.dialogId?.let { id ->
-            deleteMessageUseCase.invoke(scope, DeleteMessageParams(id, messageId)).c()
+            deleteMessageUseCase.executeAsync(scope, DeleteMessageParams(id, messageId)).join()
             inputState.value = Collapsed
         }
     }
@@ -224,19 +229,21 @@ class AiChatBotViewModel(
         sendMessageOperation(params, onSuccess = {}, onError = onError)
     }
 
-    private fun sendMessageOperation(
+    internal fun sendMessageOperation(
         params: SendMessageParams,
-        onSuccess: suspend () -> Unit,
+        onSuccess: suspend () -> Unit = EmptySendOperation()::invoke,
         onError: suspend (Throwable) -> Unit,
     ) {
         // The catch covers only the use case flow; a throw in onSuccess is not passed to onError.
-        sendMessageUseCase(scope, params)
-            .catch { t -> onError(t) }
+        (sendMessageUseCase.getFlow(scope, params) as Flow<*>)
+            .onStart { chatDataState.value = Sending() }
+            .onCompletion { chatDataState.value = Idle.INSTANCE }
+            .catch { t -> SendMessageFailureHandler(this@AiChatBotViewModel, onError)(this, t) }
             .onEach { onSuccess() }
             .launchIn(scope)
     }
 
-    private suspend fun handleOnDontLikeMessage(
+    internal suspend fun handleOnDontLikeMessage(
         messageId: String,
         userMessage: String,
         userMessageId: String,
@@ -250,5 +257,10 @@ class AiChatBotViewModel(
         // The resend below uses the dialog read before these deletions.
         deleteMessage(userMessageId)
         sendMessageSafely(SendMessageParams(dialog, userMessage), ::handleSendMessageException)
+    }
+
+    /** A message in a language the coach doesn't take is told; a failed send shows on the message. */
+    internal suspend fun handleSendMessageException(error: Throwable) {
+        if (error is IncorrectLanguageException) navigator.dispatchEvent(ShowIncorrectLanguageToast)
     }
 }

@@ -11,6 +11,6 @@ internal class ChatDataErrorHandler(
         it: Throwable,
     ) {
         // The collector is unused; every failure is reported as a SubscribeForChatData error.
-        viewModel.handleErrorEvent(SubscribeForChatData, it)
+        viewModel.handleErrorEvent(SubscribeForChatData.INSTANCE, it)
     }
 }

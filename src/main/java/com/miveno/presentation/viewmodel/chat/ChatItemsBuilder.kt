@@ -17,7 +17,7 @@ internal class ChatItemsBuilder(
         val (chatData, status) = pair
         // Each factory contributes its own item list, in the order of ChatItemFactories.factories,
         // and the lists are flattened into one.
-        val items = kotlin.collections.d_2.y1(
+        val items = (
             ChatItemFactories
                 .factories
                 .map { factory ->
@@ -30,6 +30,7 @@ internal class ChatItemsBuilder(
                         }
 
                         is WaitingMessageItem -> factory.build(status)
+                        else -> emptyList()
                     }
                 }
                 .flatten()

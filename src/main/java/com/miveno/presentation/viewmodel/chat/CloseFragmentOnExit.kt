@@ -8,6 +8,6 @@ import com.miveno.android.ui.chat.AiChatBotFragment
  */
 internal object CloseFragmentOnExit : (ChatView) -> Unit {
     override fun invoke(view: ChatView) {
-        (view as AiChatBotFragment).close()
+        (view as AiChatBotFragment).exit()
     }
 }

@@ -8,7 +8,7 @@ internal class DontLikeMessageEventHandler(
     private val event: ChatEvent,
 ) {
     suspend operator fun invoke() {
-        val (messageId, userMessageId, userMessage) = event as OnDontLikeMessage
+        val (messageId, userMessageId, userMessage) = (event as OnDontLikeMessage).let { Triple(it.messageId, it.userMessage, it.userMessageId) }
         // Without both the user message id and its text, the dislike is ignored.
         if (userMessageId != null && userMessage != null) {
             viewModel.handleOnDontLikeMessage(

@@ -1,8 +1,8 @@
 package com.miveno.presentation.viewmodel.chat
 
-import chatdomain.SendMessageParams
+import chat.SendMessageParams
 import chatui.ChatEvent
-import chatui.InputCleared
+import chatui.Collapsed as InputCleared
 import chatui.OnRepeatSendMessage
 
 internal class RepeatMessageEventHandler(
@@ -10,7 +10,7 @@ internal class RepeatMessageEventHandler(
     private val event: ChatEvent,
 ) {
     suspend operator fun invoke() {
-        val (messageId, message) = event as OnRepeatSendMessage
+        val (messageId, message) = (event as OnRepeatSendMessage).let { it.messageId to it.message }
         val cleanMessage = message
             .takeIf(String::isNotBlank)
             ?: return
@@ -20,7 +20,7 @@ internal class RepeatMessageEventHandler(
         // The earlier message is deleted only when the resend completes; on failure it is kept.
         viewModel.sendMessageOperation(
             SendMessageParams(ds, cleanMessage),
-            onSuccess = { viewModel.handleOnDeleteMessage(messageId) },
+            onSuccess = { viewModel.deleteMessage(messageId) },
             onError = viewModel::handleSendMessageException,
         )
     }

@@ -1,6 +1,6 @@
 package com.miveno.presentation.viewmodel.chat
 
-import chatdomain.SendMessageParams
+import chat.SendMessageParams
 import chatui.ChatEvent
 import chatui.SendMessage
 
@@ -10,7 +10,7 @@ internal class SendMessageEventHandler(
 ) {
     suspend operator fun invoke() {
         // Throws ClassCastException if the event is not SendMessage.
-        val (message) = event as SendMessage
+        val message = (event as SendMessage).message
         // Blank messages are dropped; non-blank text is sent as typed, not trimmed.
         val cleanMessage = message
             .takeIf(String::isNotBlank)

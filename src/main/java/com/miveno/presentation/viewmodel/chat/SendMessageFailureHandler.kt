@@ -12,7 +12,7 @@ internal class SendMessageFailureHandler(
         it: Throwable
     ) {
         // State returns to Idle before onError runs, so a failed send does not leave Sending set.
-        viewModel.chatDataState.value = Idle
+        viewModel.chatDataState.value = Idle.INSTANCE
         onError(it)
     }
 }

@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.chat.items
 
 import com.miveno.domain.models.chat.ChatMessageAuthor
-import com.miveno.domain.models.chat.ChatMessageEntity
+import chat.ChatMessageEntity
 import com.miveno.presentation.viewmodel.chat.items.ChatItem.ChatBubble.TextBubble
 import chatdomain.DialogData as DialogHolder
 
@@ -23,7 +23,7 @@ object MessagesBuilderCallback : (DialogHolder?) -> List<TextBubble> {
             )
             // A bot reply that follows another bot reply, or comes first, gets null userMessage
             // and userMessageId.
-            ChatMessageAuthor.Bot -> TextBubble.CoachTextBubble(
+            ChatMessageAuthor.Coach -> TextBubble.CoachTextBubble(
                 id = message.messageId,
                 text = message.message,
                 userMessage = userMessage?.message,

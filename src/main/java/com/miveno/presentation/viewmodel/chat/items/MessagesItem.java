@@ -2,15 +2,15 @@ package com.miveno.presentation.viewmodel.chat.items;
 
 import builder.ElementBuilder;
 
-import yk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One shared INSTANCE is built from the messages builder block.
  */
 public final class MessagesItem extends ElementBuilder {
-    public static final MessagesItem INSTANCE = new MessagesItem(ElementBuilder$MessagesBuilder$1.a);
+    public static final MessagesItem INSTANCE = new MessagesItem(MessagesBuilderCallback.INSTANCE);
 
-    public MessagesItem(l_2 build) {
+    public MessagesItem(Function1 build) {
         super(build);
     }
 }

@@ -2,15 +2,15 @@ package com.miveno.presentation.viewmodel.chat.items;
 
 import builder.ElementBuilder;
 
-import yk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One shared INSTANCE is built from the start-advice builder block.
  */
 public final class StartAdviceItem extends ElementBuilder {
-    public static final StartAdviceItem INSTANCE = new StartAdviceItem(ElementBuilder$StartAdviceBuilder$1.a);
+    public static final StartAdviceItem INSTANCE = new StartAdviceItem(StartAdviceBuilderCallback.INSTANCE);
 
-    public StartAdviceItem(l_2 build) {
+    public StartAdviceItem(Function1 build) {
         super(build);
     }
 }

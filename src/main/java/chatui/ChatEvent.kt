@@ -1,0 +1,4 @@
+package chatui
+
+/** What the chat screen asks its view model to do. */
+interface ChatEvent
