@@ -17,6 +17,6 @@ internal class ProceedNewChatAction(
         }
         // Exit is always sent, and only after any SaveName, so the name reaches the view model
         // first.
-        fragment.viewModel.sendEvent(Exit)
+        fragment.viewModel.sendEvent(Exit.INSTANCE)
     }
 }

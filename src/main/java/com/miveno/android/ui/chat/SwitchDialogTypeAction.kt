@@ -9,6 +9,6 @@ internal class SwitchDialogTypeAction(
      * Forwards a dialog-type switch click to the fragment's view model.
      */
     override fun invoke() {
-        fragment.viewModel.sendEvent(OnSwitchDialogTypeClick)
+        fragment.viewModel.sendEvent(OnSwitchDialogTypeClick.INSTANCE)
     }
 }
