@@ -7,7 +7,10 @@ import app.database.UserDatabase
 import app.entity.ScreenStatisticsEntity
 import app.session.SessionStarted
 import chat.ChatMessageEntity
+import chatui.CategorySelected
 import chatui.Idle
+import chatui.OnDeleteMessage
+import com.miveno.domain.models.CategoryModel
 import chatui.SaveName
 import chatui.SendMessage
 import com.miveno.android.ui.chat.AiChatBotFragment
@@ -104,7 +107,7 @@ class AiChatTest {
     }
 
     @Test
-    fun anEditedDialogOpensWithItsMessagesAndCanBeRenamed() {
+    fun anEditedDialogOpensWithItsMessagesAndIsRenamedRecategorisedAndTrimmed() {
         signIn()
         val dao = koin.get<DialogueDao>()
         val dialogId = runBlocking {
@@ -120,6 +123,11 @@ class AiChatTest {
         viewModel.perform(SaveName("Work worries"))
         awaitUntil { viewModel.dialogState.value?.dialogName == "Work worries" }
         assertEquals(1, runBlocking { dao.getDialogs("user-1") }.size)
+        viewModel.perform(CategorySelected(CategoryModel("c-2", "Family", null)))
+        awaitUntil { viewModel.dialogState.value?.category?.categoryServerId == "c-2" }
+        viewModel.perform(OnDeleteMessage("m-1"))
+        awaitUntil { bubbles(viewModel).none { it is TextBubble.UserTextBubble } }
+        assertTrue(runBlocking { dao.getDialog(dialogId) }.messages.isEmpty())
     }
 
     @Test
