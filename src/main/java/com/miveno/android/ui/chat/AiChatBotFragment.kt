@@ -270,7 +270,7 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
 
             is TextBubble.CoachTextBubble -> CoachMessageTextBubbleItem(
                 text = item.text,
-                isRated = item.error
+                isRated = false
             )
 
             is TextBubble.CoachTypingTextBubble -> CoachTypingTextBubbleItem()
