@@ -11,7 +11,9 @@ package com.miveno.domain.di
 
 // left out until missing class: import categorydata.CategoriesFlowProvider
 // left out until missing class: import categorydata.CategoriesStore
-// left out until J28: import download.ObserveCategories
+import download.ObserveCategories
+import app.text.FlowHolder
+import repositories.DataSource
 
 // left out until missing class: import clientinfo.ClientNameSource
 // left out until missing class: import clientinfo.ClientNameStore
@@ -20,17 +22,18 @@ package com.miveno.domain.di
 // left out until missing class: import com.miveno.domain.useCases.InitAppUseCase
 // left out until missing class: import com.miveno.domain.useCases.calendar.GetCalendarEventsUseCase
 import com.miveno.domain.useCases.categories.GetCategoriesUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
+import com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase
 import com.miveno.domain.useCases.chat.ClearDialogsUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
+import com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase
+import app.data.ChatBotRepository
 import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
+import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
 // left out until missing class: import com.miveno.domain.useCases.chat.GetSessionIdUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.InitChatSessionUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.SaveDialogUseCase
-// left out until J28: import com.miveno.domain.useCases.chat.SendMessageUseCase
-// left out until missing class: import com.miveno.domain.useCases.chat.SendMessageUseCase2
+import com.miveno.domain.useCases.chat.InitChatSessionUseCase
+import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
+import com.miveno.domain.useCases.chat.SaveDialogUseCase
+import com.miveno.domain.useCases.chat.SendMessageUseCase
+import com.miveno.domain.useCases.chat.SendMessageUseCase2
 import mg.ShowDialogAction
 import com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase
 import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
@@ -69,7 +72,7 @@ import com.miveno.domain.useCases.insights.InsightUpdateUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.HideQuestionsHelpUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.MarkQuestionsHelpShownUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.ShowQuestionsHelpUseCase
-// left out until J28: import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
+import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
 // left out until J34: import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.ObserveSoundUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.PlaySoundUseCase
@@ -257,30 +260,32 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::GetFeedbackStateUseCase)
         module.factoryOf(::ShowDialogAction)
         module.factoryOf(::RefreshScreenAction)
-        // left out until J28: module.factoryOf(::RetrieveChatDataUseCase)
-        // left out until J28: module.factoryOf(::DeleteChatMessageUseCase)
-        // left out until missing class: module.factoryOf(::SendMessageUseCase2)
-        // left out until J28: module.factoryOf(::SendMessageUseCase)
-        // left out until J28: module.factoryOf(::AddOrReplaceDialogMessageUseCase)
+        module.factoryOf(::RetrieveChatDataUseCase)
+        module.factoryOf(::DeleteChatMessageUseCase)
+        module.factoryOf(::SendMessageUseCase2)
+        module.factoryOf(::SendMessageUseCase)
+        module.factoryOf(::AddOrReplaceDialogMessageUseCase)
         module.factoryOf(::ClearDialogsUseCase)
         module.factoryOf(::DeleteChatDialogUseCase)
         // The calendar source, syncer and repository are separate factories. A repository resolved
         // twice will not share a syncer instance.
         // left out until missing class: module.factoryOf(::CalendarEventsSource)
-        // left out until J28: module.factoryOf(::SaveDialogUseCase)
+        module.factoryOf(::SaveDialogUseCase)
         // left out until missing class: module.factoryOf(::CalendarSyncer)
         // left out until missing class: module.factoryOf(::CalendarRepository)
-        // left out until J28: module.factoryOf(::CreateAndSubscribeForDialogUseCase)
+        module.factoryOf(::CreateAndSubscribeForDialogUseCase)
+        module.factoryOf(::ChatBotRepository)
         module.factoryOf(::UpdateDialogCategoryUseCase)
         module.factoryOf(::UpdateDialogNameUseCase)
-        // left out until J28: module.factoryOf(::ObserveCategories)
+        module.factoryOf(::ObserveCategories)
+        module.single<DataSource> { FlowHolder(get()) }
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
-        // left out until J28: module.factoryOf(::InitChatSessionUseCase)
+        module.factoryOf(::InitChatSessionUseCase)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         module.factoryOf(::GetUserNameUseCase)
         // left out until missing class: module.factoryOf(::UpdateUserNameUseCase)
-        // left out until J28: module.factoryOf(::AddScreenStatisticsUseCase)
+        module.factoryOf(::AddScreenStatisticsUseCase)
         module.factoryOf(::ScreenStartFlow)
         module.factoryOf(::ScreenStopFlow)
         // left out until J2: module.factoryOf(::EmailAuthUseCase)

@@ -9,6 +9,11 @@ import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
 import com.miveno.presentation.viewmodel.dialogChooser.DialogChooserViewModel
 import com.miveno.presentation.viewmodel.wiki.WikiViewModel
 import app.presentation.mapping.SimpleViewModel
+import com.miveno.presentation.viewmodel.screenTime.ScreenTimeViewModel
+import com.miveno.presentation.viewmodel.chat.AiChatBotViewModel
+import insight.InsightNavigatorRef
+import com.miveno.presentation.viewmodel.screenTime.SessionStore
+import com.miveno.presentation.viewmodel.screenTime.TimeTracker
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -30,4 +35,14 @@ val viewModelModule = module {
     viewModel { params ->
         AddInsightViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get(), params.get())
     }
+    // The screen's class comes in parametersOf(this::class).
+    viewModel { params -> ScreenTimeViewModel(TimeTracker(params.get()), SessionStore(), get()) }
+    // The chat's arguments come in parametersOf(args.chatBotArgs): NewDialog or EditDialog(dialogId).
+    viewModel { params ->
+        AiChatBotViewModel(
+            NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+            params.get(), get(), get(), get(), get(), get(), get(), get()
+        )
+    }
+    single { InsightNavigatorRef() }
 }
