@@ -13,4 +13,7 @@ public interface PlaybackListener {
   void onError(Exception error);
 
   boolean hasNext();
+
+  // Called once the player is prepared and has started
+  default void onInitialized() {}
 }

@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.Context;
 
-import com.github.squti.androidwaverecorder.a_2;
+import com.github.squti.androidwaverecorder.WaveRecorder;
 
 import durations.DurationValue;
 
@@ -14,15 +14,15 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.time.DurationUnit;
 
-import recording.RecordingConfig;
+import com.github.squti.androidwaverecorder.WaveConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import timeutil.DurationConverter;
+import kotlin.time.DurationKt;
 
 public final class VoiceRecorder {
 
-  public a_2 recorder;
+  public WaveRecorder recorder;
 
   public final Context context;
 
@@ -60,14 +60,14 @@ public final class VoiceRecorder {
     outputFile = file;
     String path = file.getAbsolutePath();
     Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
-    a_2 waveRecorder;
-    waveRecorder = new a_2(path);
-    RecordingConfig config = waveRecorder.b;
+    WaveRecorder waveRecorder;
+    waveRecorder = new WaveRecorder(path);
+    WaveConfig config = waveRecorder.getWaveConfig();
     config.sampleRate = sampleRate;
     config.channels = 16;
     config.audioEncoding = 2;
-    waveRecorder.c = callback;
-    waveRecorder.b();
+    waveRecorder.setOnTimeElapsed(callback);
+    waveRecorder.startRecording();
     this.recorder = waveRecorder;
   }
 
@@ -75,16 +75,16 @@ public final class VoiceRecorder {
    * Returns (path, duration), or ("error", zero) when nothing is recording. outputFile is cleared
    * first, so a second call gets the error pair.
    */
-  public final Pair stopRecording() {
+  public final Pair<String, DurationValue> stopRecording() {
     File file;
     file = outputFile;
     outputFile = null;
     if (file == null) {
       return new Pair("error", new DurationValue(0L));
     }
-    a_2 waveRecorder = this.recorder;
+    WaveRecorder waveRecorder = this.recorder;
     if (waveRecorder != null) {
-      waveRecorder.c();
+      waveRecorder.stopRecording();
     }
     long size = file.length();
     // Seconds are file bytes divided by (channels * sampleRate), for example 128000 / (2 * 32000)
@@ -92,7 +92,7 @@ public final class VoiceRecorder {
     double seconds = (double) size / (channels * sampleRate);
     String path = file.getAbsolutePath();
     long duration;
-    duration = DurationConverter.toDuration(seconds, DurationUnit.SECONDS);
+    duration = DurationKt.toDuration(seconds, DurationUnit.SECONDS);
     return new Pair(path, new DurationValue(duration));
   }
 

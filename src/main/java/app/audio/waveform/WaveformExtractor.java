@@ -10,13 +10,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import kotlin.collections.CollectionsKt;
 
-import streams.ByteStreams;
+import kotlin.io.ByteStreamsKt;
 
-import util.CollectionUtils;
 
 public final class WaveformExtractor {
 
@@ -30,12 +29,12 @@ public final class WaveformExtractor {
             FileInputStream input = new FileInputStream(new File(filePath));
             byte[] buffer;
             try {
-                buffer = ByteStreams.readBytes(input);
+                buffer = ByteStreamsKt.readBytes(input);
             } catch (Throwable e) {
-                CloseableUtils.closeFinally(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
-            CloseableUtils.closeFinally(input, null);
+            CloseableKt.closeFinally(input, null);
 
             ArrayList<Integer> amplitudes = new ArrayList<Integer>();
             for (int i = 44; i < buffer.length; i += 2) {
@@ -48,9 +47,9 @@ public final class WaveformExtractor {
             // Step equals size, so windows don't overlap and a short trailing window is dropped.
             // Example: 25050 samples give 100 windows of 250, dropping 50.
             int sampleSize = amplitudes.size() / 100;
-            List<List<Integer>> samples = CollectionsKt.windowed(amplitudes, sampleSize, sampleSize);
+            List<List<Integer>> samples = CollectionsKt.windowed(amplitudes, sampleSize, sampleSize, false);
 
-            ArrayList<Integer> waveform = new ArrayList<Integer>(CollectionUtils.collectionSizeOrDefault(samples, 10));
+            ArrayList<Integer> waveform = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(samples, 10));
             Iterator iterator = samples.iterator();
 
             while (iterator.hasNext()) {
@@ -90,10 +89,10 @@ public final class WaveformExtractor {
             randomAccessFile.seek(40L);
             randomAccessFile.write(sizeBuffer.array(), 4, 4);
         } catch (Throwable e) {
-            CloseableUtils.closeFinally(randomAccessFile, e);
+            CloseableKt.closeFinally(randomAccessFile, e);
             throw e;
         }
-        CloseableUtils.closeFinally(randomAccessFile, null);
+        CloseableKt.closeFinally(randomAccessFile, null);
     }
 
     // Rethrows any throwable without declaring it.

@@ -3,7 +3,7 @@ package com.miveno.core;
 import android.media.MediaPlayer;
 
 import com.miveno.data.player.SoundPlayerManagerImpl;
-import com.miveno.domain.player.MediaPlayerState;
+import com.miveno.core.SoundPlayerImpl.MediaPlayerState;
 
 import java.lang.ref.Reference;
 
@@ -33,7 +33,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 // held through a Reference, so both the reference and the object it points to may
                 // be null.
                 if (!mp.isPlaying()) {
-                    Reference listenerRef = soundPlayer.listener;
+                    Reference listenerRef = soundPlayer.listenerRef;
                     if (listenerRef != null) {
                         PlaybackListener listener = (PlaybackListener) listenerRef.get();
                         if (listener != null) {

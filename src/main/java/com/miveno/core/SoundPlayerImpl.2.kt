@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import app.media.CacheStore
 import app.media.PlaybackListener
 import app.media.Player
-import scope.ScopeContextElement
+import kotlinx.coroutines.SupervisorJob
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
@@ -24,9 +24,9 @@ class SoundPlayerImpl(
      * Held weakly so the player never keeps the listener alive; once it is collected, callbacks
      * are silently dropped.
      */
-    private var listener: WeakReference<PlaybackListener>? = null
+    @JvmField var listener: WeakReference<PlaybackListener>? = null
     private var dataSource: String? = null
-    override val coroutineContext: CoroutineContext = coroutineScope.coroutineContext + ScopeContextElement(1)
+    override val coroutineContext: CoroutineContext = coroutineScope.coroutineContext + SupervisorJob()
     /**
      * Starts at IDLE, matching a freshly constructed MediaPlayer.
      */
@@ -39,8 +39,8 @@ class SoundPlayerImpl(
         this.listener = listener?.let { WeakReference(it) }
     }
 
-    override val position: Int
-        get() = mediaPlayer.currentPosition
+    override fun getPosition(): Int
+        = mediaPlayer.currentPosition
 
     override fun pause() {
         // In any other state pause is a no-op.

@@ -2,7 +2,6 @@ package com.miveno.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5.e_2;
 
 /**
  * Value holder for one playback request. equals and hashCode cover all five fields, including the
@@ -13,17 +12,17 @@ public final class SoundPlayerParams {
     public final float pitch;
     public final float speed;
     public final int pos;
-    public final yk.a_2 onInitializedCallback;
+    public final kotlin.jvm.functions.Function0 onInitializedCallback;
 
     /**
      * Starts at pos 0 and uses DefaultInitializedCallback.INSTANCE, so params built with this
      * constructor from equal path and pitch compare equal.
      */
     public SoundPlayerParams(String filePath, float pitch) {
-        this(filePath, pitch, 0, DefaultInitializedCallback.INSTANCE);
+        this(filePath, pitch, 0, SoundPlayerParamsNoOp.INSTANCE);
     }
 
-    public SoundPlayerParams(String filePath, float pitch, int pos, yk.a_2 onInitializedCallback) {
+    public SoundPlayerParams(String filePath, float pitch, int pos, kotlin.jvm.functions.Function0 onInitializedCallback) {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         Intrinsics.checkNotNullParameter(onInitializedCallback, "onInitializedCallback");
         this.filePath = filePath;
@@ -38,9 +37,9 @@ public final class SoundPlayerParams {
     public final int hashCode() {
         // each helper folds one field into the running hash with 31 as the multiplier
         int result = this.filePath.hashCode() * 31;
-        int result2 = j.a_2.b(this.pitch, result, 31);
-        int result3 = j.a_2.b(this.speed, result2, 31);
-        int result4 = e_2.a(this.pos, result3, 31);
+        int result2 = (result + Float.hashCode(this.pitch)) * 31;
+        int result3 = (result2 + Float.hashCode(this.speed)) * 31;
+        int result4 = (result3 + this.pos) * 31;
         // The callback hash is added last without another multiply.
         return this.onInitializedCallback.hashCode() + result4;
     }
@@ -56,7 +55,7 @@ public final class SoundPlayerParams {
         SoundPlayerParams soundPlayerParams = (SoundPlayerParams)object;
         String str = this.filePath;
         SoundPlayerParams soundPlayerParams2 = soundPlayerParams;
-        yk.a_2 callback = this.onInitializedCallback;
+        Object callback = this.onInitializedCallback;
         if (!Intrinsics.areEqual(str, soundPlayerParams2.filePath)) {
             return false;
         }
@@ -93,7 +92,7 @@ public final class SoundPlayerParams {
         int result = this.pos;
         builder.append(result);
         builder.append(", onInitializedCallback=");
-        yk.a_2 p2 = this.onInitializedCallback;
+        Object p2 = this.onInitializedCallback;
         builder.append(p2);
         builder.append(")");
         return builder.toString();

@@ -3,6 +3,6 @@ package com.miveno.core
 /**
  * Ignores its invocation, for places that need a () -> Unit with no action.
  */
-internal object SoundPlayerParamsNoOp : () -> Unit {
+object SoundPlayerParamsNoOp : () -> Unit {
     override fun invoke() {}
 }

@@ -2,11 +2,11 @@ package com.miveno.data.player;
 
 import android.media.MediaPlayer;
 
-import com.miveno.domain.player.MediaPlayerState;
+import com.miveno.core.SoundPlayerImpl.MediaPlayerState;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import yk.a_2;
+import kotlin.jvm.functions.Function0;
 
 import playback.SoundPlayerManager;
 
@@ -19,6 +19,6 @@ public final class SoundPlayerManagerImpl implements SoundPlayerManager {
     /**
      * Both callbacks start as placeholder instances rather than null.
      */
-    public a_2 onPrepared = SoundPlayerManagerImpl$onPrepared$1.INSTANCE;
-    public a_2 onCompletion = SoundPlayerManagerImpl$onCompletion$1.INSTANCE;
+    public Function0 onPrepared = OnPreparedAction.INSTANCE;
+    public Function0 onCompletion = OnCompletionAction.INSTANCE;
 }

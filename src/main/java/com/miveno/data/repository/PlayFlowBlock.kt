@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PlayFlowBlock(
-  private val repository: SoundPlayerRepositoryImpl
+  private val repository: SoundPlayerRepository
 ): suspend (FlowCollector<Float>) -> Unit {
     override suspend operator fun invoke(parameters: FlowCollector<Float>) {
       while (this.repository.isPlaying.get()) {

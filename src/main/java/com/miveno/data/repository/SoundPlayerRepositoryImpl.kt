@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import app.text.PlaybackCompletionListener
-import repositories.AudioPlayer
+import app.audio.AudioPlayer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SoundPlayerRepositoryImpl : AudioPlayer {
-    private val isPlaying = AtomicBoolean(false)
-    private val isCompleted = AtomicBoolean(false)
-    private val player = MediaPlayer()
+class SoundPlayerRepository : AudioPlayer {
+    @JvmField val isPlaying = AtomicBoolean(false)
+    @JvmField val isCompleted = AtomicBoolean(false)
+    val player = MediaPlayer()
 
     init {
         player.setOnCompletionListener(PlaybackCompletionListener(this, player))

@@ -86,7 +86,7 @@ import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until J2: import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
 // left out until its job: import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
 
-// left out until J8: import data.sources.DataSourceHolder
+import data.sources.DataSourceHolder
 import data.sources.PlaceholderState
 
 // left out until missing class: import dialogs.DialogsFlowFactory
@@ -158,7 +158,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // classes that depend on it. Every constructor parameter type must still be registered
         // somewhere in the running Koin application, or resolution fails at runtime when that
         // class is first requested.
-        // left out until J8: module.factoryOf(::DataSourceHolder)
+        module.factoryOf(::DataSourceHolder)
         module.factoryOf(::PlaceholderState)
         // left out until missing class: module.factoryOf(::RecordClientIntroUseCase)
         // left out until missing class: module.factoryOf(::StopRecordingUseCase)

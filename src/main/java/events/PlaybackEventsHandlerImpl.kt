@@ -1,0 +1,5 @@
+package events
+
+import playback.PlaybackEventsHandler
+
+class PlaybackEventsHandlerImpl : PlaybackEventsHandler

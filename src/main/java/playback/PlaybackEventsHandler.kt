@@ -1,0 +1,6 @@
+package playback
+
+/**
+ * The app-wide receiver of playback events (PlaybackEventsHandlerImpl).
+ */
+interface PlaybackEventsHandler

@@ -1,0 +1,6 @@
+package playback
+
+/**
+ * The app-wide MediaPlayer holder with its playback state and callbacks (SoundPlayerManagerImpl).
+ */
+interface SoundPlayerManager
