@@ -9,4 +9,5 @@ interface AudioPlayer {
     fun prepare(filePath: String, speedFactor: Float)
     fun pause(): Float
     fun play(): Flow<Float>
+    fun getAmplitude(): Float
 }

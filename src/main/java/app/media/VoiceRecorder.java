@@ -48,7 +48,7 @@ public final class VoiceRecorder {
 
     return builder.append(id).append(".wav").toString();
   }
-  public final void startRecording(Function1 callback) {
+  public final void startRecording(Function1<? super Long, kotlin.Unit> callback) {
 
     File file;
     while (true) {

@@ -65,6 +65,9 @@ class SoundPlayerRepository : AudioPlayer {
         return (current / final)
     }
 
+    /** The fraction of the file played so far. */
+    override fun getAmplitude(): Float = player.currentPosition.toFloat() / player.duration
+
     /**
      * Function Start playback return Flow contains progress of playback in range 0..1
      */

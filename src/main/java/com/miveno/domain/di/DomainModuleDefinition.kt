@@ -297,5 +297,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { CacheFileUseCaseFactory.instance(this, it) }
         module.factory { UserLoggedInQueryFactory.instance(this, it) }
         module.factory { SyncQuestionsUseCaseFactory.instance(this, it) }
+        module.factory { RecordNameUseCaseFactory.INSTANCE(this, it) }
     }
 }

@@ -2,7 +2,7 @@ package com.miveno.domain.di
 
 import com.miveno.domain.useCases.soundRecording.RecordNameUseCase
 import configuration.UserSession
-import data.AudioPlayer
+import app.audio.AudioPlayer
 import kotlin.jvm.internal.Lambda
 import app.media.VoiceRecorder
 import org.koin.core.parameter.ParametersHolder

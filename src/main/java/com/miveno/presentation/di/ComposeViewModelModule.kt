@@ -1,5 +1,10 @@
 package com.miveno.presentation.di
 
+import android.os.Handler
+import android.os.Looper
+import app.executor.HandlerExecutor
+import app.ui.listeners.NavigationController
+import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
 import org.koin.dsl.module
 
 /**
@@ -7,4 +12,5 @@ import org.koin.dsl.module
  * job adds its own.
  */
 val composeViewModelModule = module {
+    factory { RecordNameViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
 }

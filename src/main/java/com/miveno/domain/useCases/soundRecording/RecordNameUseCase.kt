@@ -4,15 +4,19 @@ import app.audio.AudioPlayer
 import app.audio.waveform.WaveformExtractor
 import app.media.VoiceRecorder
 import com.miveno.presentation.viewmodel.soundPlayer.RecordNameRecordingListener
+import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
+import com.miveno.presentation.viewmodel.soundPlayer.interfaces.IRecordNameViewModel.RecorderNameState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
 import configuration.UserSession
 import data.sources.ResultCallback
 import kotlin.time.DurationUnit
 
 class RecordNameUseCase constructor(
-    private val recorder: VoiceRecorder,
+    val recorder: VoiceRecorder,
     private val recordNameStorage: UserSession,
     private val recordNameParser: WaveformExtractor,
-    private val playlistRepository: AudioPlayer,
+    val soundPlayerRepository: AudioPlayer,
 ) {
 
     private var listener: ResultCallback? = null
@@ -25,8 +29,8 @@ class RecordNameUseCase constructor(
         recordNameStorage.setCachedUserName(stopRecordResult.first)
 
         val record = stopRecordResult.first
-        val list = recordNameParser.extractWaveform(record)
-        playlistRepository.prepare(record, 1.0f)
+        val list = WaveformExtractor.extractWaveform(record)
+        soundPlayerRepository.prepare(record, 1.0f)
         listener?.onListReceived(list)
         // Cleared after one delivery so startRecording can run again.
         listener = null
@@ -39,10 +43,16 @@ class RecordNameUseCase constructor(
         recorder.startRecording { resultCallback.onTimeReceived(it) }
     }
 
+    // Shows the playback progress on the view model, and FINISH once the recording has played out.
+    suspend fun startPlaying(playback: Flow<Float>, viewModel: RecordNameViewModel) {
+        playback.collect { progress -> viewModel.state.update { it.copy(amplitude = progress) } }
+        viewModel.state.update { it.copy(state = RecorderNameState.FINISH) }
+    }
+
     suspend fun deleteRecord() {
         val record = recordNameStorage.getCachedUserName()
         // An empty cached name means there is no file to delete.
         if (record.isEmpty()) return
-        recorder.deleteFile(record)
+        VoiceRecorder.deleteFile(record)
     }
 }

@@ -1,8 +1,6 @@
 package com.miveno.presentation.viewmodel.soundPlayer;
 
-import cafe.adriel.voyager.core.model.a_2;
-
-import com.miveno.presentation.viewmodel.soundPlayer.interfaces.IRecordNameViewModel$RecorderNameState;
+import com.miveno.presentation.viewmodel.soundPlayer.interfaces.IRecordNameViewModel.RecorderNameState;
 
 import java.util.ArrayList;
 
@@ -10,9 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.sources.ResultCallback;
 
-import recordname.RecordNameState;
-
-import s8.e_2;
+import contract.RecordNameState;
 
 /**
  * Relays recorder callbacks into RecordNameViewModel's state.
@@ -29,7 +25,7 @@ public final class RecordNameRecordingListener implements ResultCallback {
             RecordNameState recordNameState = (RecordNameState) value;
             // Mask 5 (0b0101) keeps fields one and three, and replaces the recorder state with
             // FINISH and the list with the recordings.
-            if (mutableStateFlow.compareAndSet(value, RecordNameState.copy$default(recordNameState, 0L, IRecordNameViewModel$RecorderNameState.FINISH, 0.0f, arrayList, 5))) {
+            if (mutableStateFlow.compareAndSet(recordNameState, new RecordNameState(recordNameState.getDuration(), RecorderNameState.FINISH, recordNameState.getAmplitude(), arrayList))) {
                 return;
             }
         }
@@ -42,13 +38,13 @@ public final class RecordNameRecordingListener implements ResultCallback {
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Mask 14 (0b1110) keeps the other fields and replaces only the elapsed time with j.
-            if (mutableStateFlow.compareAndSet(value, RecordNameState.copy$default((RecordNameState) value, j, null, 0.0f, null, 14))) {
+            if (mutableStateFlow.compareAndSet((RecordNameState) value, new RecordNameState(j, ((RecordNameState) value).getState(), ((RecordNameState) value).getAmplitude(), ((RecordNameState) value).getWaveform()))) {
                 break;
             }
         }
         // At 5 the name recording is treated as complete, and the completion step is launched.
         if (j >= 5) {
-            e_2.J(a_2.a(recordNameViewModel), null, null, new RecordNameViewModel$setRecordTime$2(recordNameViewModel, null), 3);
+            recordNameViewModel.setRecordTime();
         }
     }
 

@@ -16,43 +16,42 @@ import contract.RecordNameIntentHandler
 import contract.RecordNameState
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
+import dev.icerock.moko.permissions.microphone.RECORD_AUDIO
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.logging2.Logger
 import app.ui.listeners.NavigationController
-import permissions.PermissionManager
+import dev.icerock.moko.permissions.PermissionsController as PermissionManager
 
 class RecordNameViewModel(
-    private val navigator: NavigationController,
-    private val permissionsController: PermissionManager,
+    override val navigator: NavigationController,
+    override val permissionsController: PermissionManager,
     private val recordingUseCase: RecordNameUseCase
-) : BaseActorViewModel(), RecordNameIntentHandler {
+) : BaseActorViewModel<RecordNameIntent>(), RecordNameIntentHandler {
 
-    init {
-        // Observation runs in screenModelScope, so it lasts only as long as this screen model.
-        screenModelScope.launch { recordingUseCase.observeRecorder(this@RecordNameViewModel) }
-    }
-
-    private val state = MutableStateFlow(RecordNameState(0L, RecorderNameState.IDLE, 0.0f, emptyList()))
+    @JvmField val state = MutableStateFlow(RecordNameState(0L, RecorderNameState.IDLE, 0.0f, emptyList()))
 
     /**
      * Stops the wave recorder before its output file is deleted. The cast throws
      * ClassCastException unless the repository is a SoundPlayerRepository.
      */
-    override fun cleanUp() {
+    override fun onDispose() {
         val recorder = recordingUseCase.recorder
-        recorder.waveRecorder?.c()
+        recorder.recorder?.stopRecording()
         recorder.outputFile?.delete()
-        (recordingUseCase.soundPlayerRepository as SoundPlayerRepository).mediaPlayer.release()
+        (recordingUseCase.soundPlayerRepository as SoundPlayerRepository).player.release()
     }
 
-    override fun getPermissionsController(): PermissionManager {
-        return permissionsController
-    }
+    override val scope: CoroutineScope
+        get() = screenModelScope
 
-    override fun getNavigator(): NavigationController {
-        return navigator
+    // Five seconds complete the name: the recording listener stops it here.
+    fun setRecordTime() {
+        if (state.value.state == RecorderNameState.IS_RECORDING) {
+            screenModelScope.launch { recordingUseCase.stopRecording() }
+        }
     }
 
     override suspend fun handleEvent(
@@ -62,7 +61,7 @@ class RecordNameViewModel(
             StartRecording -> {
                 // Without RECORD_AUDIO, the permission is only requested. Recording does not start
                 // after a grant, so another StartRecording is needed.
-                if (permissionsController.hasPermission(Permission.RECORD_AUDIO)) {
+                if (permissionsController.isPermissionGranted(Permission.RECORD_AUDIO)) {
                     recordingUseCase.startRecording(RecordNameRecordingListener(this))
                     // Each new recording restarts duration from 0.
                     state.update { it.copy(duration = 0, state = RecorderNameState.IS_RECORDING) }
@@ -114,7 +113,7 @@ class RecordNameViewModel(
      * to the caller.
      */
     private suspend fun checkPermission() {
-        if (permissionsController.hasPermission(Permission.RECORD_AUDIO)) return
+        if (permissionsController.isPermissionGranted(Permission.RECORD_AUDIO)) return
 
         try {
             permissionsController.providePermission(Permission.RECORD_AUDIO)
