@@ -3,6 +3,24 @@ package com.miveno.android
 import android.Manifest
 import android.content.SharedPreferences
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import coach.state.ButtonActive
+import coach.state.ButtonInactive
+import coach.state.CoachFinishRecording
+import coach.state.CoachStartRecording
+import coach.state.CoachState
+import coach.state.FirstClientState
+import coach.state.InitialState
+import coach.state.ListeningState
+import coach.state.NewChangedToCoach
+import coach.state.NewFirstFinishRecordingClient
+import coach.state.NewFirstStartRecordingClient
+import coach.state.NewInitScreenFinished
+import coach.state.OpenCongrats
+import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogRouter
+import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogViewModel
 import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
 import com.miveno.presentation.viewmodel.soundPlayer.interfaces.IRecordNameViewModel.RecorderNameState
 import configuration.UserSession
@@ -41,12 +59,20 @@ class RecordNameTest {
     private fun wavFiles() = RuntimeEnvironment.getApplication().dataDir.listFiles { f -> f.name.endsWith(".wav") }.orEmpty()
 
     @Test
-    fun theNameIsRecordedThroughTheStandInAndItsPathAndDurationStored() {
+    fun theNameIsRecordedOnceTheMicrophoneIsAllowedAndItsPathAndDurationStored() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1200, 0) }
-        val viewModel = GlobalContext.get().get<RecordNameViewModel>()
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val denied = GlobalContext.get().get<RecordNameViewModel>()
+        denied.sendEvent(RecordNameIntent.StartRecording)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RecorderNameState.IDLE, denied.state.value.state)
+        assertEquals(0, wavFiles().size)
 
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val viewModel = GlobalContext.get().get<RecordNameViewModel>()
         viewModel.sendEvent(RecordNameIntent.StartRecording)
         waitFor("recording") { viewModel.state.value.state == RecorderNameState.IS_RECORDING }
         Thread.sleep(1200)
@@ -64,16 +90,42 @@ class RecordNameTest {
     }
 
     @Test
-    fun withoutTheMicrophonePermissionNoRecordingStarts() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        val viewModel = GlobalContext.get().get<RecordNameViewModel>()
+    fun thePracticeDialogueWalksFromTheClientsRecordingThroughTheCoachsToTheCongrats() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(800, 0) }
+        // An idle MediaPlayer reports a zero duration on a device; the shadow needs a source for it.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        val viewModel = GlobalContext.get().get<OnboardingInternalDialogViewModel>()
+        val screen = { viewModel.stateFlow.value.specialScreenState }
+        assertEquals(InitialState.INSTANCE, screen())
 
-        viewModel.sendEvent(RecordNameIntent.StartRecording)
-        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.sendEvent(NewInitScreenFinished.INSTANCE)
+        waitFor("the first client step") { screen() is FirstClientState }
+        viewModel.sendEvent(NewFirstStartRecordingClient.INSTANCE)
+        waitFor("the client recording") { (screen() as FirstClientState).button == ButtonActive }
         Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.sendEvent(NewFirstFinishRecordingClient.INSTANCE)
+        waitFor("the client's waveform") { viewModel.stateFlow.value.waveform.isNotEmpty() }
+        assertEquals(ButtonInactive, (screen() as FirstClientState).button)
 
-        assertEquals(RecorderNameState.IDLE, viewModel.state.value.state)
-        assertEquals(0, wavFiles().size)
+        viewModel.sendEvent(NewChangedToCoach.INSTANCE)
+        waitFor("the coach step") { screen() is CoachState }
+        assertEquals(ListeningState(false), (screen() as CoachState).coachCircle)
+        viewModel.sendEvent(CoachStartRecording)
+        waitFor("the coach recording") { (screen() as CoachState).button == ButtonActive }
+        Thread.sleep(300)
+        viewModel.sendEvent(CoachFinishRecording)
+        waitFor("the coach's take") { (screen() as CoachState).button == ButtonInactive }
+        assertEquals(2, wavFiles().size)
+
+        var congrats = 0
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        viewModel.navigator.bind(owner, object : OnboardingInternalDialogRouter {
+            override fun openCongratsScreen() { congrats++ }
+        })
+        viewModel.sendEvent(OpenCongrats.INSTANCE)
+        waitFor("the congrats screen") { congrats == 1 }
     }
 }

@@ -87,6 +87,7 @@ import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until its job: import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
 
 import data.sources.DataSourceHolder
+import com.miveno.domain.useCases.soundRecording.SoundRecordingUseCase
 import data.sources.PlaceholderState
 
 // left out until missing class: import dialogs.DialogsFlowFactory
@@ -298,5 +299,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { UserLoggedInQueryFactory.instance(this, it) }
         module.factory { SyncQuestionsUseCaseFactory.instance(this, it) }
         module.factory { RecordNameUseCaseFactory.INSTANCE(this, it) }
+        module.factory { SoundRecordingUseCase(get(), get(), get(), get()) }
     }
 }

@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.NavigationController;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles the "continue" tap in the first-recording dialog step.
  */
@@ -22,8 +26,13 @@ public final class FirstRecordingClientViewModel extends BaseActorViewModel<Clie
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseActorViewModel
-    public NavigationController getScope() {
+    public NavigationController getNavigator() {
         return this.scope;
+    }
+
+    @Override
+    public CoroutineScope getScope() {
+        return ScreenModelKt.getScreenModelScope(this);
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseActorViewModel
@@ -31,7 +40,7 @@ public final class FirstRecordingClientViewModel extends BaseActorViewModel<Clie
         // Matched by equality with the ContinueClick instance. Any other ClientEvent falls through
         // and nothing is dispatched.
         if (Intrinsics.areEqual(clientEvent, (Object) ContinueClick.INSTANCE)) {
-            dispatch(FirstRecordingClientViewModel$handleEvent$2.INSTANCE);
+            dispatch(UnsupportedFirstRecordingEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

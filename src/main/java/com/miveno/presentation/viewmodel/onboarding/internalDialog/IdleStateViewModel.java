@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.NavigationController;
 
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Handles the reset tap while the dialog is idle.
  */
@@ -22,8 +26,13 @@ public final class IdleStateViewModel extends BaseActorViewModel<IdleStateEvent>
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseActorViewModel
-    public NavigationController getScope() {
+    public NavigationController getNavigator() {
         return this.scope;
+    }
+
+    @Override
+    public CoroutineScope getScope() {
+        return ScreenModelKt.getScreenModelScope(this);
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseActorViewModel
@@ -31,7 +40,7 @@ public final class IdleStateViewModel extends BaseActorViewModel<IdleStateEvent>
         // Only ResetClick is acted on. Any other IdleStateEvent is ignored and the method still
         // returns Unit.
         if (Intrinsics.areEqual(idleStateEvent, (Object) ResetClick.INSTANCE)) {
-            dispatch(IdleStateViewModel$handleEvent$2.INSTANCE);
+            dispatch(UnsupportedIdleStateEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.miveno.presentation.viewmodel.onboarding.internalDialog;
 
-import cafe.adriel.voyager.core.model.a_2;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
 
-import internaldialog.RecordState;
-import internaldialog.RecordTime;
+import coach.state.DialogState;
+import coach.state.RecordingTimer;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.sources.ResultCallback;
 
-import s8.e_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Relays recorder callbacks into the dialog view model's RecordState. When navigateOnComplete is
@@ -35,12 +37,12 @@ public final class OnboardingInternalDialogListener implements ResultCallback {
         OnboardingInternalDialogViewModel onboardingInternalDialogViewModel = this.viewModel;
         // onFinished runs before the recordings list is published to the state.
         this.onFinished.invoke();
-        MutableStateFlow<RecordState> mutableStateFlow = onboardingInternalDialogViewModel.stateFlow;
+        MutableStateFlow<DialogState> mutableStateFlow = onboardingInternalDialogViewModel.stateFlow;
         // compareAndSet retry loop, so a concurrent state update is never overwritten.
         while (true) {
-            Object value = mutableStateFlow.getValue();
+            DialogState value = mutableStateFlow.getValue();
             // Mask 15 (0b01111) keeps the first four fields and replaces only the fifth, the list.
-            if (mutableStateFlow.compareAndSet(value, RecordState.copy$default((RecordState) value, 0L, null, null, false, arrayList, 15))) {
+            if (mutableStateFlow.compareAndSet(value, new DialogState(value.getTimeLeft(), value.getTime(), value.getSpecialScreenState(), value.isHintVisible(), arrayList))) {
                 return;
             }
         }
@@ -49,20 +51,20 @@ public final class OnboardingInternalDialogListener implements ResultCallback {
     @Override // data.sources.ResultCallback
     public void onTimeReceived(long j) {
         OnboardingInternalDialogViewModel onboardingInternalDialogViewModel = this.viewModel;
-        MutableStateFlow<RecordState> mutableStateFlow = onboardingInternalDialogViewModel.stateFlow;
+        MutableStateFlow<DialogState> mutableStateFlow = onboardingInternalDialogViewModel.stateFlow;
         while (true) {
-            Object value = mutableStateFlow.getValue();
-            RecordState recordState = (RecordState) value;
+            DialogState value = mutableStateFlow.getValue();
+            DialogState recordState = (DialogState) value;
             // Mask 28 (0b11100) replaces the first two fields, remaining time and RecordTime. For
             // j = 12 the remaining time is 28, and the progress is kept.
-            if (mutableStateFlow.compareAndSet(value, RecordState.copy$default(recordState, 40 - j, new RecordTime(Long.valueOf(j), recordState.time.progress), null, false, null, 28))) {
+            if (mutableStateFlow.compareAndSet(value, new DialogState(40 - j, new RecordingTimer(Long.valueOf(j), recordState.getTime().getProgress()), recordState.getSpecialScreenState(), recordState.isHintVisible(), recordState.getWaveform()))) {
                 break;
             }
         }
         // At 40 the recording counts as complete, and the completion step is launched in the view
         // model's scope.
         if (j >= 40) {
-            e_2.J(a_2.a(onboardingInternalDialogViewModel), null, null, new OnboardingInternalDialogViewModel$setRecordTime$2(onboardingInternalDialogViewModel, this.navigateOnComplete, null), 3);
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(onboardingInternalDialogViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingInternalDialogViewModelSetRecordTime2(onboardingInternalDialogViewModel, this.navigateOnComplete));
         }
     }
 }

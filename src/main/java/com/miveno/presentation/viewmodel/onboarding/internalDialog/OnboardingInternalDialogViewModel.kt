@@ -9,6 +9,11 @@ import coach.state.ButtonActive
 import coach.state.ButtonHidden
 import coach.state.ButtonInactive
 import coach.state.ButtonState
+import coach.state.DefaultBackground
+import coach.state.DefaultButton
+import coach.state.DefaultTopText
+import coach.state.FillBackground
+import coach.state.NoTopText
 import coach.state.ClientPausePlaying
 import coach.state.ClientSecondPlayingPrevious
 import coach.state.ClientStartPlaying
@@ -59,12 +64,14 @@ import dev.icerock.moko.permissions.DeniedAlwaysException
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.PermissionsController
+import dev.icerock.moko.permissions.microphone.RECORD_AUDIO
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lesson.IEventLessonParams
-import permissions.PermissionManager
+import dev.icerock.moko.permissions.PermissionsController as PermissionManager
 
 /**
  * Drives the onboarding dialog. Each CoachEvent maps to one change of stateFlow or one recording
@@ -73,75 +80,78 @@ import permissions.PermissionManager
 class OnboardingInternalDialogViewModel(
     override val navigator: NavigationController,
     override val permissionsController: PermissionManager,
-    private val soundRecordingUseCase: SoundRecordingUseCase,
+    val soundRecordingUseCase: SoundRecordingUseCase,
 ) : BaseActorViewModel<CoachEvent>(), IEventLessonParams {
-    private val stateFlow = MutableStateFlow(DialogState(40L, RecordingTimer(), InitialState, false, emptyList()))
+    @JvmField val stateFlow = MutableStateFlow(DialogState(40L, RecordingTimer(), InitialState.INSTANCE, false, emptyList()))
+
+    override val scope: CoroutineScope
+        get() = screenModelScope
 
     override fun release() {
         soundRecordingUseCase.release()
     }
 
     override suspend fun handleEvent(event: CoachEvent) {
-        if (event == NewInitScreenFinished) {
+        if (event == NewInitScreenFinished.INSTANCE) {
             resetState()
-        } else if (event == RepeatClientFirstRecord) {
+        } else if (event == RepeatClientFirstRecord.INSTANCE) {
             // The last record is deleted before the state resets, so the repeated take replaces it
             // instead of adding to it.
             soundRecordingUseCase.deleteLastRecord()
             resetState()
-        } else if (event == NewFirstStartRecordingClient) {
+        } else if (event == NewFirstStartRecordingClient.INSTANCE) {
             startRecording(
                 true,
                 { updateRecordState(false, RECORD_TYPE.CLIENT_FIRST) },
                 { updateRecordState(true, RECORD_TYPE.CLIENT_FIRST) },
             )
-        } else if (event == NewFirstFinishRecordingClient) {
+        } else if (event == NewFirstFinishRecordingClient.INSTANCE) {
             // The flag matches the isClient value used to start this recording: true for both
             // client recordings and false for the coach.
             soundRecordingUseCase.stopRecording(true)
-        } else if (event == NewFirstStartPlayingClient) {
+        } else if (event == NewFirstStartPlayingClient.INSTANCE) {
             startPlayingPreviousRecord(RECORD_TYPE.CLIENT_FIRST) { updateRecordState(false, RECORD_TYPE.CLIENT_FIRST) }
-        } else if (event == NewFirstPausePlayingClient) {
+        } else if (event == NewFirstPausePlayingClient.INSTANCE) {
             soundRecordingUseCase.getVolume(true)
             updateRecordState(false, RECORD_TYPE.CLIENT_FIRST)
-        } else if (event == NewChangingToCoach) {
+        } else if (event == NewChangingToCoach.INSTANCE) {
             stateFlow.update {
                 it.copy(
                     specialScreenState = CoachState(
-                        coachCircle = CurrentListeningState,
-                        clientCircle = DefaultCircle,
-                        button = ButtonHidden,
-                        topTextState = TopTextCoach,
-                        background = BackgroundHidden,
+                        DefaultCircle.INSTANCE,
+                        CurrentListeningState.INSTANCE,
+                        ButtonHidden,
+                        TopTextCoach,
+                        BackgroundHidden,
                     )
                 )
             }
-        } else if (event == NewChangedToCoach) {
+        } else if (event == NewChangedToCoach.INSTANCE) {
             stateFlow.update {
                 it.copy(
                     specialScreenState = CoachState(
-                        coachCircle = ListeningState(false),
-                        clientCircle = EmptyCircle,
-                        button = StartRecording,
-                        topTextState = TopTextListening,
+                        EmptyCircle.INSTANCE,
+                        ListeningState(false),
+                        StartRecording.INSTANCE,
+                        TopTextListening, FillBackground,
                     )
                 )
             }
-        } else if (event == ShowHintScreen) {
+        } else if (event == ShowHintScreen.INSTANCE) {
             stateFlow.update { it.copy(isHintVisible = true) }
-        } else if (event == HideHintScreen) {
+        } else if (event == HideHintScreen.INSTANCE) {
             stateFlow.update { it.copy(isHintVisible = false) }
-        } else if (event == RepeatCoachRecord) {
+        } else if (event == RepeatCoachRecord.INSTANCE) {
             // The hint is closed too, and the screen returns to the coach's start-recording
             // layout.
             soundRecordingUseCase.deleteLastRecord()
             stateFlow.update {
                 it.copy(
                     specialScreenState = CoachState(
-                        coachCircle = ListeningState(false),
-                        clientCircle = EmptyCircle,
-                        button = StartRecording,
-                        topTextState = TopTextRecording
+                        EmptyCircle.INSTANCE,
+                        ListeningState(false),
+                        StartRecording.INSTANCE,
+                        TopTextRecording, FillBackground
                     ), isHintVisible = false
                 )
             }
@@ -173,20 +183,20 @@ class OnboardingInternalDialogViewModel(
         } else if (event == CoachPausePlayingPrevious) {
             soundRecordingUseCase.getVolume(false)
             updateRecordState(false, RECORD_TYPE.COACH)
-        } else if (event == NewChangingCoachToClient) {
+        } else if (event == NewChangingCoachToClient.INSTANCE) {
             stateFlow.update {
                 it.copy(
                     specialScreenState = AnswerClientState(
-                        coachCircle = CurrentListeningState,
-                        clientCircle = DefaultCircle,
-                        topTextState = TopTextIdle
+                        DefaultCircle.INSTANCE,
+                        CurrentListeningState.INSTANCE, StartRecording.INSTANCE,
+                        TopTextIdle, DefaultBackground
                     )
                 )
             }
-        } else if (event == NewChangedCoachToClient) {
+        } else if (event == NewChangedCoachToClient.INSTANCE) {
             // The dialog ends with the client circle empty and the coach circle not playing.
             hideDialog()
-        } else if (event == RepeatClientSecondRecord) {
+        } else if (event == RepeatClientSecondRecord.INSTANCE) {
             soundRecordingUseCase.deleteLastRecord()
             hideDialog()
         } else if (event == ClientStartPlaying) {
@@ -205,15 +215,15 @@ class OnboardingInternalDialogViewModel(
                 { updateRecordState(false, RECORD_TYPE.CLIENT_SECOND) },
                 { updateRecordState(true, RECORD_TYPE.CLIENT_SECOND) },
             )
-        } else if (event == NewClientFinishRecording) {
+        } else if (event == NewClientFinishRecording.INSTANCE) {
             soundRecordingUseCase.stopRecording(true)
         } else if (event == ClientSecondPlayingPrevious) {
             startPlayingPreviousRecord(RECORD_TYPE.CLIENT_SECOND) { updateRecordState(false, RECORD_TYPE.CLIENT_SECOND) }
-        } else if (event == NewClientPausePlaying) {
+        } else if (event == NewClientPausePlaying.INSTANCE) {
             soundRecordingUseCase.getVolume(true)
             updateRecordState(false, RECORD_TYPE.CLIENT_SECOND)
-        } else if (event == OpenCongrats) {
-            navigator.navigate { it.openCongratsScreen() }
+        } else if (event == OpenCongrats.INSTANCE) {
+            navigator.navigate<OnboardingInternalDialogRouter> { openCongratsScreen() }
         }
     }
 
@@ -240,7 +250,7 @@ class OnboardingInternalDialogViewModel(
         stateFlow.update {
             it.copy(
                 specialScreenState = FirstClientState(
-                    clientCircle = EmptyCircle
+                    NoTopText, EmptyCircle.INSTANCE, StartRecording.INSTANCE
                 )
             )
         }
@@ -249,7 +259,7 @@ class OnboardingInternalDialogViewModel(
     private fun hideDialog() {
         stateFlow.update {
             it.copy(
-                specialScreenState = AnswerClientState(clientCircle = EmptyCircle, coachCircle = ListeningState(false))
+                specialScreenState = AnswerClientState(EmptyCircle.INSTANCE, ListeningState(false), StartRecording.INSTANCE, DefaultTopText, DefaultBackground)
             )
         }
     }
@@ -264,9 +274,9 @@ class OnboardingInternalDialogViewModel(
                 stateFlow.update {
                     it.copy(
                         specialScreenState = FirstClientState(
-                            topTextState = TopTextFirstClient,
-                            clientCircle = CurrentListeningState,
-                            button = buttonState,
+                            TopTextFirstClient,
+                            CurrentListeningState.INSTANCE,
+                            buttonState,
                         )
                     )
                 }
@@ -276,11 +286,11 @@ class OnboardingInternalDialogViewModel(
                 // The current screen state is taken once, before the update
                 val coachState = stateFlow.value.specialScreenState as? CoachState
                     ?: CoachState(
-                        clientCircle = CurrentListeningState, topTextState = TopTextClient
+                        CurrentListeningState.INSTANCE, DefaultCircle.INSTANCE, DefaultButton, TopTextClient, FillBackground
                     )
                 stateFlow.update {
                     it.copy(
-                        specialScreenState = coachState.copy(button = buttonState)
+                        specialScreenState = CoachState(coachState.clientCircle, coachState.coachCircle, buttonState, coachState.topTextState, coachState.background)
                     )
                 }
             }
@@ -290,11 +300,11 @@ class OnboardingInternalDialogViewModel(
             RECORD_TYPE.CLIENT_SECOND -> {
                 val answerClientState = stateFlow.value.specialScreenState as? AnswerClientState
                     ?: AnswerClientState(
-                        clientCircle = CurrentListeningState
+                        CurrentListeningState.INSTANCE, ListeningState(false), StartRecording.INSTANCE, DefaultTopText, DefaultBackground
                     )
                 stateFlow.update {
                     it.copy(
-                        specialScreenState = answerClientState.copy(button = buttonState)
+                        specialScreenState = AnswerClientState(answerClientState.clientCircle, answerClientState.coachCircle, buttonState, answerClientState.topTextState, answerClientState.background)
                     )
                 }
             }
@@ -308,21 +318,21 @@ class OnboardingInternalDialogViewModel(
                 // can call this late, so the screen must not have moved on to another state before
                 // the volume flow ends.
                 it.copy(
-                    specialScreenState = (stateFlow.value.specialScreenState as CoachState).copy(
-                        coachCircle = ListeningState(
+                    specialScreenState = (stateFlow.value.specialScreenState as CoachState).let { s -> CoachState(
+                        s.clientCircle, ListeningState(
                             isRecording
-                        )
-                    )
+                        ), s.button, s.topTextState, s.background
+                    ) }
                 )
             }
         } else {
             stateFlow.update {
                 it.copy(
-                    specialScreenState = (stateFlow.value.specialScreenState as AnswerClientState).copy(
-                        coachCircle = ListeningState(
+                    specialScreenState = (stateFlow.value.specialScreenState as AnswerClientState).let { s -> AnswerClientState(
+                        s.clientCircle, ListeningState(
                             isRecording
-                        )
-                    )
+                        ), s.button, s.topTextState, s.background
+                    ) }
                 )
             }
         }

@@ -5,7 +5,7 @@ import unnamed.UnsupportedEvent
 object UnsupportedIdleStateEvent : (Any?) -> Unit {
     override fun invoke(event: Any?) {
         // Accepts any event, null included; the check runs before the unconditional throw below.
-        UnsupportedEvent.check(event)
+        UnsupportedEvent.checkParams(event)
         // The dispatch receiver is never available here, so this handler always fails.
         throw NullPointerException("\$this\$dispatchEvent")
     }
