@@ -6,16 +6,18 @@ import contract.OnSettingsClick
 import contract.PermissionEvent
 import contract.RecordPermissionHandler
 import dev.icerock.moko.permissions.Permission
-import dev.icerock.moko.permissions.a_2
+import dev.icerock.moko.permissions.microphone.RECORD_AUDIO
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.CoroutineScope
 import events.NeedRecordAudioPermissionEvents
 import kotlinx.coroutines.delay
 import app.ui.listeners.NavigationController
-import permissions.PermissionManager
+import dev.icerock.moko.permissions.PermissionsController as PermissionManager
 
 internal class NeedRecordAudioPermissionViewModel(
-    private val navigator: NavigationController,
-    private val permissionsController: PermissionManager
-) : BaseActorViewModel(), RecordPermissionHandler {
+    override val navigator: NavigationController,
+    override val permissionsController: PermissionManager
+) : BaseActorViewModel<PermissionEvent>(), RecordPermissionHandler {
 
     init {
         // Queues Idle at construction so the permission polling starts as soon as this view model
@@ -23,9 +25,8 @@ internal class NeedRecordAudioPermissionViewModel(
         sendEvent(Idle)
     }
 
-    override fun getNavigator(): NavigationController = navigator
-
-    override fun getPermissionsController(): PermissionManager = permissionsController
+    override val scope: CoroutineScope
+        get() = screenModelScope
 
     override suspend fun handleEvent(event: PermissionEvent) {
         when (event) {
@@ -34,8 +35,8 @@ internal class NeedRecordAudioPermissionViewModel(
             }
 
             OnSettingsClick -> {
-                dispatchEvent<NeedRecordAudioPermissionEvents> {
-                    (permissionsController as a_2).c()
+                navigator.dispatchEvent<NeedRecordAudioPermissionEvents> {
+                    permissionsController.openAppSettings()
                 }
             }
 
@@ -48,13 +49,13 @@ internal class NeedRecordAudioPermissionViewModel(
         delay(1000)
         // The cast requires permissionsController to be an a_2; any other implementation throws
         // ClassCastException here.
-        if (!(permissionsController as a_2).b(Permission.RECORD_AUDIO)) {
+        if (!permissionsController.isPermissionGranted(Permission.RECORD_AUDIO)) {
             // Retries through a nested call after another one-second delay, until the check passes
             // or the coroutine is cancelled.
             listenPermission()
         } else {
             // Leaves this screen once the check passes.
-            dispatchEvent<NeedRecordAudioPermissionEvents> { router.back() }
+            navigator.dispatchEvent<NeedRecordAudioPermissionEvents> { router.pop() }
         }
     }
 }
