@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import app.text.PlaybackCompletionListener
-import repositories.AudioPlayer
+import app.audio.AudioPlayer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SoundPlayerRepositoryImpl : AudioPlayer {
-    private val isPlaying = AtomicBoolean(false)
-    private val isCompleted = AtomicBoolean(false)
-    private val player = MediaPlayer()
+class SoundPlayerRepository : AudioPlayer {
+    @JvmField val isPlaying = AtomicBoolean(false)
+    @JvmField val isCompleted = AtomicBoolean(false)
+    val player = MediaPlayer()
 
     init {
         player.setOnCompletionListener(PlaybackCompletionListener(this, player))
@@ -64,6 +64,9 @@ class SoundPlayerRepositoryImpl : AudioPlayer {
         // NaN or infinity, not an exception.
         return (current / final)
     }
+
+    /** The fraction of the file played so far. */
+    override fun getAmplitude(): Float = player.currentPosition.toFloat() / player.duration
 
     /**
      * Function Start playback return Flow contains progress of playback in range 0..1

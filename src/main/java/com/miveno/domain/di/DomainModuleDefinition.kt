@@ -95,7 +95,8 @@ import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until J2: import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
 // left out until its job: import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
 
-// left out until J8: import data.sources.DataSourceHolder
+import data.sources.DataSourceHolder
+import com.miveno.domain.useCases.soundRecording.SoundRecordingUseCase
 import data.sources.PlaceholderState
 
 // left out until missing class: import dialogs.DialogsFlowFactory
@@ -167,7 +168,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // classes that depend on it. Every constructor parameter type must still be registered
         // somewhere in the running Koin application, or resolution fails at runtime when that
         // class is first requested.
-        // left out until J8: module.factoryOf(::DataSourceHolder)
+        module.factoryOf(::DataSourceHolder)
         module.factoryOf(::PlaceholderState)
         // left out until missing class: module.factoryOf(::RecordClientIntroUseCase)
         // left out until missing class: module.factoryOf(::StopRecordingUseCase)
@@ -320,5 +321,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory(definition = MarkClientIntroAsShownUseCaseFactory.INSTANCE)
         module.factory(definition = MarkOnboardingBeforeDialogAsShownUseCaseFactory.INSTANCE)
         module.factory { GetVideosAndArticlesUseCaseFactory.instance(this, it) }
+        module.factory { RecordNameUseCaseFactory.INSTANCE(this, it) }
+        module.factory { SoundRecordingUseCase(get(), get(), get(), get()) }
     }
 }

@@ -1,5 +1,14 @@
 package com.miveno.presentation.di
 
+import android.os.Handler
+import android.os.Looper
+import app.executor.HandlerExecutor
+import app.ui.listeners.NavigationController
+import com.miveno.presentation.viewmodel.onboarding.internalDialog.FirstRecordingClientViewModel
+import com.miveno.presentation.viewmodel.onboarding.internalDialog.IdleStateViewModel
+import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogViewModel
+import com.miveno.presentation.viewmodel.soundPlayer.NeedRecordAudioPermissionViewModel
+import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
 import org.koin.dsl.module
 
 /**
@@ -7,4 +16,9 @@ import org.koin.dsl.module
  * job adds its own.
  */
 val composeViewModelModule = module {
+    factory { RecordNameViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
+    factory { NeedRecordAudioPermissionViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
+    factory { OnboardingInternalDialogViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
+    factory { FirstRecordingClientViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
+    factory { IdleStateViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
 }

@@ -1,0 +1,156 @@
+package com.miveno.android
+
+import android.Manifest
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import coach.state.ButtonActive
+import coach.state.ButtonInactive
+import coach.state.CoachFinishRecording
+import coach.state.CoachStartRecording
+import coach.state.CoachState
+import coach.state.FirstClientState
+import coach.state.InitialState
+import coach.state.ListeningState
+import coach.state.NewChangedToCoach
+import coach.state.NewFirstFinishRecordingClient
+import coach.state.NewFirstStartRecordingClient
+import coach.state.NewInitScreenFinished
+import coach.state.OpenCongrats
+import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogRouter
+import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogViewModel
+import com.miveno.presentation.viewmodel.soundPlayer.NeedRecordAudioPermissionViewModel
+import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
+import events.NeedRecordAudioPermissionEvents
+import com.miveno.presentation.viewmodel.soundPlayer.interfaces.IRecordNameViewModel.RecorderNameState
+import configuration.UserSession
+import contract.RecordNameIntent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class RecordNameTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun wavFiles() = RuntimeEnvironment.getApplication().dataDir.listFiles { f -> f.name.endsWith(".wav") }.orEmpty()
+
+    @Test
+    @OptIn(cafe.adriel.voyager.core.annotation.InternalVoyagerApi::class)
+    fun theNameIsRecordedOnceTheMicrophoneIsAllowedAndItsPathAndDurationStored() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1200, 0) }
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        val denied = GlobalContext.get().get<RecordNameViewModel>()
+        denied.sendEvent(RecordNameIntent.StartRecording)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RecorderNameState.IDLE, denied.state.value.state)
+        assertEquals(0, wavFiles().size)
+
+        val permission = GlobalContext.get().get<NeedRecordAudioPermissionViewModel>()
+        val screens = listOf(object : Screen { @Composable override fun Content() {} }, object : Screen { @Composable override fun Content() {} })
+        val sheet = Navigator(screens, "sheet", object : SaveableStateHolder {
+            @Composable override fun SaveableStateProvider(key: Any, content: @Composable () -> Unit) = content()
+            override fun removeState(key: Any) {}
+        }, NavigatorDisposeBehavior(), null)
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        permission.navigator.bind(owner, NeedRecordAudioPermissionEvents(sheet))
+        permission.permissionsController.bind(org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500))
+        assertEquals(2, sheet.items.size)
+        // Once the microphone is allowed the permission screen closes itself.
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200))
+        assertEquals(1, sheet.items.size)
+
+        val viewModel = GlobalContext.get().get<RecordNameViewModel>()
+        viewModel.sendEvent(RecordNameIntent.StartRecording)
+        waitFor("recording") { viewModel.state.value.state == RecorderNameState.IS_RECORDING }
+        Thread.sleep(1200)
+        viewModel.sendEvent(RecordNameIntent.StopRecording)
+        waitFor("the recording's waveform") { viewModel.state.value.state == RecorderNameState.FINISH }
+
+        val session = GlobalContext.get().get<UserSession>()
+        val wav = File(session.cachedUserName)
+        assertTrue(wav.exists() && wav.length() > 44)
+        assertTrue(GlobalContext.get().get<SharedPreferences>().getLong("keyCachedUserNameDuration", 0) in 1100L..3000L)
+        assertEquals(100, viewModel.state.value.waveform.size)
+
+        viewModel.sendEvent(RecordNameIntent.PlayRecording)
+        waitFor("playback") { viewModel.state.value.state == RecorderNameState.IS_PLAYING }
+    }
+
+    @Test
+    fun thePracticeDialogueWalksFromTheClientsRecordingThroughTheCoachsToTheCongrats() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(800, 0) }
+        // An idle MediaPlayer reports a zero duration on a device; the shadow needs a source for it.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        val viewModel = GlobalContext.get().get<OnboardingInternalDialogViewModel>()
+        val screen = { viewModel.stateFlow.value.specialScreenState }
+        assertEquals(InitialState.INSTANCE, screen())
+
+        viewModel.sendEvent(NewInitScreenFinished.INSTANCE)
+        waitFor("the first client step") { screen() is FirstClientState }
+        viewModel.sendEvent(NewFirstStartRecordingClient.INSTANCE)
+        waitFor("the client recording") { (screen() as FirstClientState).button == ButtonActive }
+        Thread.sleep(300)
+        viewModel.sendEvent(NewFirstFinishRecordingClient.INSTANCE)
+        waitFor("the client's waveform") { viewModel.stateFlow.value.waveform.isNotEmpty() }
+        assertEquals(ButtonInactive, (screen() as FirstClientState).button)
+
+        viewModel.sendEvent(NewChangedToCoach.INSTANCE)
+        waitFor("the coach step") { screen() is CoachState }
+        assertEquals(ListeningState(false), (screen() as CoachState).coachCircle)
+        viewModel.sendEvent(CoachStartRecording)
+        waitFor("the coach recording") { (screen() as CoachState).button == ButtonActive }
+        Thread.sleep(300)
+        viewModel.sendEvent(CoachFinishRecording)
+        waitFor("the coach's take") { (screen() as CoachState).button == ButtonInactive }
+        assertEquals(2, wavFiles().size)
+
+        var congrats = 0
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        viewModel.navigator.bind(owner, object : OnboardingInternalDialogRouter {
+            override fun openCongratsScreen() { congrats++ }
+        })
+        viewModel.sendEvent(OpenCongrats.INSTANCE)
+        waitFor("the congrats screen") { congrats == 1 }
+    }
+}
