@@ -12,7 +12,7 @@ import app.presentation.mapping.EventfulViewModel;
 /**
  * Shared fields for form screens with a submit button, two input-side views and two labels.
  */
-public abstract class BaseFormBinding extends l4.i_2 {
+public abstract class BaseFormBinding extends androidx.databinding.ViewDataBinding {
     public EventfulViewModel mViewModel;
     public final LoadingButton submitButton;
     /**
@@ -26,7 +26,7 @@ public abstract class BaseFormBinding extends l4.i_2 {
 
     public BaseFormBinding(View view, LoadingButton submitButton, ImageView secondaryView, InputLayout primaryInput,
             TextView titleLabel, TextView headerLabel) {
-        super(4, view, null);
+        super(null, view, 4);
         this.submitButton = submitButton;
         this.secondaryView = secondaryView;
         this.primaryInput = primaryInput;
@@ -40,7 +40,7 @@ public abstract class BaseFormBinding extends l4.i_2 {
      */
     public BaseFormBinding(View view, LoadingButton submitButton, TextView titleLabel, InputLayout primaryInput,
             InputLayout secondaryView, TextView headerLabel) {
-        super(4, view, null);
+        super(null, view, 4);
         this.submitButton = submitButton;
         this.titleLabel = titleLabel;
         this.primaryInput = primaryInput;

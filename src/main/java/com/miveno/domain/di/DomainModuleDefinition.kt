@@ -277,6 +277,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until J2: module.factoryOf(::RegistrationUseCase)
         // left out until J2: module.factoryOf(::RestorePasswordUseCase)
         // left out until its job: module.factoryOf(::SaveAuthUserResultUseCase)
+        // The older sign-in screens save the signed-in user through their own copy (J11, J12).
+        module.factory { com.miveno.domain.useCases.userAccount.SaveAuthUserResultUseCase(get(), get()) }
         // These player use cases are per-request. Any of them that takes PlayerController in its
         // constructor receives the singleton defined above, so they act on the same player.
         // left out until J34: module.factoryOf(::GetCurrentPositionUseCase)

@@ -11,14 +11,14 @@ import android.os.Looper
 // left out until J32: import com.miveno.presentation.viewmodel.DialoguesTabViewModel
 import com.miveno.presentation.viewmodel.HelloInfoViewModel
 import com.miveno.presentation.viewmodel.HelloViewModel
-// left out until J11: import com.miveno.presentation.viewmodel.LoginViewModel
+import com.miveno.presentation.viewmodel.LoginViewModel
 // left out until J18: import com.miveno.presentation.viewmodel.MainViewModel
 import com.miveno.presentation.viewmodel.OnboardingViewModel
 // left out until J33: import com.miveno.presentation.viewmodel.ProfileTabViewModel
 // left out until J23: import com.miveno.presentation.viewmodel.QuestionsViewModel
 // left out until J26: import com.miveno.presentation.viewmodel.RecordNameViewModel
 // left out until J12: import com.miveno.presentation.viewmodel.RegistrationViewModel
-// left out until J13: import com.miveno.presentation.viewmodel.RestorePasswordViewModel
+import com.miveno.presentation.viewmodel.RestorePasswordViewModel
 // left out until J22: import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
@@ -63,14 +63,14 @@ object OldViewModelModule {
             )
         }
 
-        // left out until J11: factory {
-            // left out until J11: LoginViewModel(
-                // left out until J11: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J11: authHelper = get(),
-                // left out until J11: saveAuthUserResultUseCase = get(),
-                // left out until J11: logoutUseCase = get()
-            // left out until J11: )
-        // left out until J11: }
+        factory {
+            LoginViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get()
+            )
+        }
 
         // left out until J12: factory {
             // left out until J12: RegistrationViewModel(
@@ -81,12 +81,12 @@ object OldViewModelModule {
             // left out until J12: )
         // left out until J12: }
 
-        // left out until J13: factory {
-            // left out until J13: RestorePasswordViewModel(
-                // left out until J13: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J13: authHelper = get()
-            // left out until J13: )
-        // left out until J13: }
+        factory {
+            RestorePasswordViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get()
+            )
+        }
 
         // DialogueViewModel and DialogueViewModelV2 are separate types registered side by side, so
         // requesting one never yields the other, and both can be resolved in the same app.

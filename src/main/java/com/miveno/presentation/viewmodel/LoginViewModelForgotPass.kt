@@ -6,7 +6,7 @@ import com.miveno.android.ui.login.LoginFragment
 import app.presentation.mapping.LoginView
 
 /** Invoke on click */
-private val LoginViewModelForgotPass = {
+internal val LoginViewModelForgotPass = {
     it: LoginView ->
     (it as LoginFragment).findNavController().navigate(R.id.actionLoginToForgot)
 }

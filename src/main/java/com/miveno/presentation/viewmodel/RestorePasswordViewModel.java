@@ -1,14 +1,12 @@
 package com.miveno.presentation.viewmodel;
 
 import auth2.EmailAuthEvent;
-import app.presentation.mapping.EventfulViewModel;
-import app.presentation.mapping.SwitchingFlow;
+import base.BaseViewModel;
 import com.miveno.core.CoreUtilsKt;
 import com.miveno.data.helpers.RestorePasswordAuthHelper;
-import flows.EventStream;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.internal.e_2;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.listeners.NavigationController;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -16,19 +14,19 @@ import kotlinx.coroutines.flow.FlowKt;
  * Requests a password-reset email for the entered address and exposes the helper's state and
  * events.
  */
-public final class RestorePasswordViewModel extends EventfulViewModel {
+public final class RestorePasswordViewModel extends BaseViewModel {
     public final NavigationController navigator;
     public final RestorePasswordAuthHelper restoreUseCase;
-    public final q_2 isLoadingState;
-    public final q_2 emailState;
-    public final q_2 isLoadingFlow;
-    public final q_2 resultFlow;
-    public final e_2 validationFlow;
-    public final q_2 isContinueEnabled;
+    public final MutableStateFlow isLoadingState;
+    public final MutableStateFlow emailState;
+    public final MutableStateFlow isLoadingFlow;
+    public final Flow resultFlow;
+    public final Flow validationFlow;
+    public final MutableStateFlow isContinueEnabled;
 
     public RestorePasswordViewModel(NavigationController navigator, RestorePasswordAuthHelper restoreUseCase) {
         Boolean initial;
-        q_2 continueEnabled;
+        MutableStateFlow continueEnabled;
         this.navigator = navigator;
         this.restoreUseCase = restoreUseCase;
         // The same FALSE value seeds both the loading flag and the starting value of
@@ -37,15 +35,15 @@ public final class RestorePasswordViewModel extends EventfulViewModel {
         this.isLoadingState = StateFlowKt.MutableStateFlow(initial);
         this.emailState = StateFlowKt.MutableStateFlow("");
         this.isLoadingFlow = isLoadingState;
-        this.resultFlow = restoreUseCase.state;
-        EventStream[] sources = new EventStream[2];
-        sources[0] = restoreUseCase.events;
+        this.resultFlow = restoreUseCase.getLoading();
+        Flow[] sources = new Flow[2];
+        sources[0] = restoreUseCase.getEvents();
         sources[1] = eventChannel;
         // Helper events and this view model's own channel merge into the one stream that getEvents
         // returns.
         this.validationFlow = FlowKt.merge(sources);
         // Enablement derives from emailState alone and starts FALSE until the mapped flow emits.
-        continueEnabled = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(emailState, 17), initial, this.scope);
+        continueEnabled = CoreUtilsKt.toMutableStateFlow(FlowKt.map(emailState, (v, c) -> !kotlin.text.StringsKt.isBlank((String) v)), initial, this.scope);
         this.isContinueEnabled = continueEnabled;
     }
 
@@ -60,14 +58,14 @@ public final class RestorePasswordViewModel extends EventfulViewModel {
     }
 
     @Override
-    public final EventStream getEvents() {
+    public final Flow getEvents() {
         return this.validationFlow;
     }
 
     public final void onContinueClicked() {
         // This submits whatever emailState holds and does not read isContinueEnabled itself.
         final EmailAuthEvent emailAuthEvent = new EmailAuthEvent((String) this.emailState.getValue());
-        RestorePasswordViewModel$onContinueClicked$1 callback = new RestorePasswordViewModel$onContinueClicked$1(this);
-        this.restoreUseCase.submit(emailAuthEvent, scope, callback);
+        kotlin.jvm.functions.Function1 callback = new RestorePasswordContinueHandler(this);
+        this.restoreUseCase.signIn(emailAuthEvent, scope, callback);
     }
 }

@@ -12,7 +12,7 @@ import app.presentation.mapping.SimpleViewModel
  * Holds no state and takes no events of its own: both type arguments are Unit, and the
  * SimpleViewModel only fills the base fragment's slot.
  */
-class EmailConfirmationFragment : ComposeViewFragment<SimpleViewModel, Unit, Unit>() {
+class EmailConfirmationFragment : ComposeViewFragment<Unit, Unit, SimpleViewModel>() {
 
     override val viewModel: SimpleViewModel by viewModel()
 

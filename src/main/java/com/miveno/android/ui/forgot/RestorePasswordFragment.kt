@@ -11,7 +11,7 @@ class RestorePasswordFragment :
     BaseFragment<BaseFormBinding, RestorePasswordViewModel, Any>() {
     override val layoutId = R.layout.fragment_restore_password
     override val viewModelClass = RestorePasswordViewModel::class.java
-    override val viewModelId: Int = 8
+    override val variableId: Int = 8
 
     override fun viewModelFactory(): ViewModelFactory {
          // The lookup runs inside the lambda, so the view model is only resolved from Koin when

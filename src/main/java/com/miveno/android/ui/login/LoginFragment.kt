@@ -11,7 +11,7 @@ import app.presentation.mapping.LoginView
 internal class LoginFragment : BaseFragment<BaseFormBinding, LoginViewModel, LoginView>(), LoginView {
     override val layoutId: Int = R.layout.fragment_login
     override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
-    override val destinationId: Int = 8
+    override val variableId: Int = 8
 
     override fun viewModelFactory(): ViewModelFactory {
         // The lambda resolves the Koin delegate each time it runs, so the lookup happens only when

@@ -12,15 +12,15 @@ class SaveAuthUserResultUseCase(
     override suspend fun executeAsCoroutineInternal(params: AuthResultWithProfile) {
         val authUserResult = params.authUserResult
 
-        // Title becomes the user id and subtitle the email; name, gender and age interval come
-        // from the wrapper, not the auth result.
+        // Title is the ID token and subtitle the user id; name (else the account's), gender and
+        // age interval come from the wrapper.
         userSession.saveUser(
-            userId = authUserResult.title,
-            userEmail = authUserResult.subtitle,
-            name = params.displayName,
-            photoUrl = authUserResult.imageUrl,
-            gender = params.gender,
-            ageInterval = params.ageInterval
+            authUserResult.title,
+            authUserResult.subtitle,
+            null,
+            params.displayName ?: authUserResult.imageUrl,
+            params.gender,
+            params.ageInterval
         )
     }
 }

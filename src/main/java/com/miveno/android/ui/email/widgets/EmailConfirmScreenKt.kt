@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.miveno.android.R
 import com.miveno.android.ui.widgets.button.PrimaryButton
-import com.miveno.android.ui.widgets.navigationAppBar
+import com.miveno.android.ui.widgets.NavigationAppBar
 
 /**
  * Stateless. The confirm action is passed in, so the screen does no navigation itself.
@@ -32,7 +32,7 @@ fun EmailConfirmScreen(onConfirmClick: () -> Unit) {
     // there is no bottom bar.
     Scaffold(
         topBar = {
-            navigationAppBar(
+            NavigationAppBar(
                 modifier = Modifier.statusBarsPadding(),
                 title = stringResource(R.string.registration_label),
                 backgroundColor = Color.Transparent

@@ -1,0 +1,171 @@
+package com.miveno.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.miveno.android.ui.email.EmailConfirmationFragment
+import com.miveno.android.ui.forgot.RestorePasswordFragment
+import com.miveno.android.ui.login.LoginFragment
+import configuration.UserSession
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LegacyAuthTest {
+
+    private val auth get() = FirebaseAuth.getInstance()
+    private val session get() = GlobalContext.get().get<UserSession>()
+
+    @After
+    fun tearDown() {
+        auth.signOut()
+        stopKoin()
+    }
+
+    // J11: a verified account signs in, is saved as the session's user and goes home.
+    @Test
+    fun loginSavesTheUserAndGoesHome() {
+        account("dana@example.com", "secret3", verified = true)
+        val (login, nav) = hosted(R.id.loginFragment, LoginFragment())
+        login.viewModel.emailState.value = "dana@example.com"
+        login.viewModel.passwordState.value = "secret3"
+        login.viewModel.onContinueClicked()
+        awaitUntil { nav.currentDestination?.id == R.id.mainFragment }
+        awaitUntil { session.getCachedUser() != null }
+        assertEquals(auth.currentUser!!.uid, session.getCachedUser()!!.userId)
+    }
+
+    // J11: a wrong password keeps the screen, sends the stand-in's error and saves no one; the
+    // continue button is only enabled with both fields filled.
+    @Test
+    fun aWrongPasswordKeepsTheScreenAndSetsTheError() {
+        account("eve@example.com", "secret4", verified = true)
+        val (login, nav) = hosted(R.id.loginFragment, LoginFragment())
+        val errors = mutableListOf<Any?>()
+        val collector = CoroutineScope(Dispatchers.Unconfined)
+        collector.launch { login.viewModel.getEvents().collect { errors += it } }
+        login.viewModel.emailState.value = "eve@example.com"
+        awaitUntil { login.viewModel.isContinueEnabledFlow.value == false }
+        login.viewModel.passwordState.value = "wrong"
+        awaitUntil { login.viewModel.isContinueEnabledFlow.value == true }
+        login.viewModel.onContinueClicked()
+        awaitUntil { errors.isNotEmpty() }
+        collector.cancel()
+        assertEquals(listOf("The password is invalid."), errors)
+        assertEquals(R.id.loginFragment, nav.currentDestination?.id)
+        assertEquals(null, session.getCachedUser())
+    }
+
+    // J13: the reset mail is recorded for the typed address.
+    @Test
+    fun restorePasswordRecordsTheResetMail() {
+        account("finn@example.com", "secret5", verified = false)
+        val (restore, _) = hosted(R.id.restorePasswordFragment, RestorePasswordFragment())
+        restore.viewModel.emailState.value = "finn@example.com"
+        awaitUntil { restore.viewModel.isContinueEnabled.value == true }
+        restore.viewModel.onContinueClicked()
+        awaitUntil { auth.sentPasswordResetEmails.isNotEmpty() }
+        assertEquals(listOf("finn@example.com"), auth.sentPasswordResetEmails)
+        awaitUntil { restore.viewModel.isLoadingState.value == true }
+    }
+
+    // J14: the confirmation screen's button goes home.
+    @Test
+    fun emailConfirmationGoesHome() {
+        val (confirm, nav) = hosted(R.id.emailConfirmationFragment, EmailConfirmationFragment(), Lifecycle.State.RESUMED)
+        awaitUntil { nodes(confirm.requireActivity().window.decorView).isNotEmpty() }
+        nodes(confirm.requireActivity().window.decorView)
+            .single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Continue" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { nav.currentDestination?.id == R.id.mainFragment }
+    }
+
+    private fun account(email: String, password: String, verified: Boolean) {
+        RuntimeEnvironment.getApplication()
+        auth.createUserWithEmailAndPassword(email, password)
+        if (verified) auth.currentUser!!.run { sendEmailVerification(); reload() }
+        auth.sentVerificationEmails.clear()
+        auth.signOut()
+    }
+
+    // The screen as the app joins it (its view model from Koin through the fragment), a child of a
+    // navigation host on the main graph at [destination], whose fragment destinations are only
+    // recorded. A data-binding screen stays at CREATED (its layout has no binding until the app's
+    // binding mapper is built), so its view model's navigator is bound to it here as the screen does.
+    private fun <F : Fragment> hosted(
+        destination: Int, fragment: F, state: Lifecycle.State = Lifecycle.State.CREATED
+    ): Pair<F, NavHostController> {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.Theme_GotIt)
+        val activity = controller.setup().get()
+        val host = RecordingNavHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val nav = host.navController as NavHostController
+        nav.setGraph(R.navigation.main_graph)
+        nav.navigate(destination)
+        if (state == Lifecycle.State.RESUMED) {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            Navigation.setViewNavController(fragment.requireView(), nav)
+        } else {
+            host.childFragmentManager.beginTransaction().add(fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
+        }
+        if (fragment is LoginFragment) fragment.viewModel.navigator.bind(activity, fragment)
+        if (fragment is RestorePasswordFragment) fragment.viewModel.navigator.bind(activity, fragment)
+        return fragment to nav
+    }
+
+    private fun nodes(view: View): List<androidx.compose.ui.semantics.SemanticsNode> =
+        views(view).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    // Work runs on background dispatchers and hands its blocks to the main looper.
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    class RecordingNavHost : NavHostFragment() {
+        override fun onCreateNavHostController(navHostController: NavHostController) {
+            super.onCreateNavHostController(navHostController)
+            navHostController.navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+        }
+    }
+}
