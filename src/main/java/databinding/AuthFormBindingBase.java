@@ -15,7 +15,7 @@ import com.miveno.presentation.viewmodel.RegistrationViewModel;
  * Base for the registration form: six inputs, five error texts, two buttons, a logo, a title, and
  * the RegistrationViewModel that FieldClearListener reads.
  */
-public abstract class AuthFormBindingBase extends l4.i_2 {
+public abstract class AuthFormBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AuthButtonView authButton;
@@ -74,7 +74,7 @@ public abstract class AuthFormBindingBase extends l4.i_2 {
     public AuthFormBindingBase(View view, InputLayout emailInput, ImageView logoImage, MaterialButton submitButton, AuthButtonView authButton, TextView titleText, InputLayout nameInput, InputLayout phoneInput, InputLayout passwordInput, InputLayout confirmInput, InputLayout codeInput, TextView errorNameText, TextView errorEmailText, TextView errorPasswordText, TextView errorConfirmText, TextView errorCodeText) {
         // As with the 6 in ButtonImagesBindingBase and the 0 in the view-only bases, this is the
         // number of local fields a subclass may observe.
-        super(8, view, null);
+        super(null, view, 8);
         this.emailInput = emailInput;
         this.logoImage = logoImage;
         this.submitButton = submitButton;

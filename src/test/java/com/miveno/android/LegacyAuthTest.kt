@@ -21,6 +21,9 @@ import com.google.firebase.auth.FirebaseAuth
 import com.miveno.android.ui.email.EmailConfirmationFragment
 import com.miveno.android.ui.forgot.RestorePasswordFragment
 import com.miveno.android.ui.login.LoginFragment
+import com.miveno.android.ui.registration.RegistrationFragment
+import com.miveno.domain.useCases.userAccount.auth.AgeInterval
+import com.miveno.domain.useCases.userAccount.auth.Gender
 import configuration.UserSession
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -85,6 +88,32 @@ class LegacyAuthTest {
         assertEquals(null, session.getCachedUser())
     }
 
+    // J12: unequal passwords are refused before any sign-up; with gender and age picked, the new
+    // account is saved with them, its verification mail recorded, and the confirmation screen opens.
+    @Test
+    fun registrationSavesTheUserWithGenderAndAgeAndOpensTheConfirmation() {
+        RuntimeEnvironment.getApplication()
+        val (registration, nav) = hosted(R.id.registrationFragment, RegistrationFragment())
+        val model = registration.viewModel
+        model.emailState.value = "gina@example.com"
+        model.passwordState.value = "secret6"
+        model.confirmPasswordState.value = "secret7"
+        model.onContinueClicked()
+        awaitUntil { true }
+        assertEquals(null, auth.currentUser)
+
+        model.confirmPasswordState.value = "secret6"
+        model.nameState.value = "Gina"
+        model.selectedGender = Gender.FEMALE
+        model.selectedAgeInterval = AgeInterval.AGE_26_35
+        model.onContinueClicked()
+        awaitUntil { nav.currentDestination?.id == R.id.emailConfirmationFragment }
+        assertEquals(listOf("gina@example.com"), auth.sentVerificationEmails)
+        awaitUntil { session.getCachedUser() != null }
+        val user = session.getCachedUser()!!
+        assertEquals(listOf(auth.currentUser!!.uid, "Gina", "FEMALE", "26-35"), listOf(user.userId, user.name, user.gender, user.age))
+    }
+
     // J13: the reset mail is recorded for the typed address.
     @Test
     fun restorePasswordRecordsTheResetMail() {
@@ -140,6 +169,7 @@ class LegacyAuthTest {
         }
         if (fragment is LoginFragment) fragment.viewModel.navigator.bind(activity, fragment)
         if (fragment is RestorePasswordFragment) fragment.viewModel.navigator.bind(activity, fragment)
+        if (fragment is RegistrationFragment) fragment.viewModel.navigator.bind(activity, fragment)
         return fragment to nav
     }
 

@@ -17,7 +17,7 @@ import com.miveno.presentation.viewmodel.OnboardingViewModel
 // left out until J33: import com.miveno.presentation.viewmodel.ProfileTabViewModel
 // left out until J23: import com.miveno.presentation.viewmodel.QuestionsViewModel
 // left out until J26: import com.miveno.presentation.viewmodel.RecordNameViewModel
-// left out until J12: import com.miveno.presentation.viewmodel.RegistrationViewModel
+import com.miveno.presentation.viewmodel.RegistrationViewModel
 import com.miveno.presentation.viewmodel.RestorePasswordViewModel
 // left out until J22: import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
 import app.executor.HandlerExecutor
@@ -72,14 +72,14 @@ object OldViewModelModule {
             )
         }
 
-        // left out until J12: factory {
-            // left out until J12: RegistrationViewModel(
-                // left out until J12: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J12: authHelper = get(),
-                // left out until J12: googleAuthHelper = get(),
-                // left out until J12: saveAuthUserResultUseCase = get()
-            // left out until J12: )
-        // left out until J12: }
+        factory {
+            RegistrationViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get()
+            )
+        }
 
         factory {
             RestorePasswordViewModel(

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.registration.RegistrationFragment
 import com.miveno.domain.useCases.userAccount.auth.Gender
-import events.EventReceiver
+import mapping.EventReceiver
 import app.model.ArticleCard
 import app.entity.UiResources
 import mg.AuthResultWithProfile
@@ -15,7 +15,7 @@ internal class ContinueClickedHandler(
 
     override fun invoke(architecturalScale: ArticleCard) {
         // A missing gender is sent as Gender.HIDDEN, the same payload Google login builds.
-        viewModel.registerUseCase(
+        viewModel.registerUseCase.execute(
             AuthResultWithProfile(
                 architecturalScale,
                 viewModel.nameState.value,
@@ -31,10 +31,10 @@ internal class ContinueClickedHandler(
         // When visible is true, the not-verified message is sent now, before dispatch, and the
         // user still goes home. Otherwise the user goes to email confirmation with no message.
         val navigationEvent: EventReceiver.() -> Unit = if (isVisible) {
-            viewModel.sendMessage(
+            viewModel.postPair(
                 UiResources.accountNotVerifiedEmailNotSent,
                 null,
-            )
+            );
 
             { (this as RegistrationFragment).findNavController().navigate(R.id.actionRegistrationToHome) }
         }

@@ -14,7 +14,7 @@ internal class GoogleLoginClickedHandler(
     override fun invoke(architecturalScale: ArticleCard) {
         // A missing gender is sent as Gender.HIDDEN; name and age interval pass through as
         // currently held.
-        viewModel.registerUseCase(
+        viewModel.registerUseCase.execute(
             AuthResultWithProfile(
                 architecturalScale,
                 viewModel.nameState.value,
@@ -26,7 +26,7 @@ internal class GoogleLoginClickedHandler(
         )
         // Navigation is dispatched as soon as registerUseCase returns, whatever the registration
         // outcome; a non-RegistrationFragment receiver throws ClassCastException.
-        viewModel.navigator.dispatchEvent {
+        viewModel.navigator.dispatchEvent<Any> {
             (this as RegistrationFragment).findNavController().navigate(R.id.actionRegistrationToHome)
         }
     }

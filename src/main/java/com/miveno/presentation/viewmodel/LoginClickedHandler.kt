@@ -3,7 +3,7 @@ package com.miveno.presentation.viewmodel
 import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.registration.RegistrationFragment
-import events.EventReceiver
+import mapping.EventReceiver
 
 internal object LoginClickedHandler : (EventReceiver) -> Unit {
 

@@ -7,48 +7,46 @@ import java.util.ArrayList;
 
 import auth2.EmailPasswordSubmitEvent;
 import auth2.NoArgAuthEventTwo;
-import app.presentation.mapping.EventfulViewModel;
+import base.BaseViewModel;
 import com.miveno.core.CoreUtilsKt;
 import com.miveno.data.helpers.GoogleAuthHelper;
 import com.miveno.data.helpers.RegistrationAuthHelper;
 import com.miveno.domain.useCases.userAccount.SaveAuthUserResultUseCase;
-import flows.EventStream;
-import flows.SharedEventStream;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.internal.e_2;
-import kotlinx.coroutines.flow.q_2;
-import sqldriver.SqlDriverHelper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import mapping.AsStringDescKt;
 import app.ui.listeners.NavigationController;
 import kotlinx.coroutines.flow.FlowKt;
 import app.entity.UiResources;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles email/password and Google registration, plus the gender and age choices shown as label
  * lists.
  */
-public final class RegistrationViewModel extends EventfulViewModel {
+public final class RegistrationViewModel extends BaseViewModel {
     public Gender selectedGender;
     public int genderIndex;
     public final NavigationController navigator;
     public final RegistrationAuthHelper authRepository;
     public final GoogleAuthHelper googleLoginHelper;
     public final SaveAuthUserResultUseCase registerUseCase;
-    public final q_2 emailState;
-    public final q_2 passwordState;
-    public final q_2 confirmPasswordState;
-    public final q_2 nameState;
-    public final q_2 secondaryState;
-    public final q_2 primaryState;
-    public final q_2 secondaryFlow;
-    public final q_2 primaryFlow;
-    public final e_2 validationFlow;
-    public final q_2 loginStateFlow;
-    public final SharedEventStream loginErrorFlow;
+    public final MutableStateFlow emailState;
+    public final MutableStateFlow passwordState;
+    public final MutableStateFlow confirmPasswordState;
+    public final MutableStateFlow<String> nameState;
+    public final MutableStateFlow secondaryState;
+    public final MutableStateFlow primaryState;
+    public final MutableStateFlow secondaryFlow;
+    public final MutableStateFlow primaryFlow;
+    public final Flow validationFlow;
+    public final Flow loginStateFlow;
+    public final Flow loginErrorFlow;
     public AgeInterval selectedAgeInterval;
-    public final ArrayList genderOptions;
-    public final ArrayList ageIntervalOptions;
-    public final q_2 isContinueEnabledFlow;
+    public final ArrayList<dev.icerock.moko.resources.desc.StringDesc> genderOptions;
+    public final ArrayList<String> ageIntervalOptions;
+    public final MutableStateFlow isContinueEnabledFlow;
 
     public RegistrationViewModel(NavigationController navigator, RegistrationAuthHelper authRepository,
             GoogleAuthHelper googleLoginHelper, SaveAuthUserResultUseCase registerUseCase) {
@@ -61,17 +59,17 @@ public final class RegistrationViewModel extends EventfulViewModel {
         this.confirmPasswordState = StateFlowKt.MutableStateFlow("");
         this.nameState = StateFlowKt.MutableStateFlow("");
         this.secondaryState = StateFlowKt.MutableStateFlow("");
-        this.primaryState = StateFlowKt.MutableStateFlow(Intrinsics.textValueOf(""));
+        this.primaryState = StateFlowKt.MutableStateFlow(new dev.icerock.moko.resources.desc.RawStringDesc(""));
         this.secondaryFlow = secondaryState;
         this.primaryFlow = primaryState;
         // The auth helper's events and this view model's own channel merge into the single stream
         // that getEvents returns.
-        EventStream[] sources = new EventStream[2];
-        sources[0] = authRepository.events;
+        Flow[] sources = new Flow[2];
+        sources[0] = authRepository.getEvents();
         sources[1] = eventChannel;
         this.validationFlow = FlowKt.merge(sources);
-        this.loginStateFlow = googleLoginHelper.state;
-        this.loginErrorFlow = googleLoginHelper.events;
+        this.loginStateFlow = googleLoginHelper.getLoading();
+        this.loginErrorFlow = googleLoginHelper.getEvents();
         // AGE_18_25 is the default until the user picks another interval.
         this.selectedAgeInterval = AgeInterval.AGE_18_25;
         // values() follows declaration order, so each label's index in the list equals its
@@ -79,18 +77,18 @@ public final class RegistrationViewModel extends EventfulViewModel {
         Gender[] genders = Gender.values();
         ArrayList genderLabels = new ArrayList<>(genders.length);
         for (Gender gender : genders) {
-            genderLabels.add(SqlDriverHelper.genderLabel(gender));
+            genderLabels.add(AsStringDescKt.asStringDesc(gender));
         }
         this.genderOptions = genderLabels;
         AgeInterval[] intervals = AgeInterval.values();
         ArrayList intervalLabels = new ArrayList<>(intervals.length);
         for (AgeInterval interval : intervals) {
-            intervalLabels.add(interval.label);
+            intervalLabels.add(interval.value);
         }
         this.ageIntervalOptions = intervalLabels;
         // Continue stays disabled until the three fields' combined flow first emits. The enabling
         // rule is in RegistrationViewModel$isContinueEnabledFlow$1.
-        this.isContinueEnabledFlow = CoreUtilsKt.toMutableStateFlow(FlowKt.combine(emailState, passwordState, confirmPasswordState, new RegistrationViewModel$isContinueEnabledFlow$1(this, null)), Boolean.FALSE, scope);
+        this.isContinueEnabledFlow = CoreUtilsKt.toMutableStateFlow(FlowKt.combine(emailState, passwordState, confirmPasswordState, (kotlin.jvm.functions.Function4) (name, email, password, c) -> IsContinueEnabledFlowKt.isContinueEnabled((String) name, (String) email, (String) password)), Boolean.FALSE, scope);
     }
 
     @Override
@@ -104,19 +102,19 @@ public final class RegistrationViewModel extends EventfulViewModel {
     }
 
     @Override
-    public final EventStream getEvents() {
+    public final Flow getEvents() {
         return this.validationFlow;
     }
 
     public final void googleLoginClicked() {
         final NoArgAuthEventTwo noArgAuthEventTwo = new NoArgAuthEventTwo();
-        RegistrationViewModel$googleLoginClicked$1 callback = new RegistrationViewModel$googleLoginClicked$1(this);
+        kotlin.jvm.functions.Function1 callback = new GoogleLoginClickedHandler(this);
         // The Google sign-in outcome is handled in RegistrationViewModel$googleLoginClicked$1.
-        this.googleLoginHelper.submit(noArgAuthEventTwo, scope, callback);
+        this.googleLoginHelper.signIn(noArgAuthEventTwo, scope, callback);
     }
 
     public final void onAgeTap() {
-        dispatch(RegistrationViewModel$onAgeTap$1.INSTANCE);
+        dispatch(AgeTapHandler.INSTANCE);
     }
 
     public final void onContinueClicked() {
@@ -132,25 +130,25 @@ public final class RegistrationViewModel extends EventfulViewModel {
                 // The email is sent as it is held in emailState. No trimming or format check
                 // happens here.
                 final EmailPasswordSubmitEvent emailPasswordSubmitEvent = new EmailPasswordSubmitEvent((String) this.emailState.getValue(), (String) this.passwordState.getValue());
-                RegistrationViewModel$onContinueClicked$1 callback = new RegistrationViewModel$onContinueClicked$1(this);
-                this.authRepository.submit(emailPasswordSubmitEvent, scope, callback);
+                kotlin.jvm.functions.Function1 callback = new ContinueClickedHandler(this);
+                this.authRepository.signIn(emailPasswordSubmitEvent, scope, callback);
             }
         }
     }
 
     public final void onGenderTap() {
-        dispatch(RegistrationViewModel$onGenderTap$1.INSTANCE);
+        dispatch(GenderTapHandler.INSTANCE);
     }
 
     public final void onLoginClicked() {
-        this.navigator.navigate(RegistrationViewModel$onLoginClicked$1.INSTANCE);
+        this.navigator.navigate(LoginClickedHandler.INSTANCE);
     }
 
     public final void onPrivacyClicked() {
-        this.navigator.navigate(RegistrationViewModel$onPrivacyClicked$1.INSTANCE);
+        this.navigator.navigate(PrivacyClickedHandler.INSTANCE);
     }
 
     public final void onTermsClicked() {
-        this.navigator.navigate(RegistrationViewModel$onTermsClicked$1.INSTANCE);
+        this.navigator.navigate(TermsClickedHandler.INSTANCE);
     }
 }

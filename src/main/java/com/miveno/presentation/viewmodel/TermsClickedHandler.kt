@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel
 
 import com.miveno.android.ui.registration.RegistrationFragment
-import events.EventReceiver
+import mapping.EventReceiver
 
 internal object TermsClickedHandler : (EventReceiver) -> Unit {
 

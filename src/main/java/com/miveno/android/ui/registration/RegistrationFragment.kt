@@ -25,10 +25,10 @@ import org.koin.android.ext.android.inject
 
 class RegistrationFragment : BaseFragment<AuthFormBindingBase, RegistrationViewModel, RegistrationNavigator>(),
     SignInProvider,
-    RegistrationNavigator {
+    RegistrationNavigator, mapping.EventReceiver {
     override val layoutId = R.layout.fragment_registration
     override val viewModelClass = RegistrationViewModel::class.java
-    override val columnCount = 8
+    override val variableId = 8
 
     override fun viewModelFactory() = ViewModelFactory {
         val viewModel: RegistrationViewModel by inject()
@@ -57,24 +57,24 @@ class RegistrationFragment : BaseFragment<AuthFormBindingBase, RegistrationViewM
         }
     }
 
-    override fun loadUiMode() {
+    override fun loadArguments() {
         // With no "uiMode" argument, the gender index falls back to 0.
         viewModel.genderIndex = arguments?.getInt("uiMode") ?: DEFAULT_INDEX
     }
 
-    fun onAgeTap() = showOptionsDialog(viewModel.ageIntervalOptions) { index, _ ->
+    fun showAgeDialog() = showOptionsDialog(viewModel.ageIntervalOptions) { index, _ ->
         val ageInterval = AgeInterval.values()[index]
         viewModel.selectedAgeInterval = ageInterval
-        viewModel.secondaryState.value = ageInterval.label
+        viewModel.secondaryState.value = ageInterval.value
     }
 
-    fun onGenderTap() =
+    fun showGenderDialog() =
         showOptionsDialog(
             viewModel.genderOptions.run {
                 val context = requireContext()
                 // Each option is resolved to text with the current context. The result is copied
                 // into an ArrayList because showOptionsDialog takes that type.
-                ArrayList(map { it.resolve(context) })
+                ArrayList(map { it.toString(context) })
             }
         ) { index, _ ->
             val gender = Gender.values()[index]
@@ -91,9 +91,12 @@ class RegistrationFragment : BaseFragment<AuthFormBindingBase, RegistrationViewM
         builder.create().show()
     }
 
-    override fun getSignInClient2(): SignInClient =
+    override fun getSignInClient(): SignInClient =
         Identity.getSignInClient(requireContext())
 
     override fun createSignInLauncher(callback: (ActivityResult) -> Unit): ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), callback::invoke)
+
+    // The Google helper's error texts, shown as the base shows the view model's messages.
+    fun proceedCollectingErrors(message: Any?) = showAlert(dev.icerock.moko.resources.desc.RawStringDesc(message.toString()), null)
 }
