@@ -6,11 +6,11 @@ import com.miveno.data.repository.categories.FirebaseRepositoryImpl;
 
 import com.miveno.domain.useCases.UseCaseCoroutine;
 
-import mk.q_2;
+import kotlin.Unit;
 
-import qk.c_2;
+import kotlin.coroutines.Continuation;
 
-import repositories.CategoriesSource;
+import source.CategoriesSource;
 
 public final class CategoriesUseCase extends UseCaseCoroutine {
     public final CategoriesSource categoriesRepository;
@@ -21,8 +21,8 @@ public final class CategoriesUseCase extends UseCaseCoroutine {
     }
 
     @Override
-    public final Object executeAsCoroutineInternal(Object urlString, c_2 continuation) {
-        q_2 unit = (q_2) urlString;
-        return ((FirebaseRepositoryImpl) this.categoriesRepository).firebase.getFirstQuestions(continuation);
+    public final Object executeAsCoroutineInternal(Object urlString, Continuation continuation) {
+        Unit unit = (Unit) urlString;
+        return ((FirebaseRepositoryImpl) this.categoriesRepository).getFirstQuestions(continuation);
     }
 }

@@ -1,10 +1,10 @@
 package screenview;
 
-import data.Repository;
+import contracts.ScreenStatisticsRepository;
 
-import on.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import rn.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import configuration.UserSession;
 
@@ -12,12 +12,12 @@ import app.data.flow.AuthFlowBase;
 
 public final class ScreenStartFlow extends AuthFlowBase {
 
-    public ScreenStartFlow(Repository repository, UserSession session) {
+    public ScreenStartFlow(ScreenStatisticsRepository repository, UserSession session) {
         super(0);
     }
 
     @Override
-    public final f_2 createFlow(b0_2 coroutineScope, Object obj) {
+    public final Flow createFlow(CoroutineScope coroutineScope, Object obj) {
         // Every call ends in an exception: parameters are checked, then IllegalArgumentException
         // is thrown.
         unnamed.UnsupportedEvent.checkParams(obj);

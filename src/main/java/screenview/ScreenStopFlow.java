@@ -1,10 +1,10 @@
 package screenview;
 
-import data.Repository;
+import contracts.ScreenStatisticsRepository;
 
-import on.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import rn.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import configuration.UserSession;
 
@@ -12,12 +12,12 @@ import app.data.flow.AuthFlowBase;
 
 public final class ScreenStopFlow extends AuthFlowBase {
 
-    public ScreenStopFlow(Repository repository, UserSession session) {
+    public ScreenStopFlow(ScreenStatisticsRepository repository, UserSession session) {
         super(0);
     }
 
     @Override
-    public final f_2 createFlow(b0_2 coroutineScope, Object obj) {
+    public final Flow createFlow(CoroutineScope coroutineScope, Object obj) {
         // No flow is ever returned; after the parameter check an IllegalArgumentException always
         // follows.
         unnamed.UnsupportedEvent.checkParams(obj);

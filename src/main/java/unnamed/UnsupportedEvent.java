@@ -27,6 +27,12 @@ public final class UnsupportedEvent {
         return new File(directory, fileName).getPath();
     }
 
+    public static void checkParams(Object params) {
+        if (params == null) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     public static void rejectEvent(Object event) {
         throw new UnsupportedOperationException("Unsupported event: " + event);
     }

@@ -6,7 +6,7 @@ import com.miveno.data.repository.categories.FirebaseRepositoryImpl;
 
 import com.miveno.domain.useCases.UseCaseCoroutine;
 
-import datasource.CategoriesSource;
+import source.CategoriesSource;
 
 import kotlin.coroutines.Continuation;
 

@@ -30,7 +30,7 @@ public final class CategoryParcelable implements Parcelable {
          name = "";
       }
 
-      CategoryModel category = new CategoryModel(name, parcel.readString(), id);
+      CategoryModel category = new CategoryModel(id, name, parcel.readString());
       // 'id' now holds the article image, the fourth string written.
       id = parcel.readString();
       if (id == null) {
@@ -61,13 +61,13 @@ public final class CategoryParcelable implements Parcelable {
    }
 
    public final void writeToParcel(Parcel dest, int flags) {
-      dest.writeString(this.model.category.id);
-      dest.writeString(this.model.category.name);
-      dest.writeString(this.model.category.img);
-      dest.writeString(this.model.img);
+      dest.writeString(this.model.category.getCategoryServerId());
+      dest.writeString(this.model.category.getName());
+      dest.writeString(this.model.category.getImageUrl());
+      dest.writeString(this.model.shortImageUrl);
       dest.writeString(this.model.title);
-      dest.writeString(this.model.id);
-      dest.writeString(this.model.filename);
-      dest.writeInt(this.model.position);
+      dest.writeString(this.model.articleId);
+      dest.writeString(this.model.content);
+      dest.writeInt(this.model.duration);
    }
 }

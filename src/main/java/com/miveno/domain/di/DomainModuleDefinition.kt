@@ -77,7 +77,7 @@ import com.miveno.domain.useCases.insights.GetInsightsUseCase
 import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
 import mg.IsFreeUserUseCase
 import mg.IsPremiumUserUseCase
-// left out until its job: import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
+import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
 // left out until J34: import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
 // left out until J2: import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
@@ -135,8 +135,8 @@ import org.koin.core.module.dsl.factoryOf
 
 // left out until missing class: import profile.ProfileStateHolder
 
-// left out until its screen: import screenview.ScreenStartFlow
-// left out until its screen: import screenview.ScreenStopFlow
+import screenview.ScreenStartFlow
+import screenview.ScreenStopFlow
 
 /**
  * Koin definitions of the domain layer: the player controller is a singleton,
@@ -198,7 +198,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // as the consumer that received them.
         // left out until missing class: module.factoryOf(::AccountStateHolder)
         // left out until missing class: module.factoryOf(::AccountDataStore)
-        // left out until its job: module.factoryOf(::LogoutUseCase)
+        module.factoryOf(::LogoutUseCase)
         // left out until missing class: module.factoryOf(::DialogsUpdateFlowFactory)
         // left out until missing class: module.factoryOf(::NewDialogsFlowFactory)
         module.factoryOf(::GetCategoriesUseCase)
@@ -269,8 +269,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::GetUserNameUseCase)
         // left out until missing class: module.factoryOf(::UpdateUserNameUseCase)
         // left out until J28: module.factoryOf(::AddScreenStatisticsUseCase)
-        // left out until its screen: module.factoryOf(::ScreenStartFlow)
-        // left out until its screen: module.factoryOf(::ScreenStopFlow)
+        module.factoryOf(::ScreenStartFlow)
+        module.factoryOf(::ScreenStopFlow)
         // left out until J2: module.factoryOf(::EmailAuthUseCase)
         // left out until J2: module.factoryOf(::RegistrationUseCase)
         // left out until J2: module.factoryOf(::RestorePasswordUseCase)

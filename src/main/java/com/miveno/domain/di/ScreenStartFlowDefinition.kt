@@ -7,4 +7,4 @@ import screenview.ScreenStartFlow
  * Both repositories must be registered, or resolving this definition throws at that point.
  */
 internal val ScreenStartFlowDefinition: Definition<ScreenStartFlow> =
-    { ScreenStartFlow(localRepository = get(), remoteRepository = get()) }
+    { ScreenStartFlow(get(), get()) }

@@ -7,4 +7,4 @@ import screenview.ScreenStopFlow
  * Takes the same named repository parameters as ScreenStartFlowDefinition; wire them alike.
  */
 internal val ScreenStopFlowDefinition: Definition<ScreenStopFlow> =
-    { ScreenStopFlow(localRepository = get(), remoteRepository = get()) }
+    { ScreenStopFlow(get(), get()) }

@@ -2,6 +2,7 @@ package com.miveno.android.ui.base
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.miveno.presentation.HavePermissionsController
@@ -21,8 +22,8 @@ abstract class BaseBottomSheetFragment<VB : ViewDataBinding, VM : EventfulViewMo
         // Collection runs in the fragment's lifecycleScope and ends when the fragment is
         // destroyed, not when its view is.
         lifecycleScope.launch {
-            viewModel.events.collect { event ->
-                event.handle(this@BaseBottomSheetFragment)
+            viewModel.getEvents().collect { event ->
+                Toast.makeText(requireContext(), event.toString(), Toast.LENGTH_SHORT).show()
             }
         }
 

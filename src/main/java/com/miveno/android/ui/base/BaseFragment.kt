@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.views.ToolbarLayout
 import com.miveno.presentation.HavePermissionsController
+import dev.icerock.moko.resources.desc.Raw
 import dev.icerock.moko.resources.desc.StringDesc
 import fragments.BaseViewModelFragment
 import kotlinx.coroutines.launch
@@ -69,14 +70,14 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : EventfulViewModel, Listen
 
         // Separate coroutines keep a slow collector on one stream from holding up the other.
         lifecycleScope.launch {
-            viewModel.messageStream.collect { message ->
-                showAlert(message, null)
+            viewModel.messages.collect { message ->
+                showAlert((message as Pair<*, *>).first as StringDesc, null)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.events.collect { event ->
-                event.handle(this@BaseFragment)
+            viewModel.getEvents().collect { event ->
+                showAlert(StringDesc.Raw(event.toString()), null)
             }
         }
 

@@ -9,9 +9,9 @@ import repository.RepositoryDao
 class LogoutUseCase(
     private val userSession: UserSession,
     private val repository: RepositoryDao,
-) : BaseJobUseCase<Unit>(priority = 1) {
+) : BaseJobUseCase<Unit, Unit>(priority = 1) {
 
-    override suspend fun executeAsCoroutineInternal(parameters: Unit?) = run()
+    override suspend fun run(parameters: Unit?) = run()
 
     suspend fun run() {
         // The local session id is cleared before the Firebase sign-out, so it is gone even if
