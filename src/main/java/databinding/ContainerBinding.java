@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Holds a Compose view, a constraint layout and a fragment container. It has no view model field.
  */
-public abstract class ContainerBinding extends l4.i_2 {
+public abstract class ContainerBinding extends androidx.databinding.ViewDataBinding {
     public final ComposeView composeView;
     public final ConstraintLayout contentLayout;
     public final FragmentContainerView fragmentContainer;
 
     public ContainerBinding(View view, ComposeView composeView, ConstraintLayout contentLayout,
             FragmentContainerView fragmentContainer) {
-        super(0, view, null);
+        super(null, view, 0);
         this.composeView = composeView;
         this.contentLayout = contentLayout;
         this.fragmentContainer = fragmentContainer;

@@ -36,6 +36,14 @@ public final class MainLayoutBinding extends ContainerBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
@@ -44,7 +52,7 @@ public final class MainLayoutBinding extends ContainerBinding {
     }
 
     @Override
-    public boolean onFieldChange(Object obj, int index, int param) {
+    public boolean onFieldChange(int index, Object obj, int param) {
         return false;
     }
 

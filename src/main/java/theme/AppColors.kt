@@ -18,4 +18,10 @@ object AppColors {
 
     // A field's label, shown while it is empty.
     val labelColor = Color(0xFF8A8A8E)
+
+    // The main screen's bottom bar: the chosen tab in the centre button's violet, the others grey.
+    val selectedIconTint = Color(0xFF6B2EE5)
+    val unselectedIconTint = Color(0xFF8A8A8E)
+    val selectedTextColor = Color(0xFF6B2EE5)
+    val unselectedTextColor = Color(0xFF8A8A8E)
 }

@@ -300,6 +300,7 @@ public abstract class UiResources {
     public static final StringResource home = new StringResource(R.string.home);
     public static final StringResource selfTalk = new StringResource(R.string.self_talk);
     public static final StringResource aiCoach = new StringResource(R.string.ai_coach);
+    public static final StringResource insights = new StringResource(R.string.insights);
 //endregion
 
 //region My sessions

@@ -1,16 +1,16 @@
 package app.presentation.mapping;
 
-import com.miveno.presentation.viewmodel.MainViewModel$MainScreenPage;
+import com.miveno.presentation.viewmodel.MainViewModel;
 
 public final class MainPageState {
-   public final MainViewModel$MainScreenPage page;
+   public final MainViewModel.MainScreenPage page;
    public final boolean isAfterDialog;
 
    // bit 0 of defaults replaces page with HOME
-   public MainPageState(MainViewModel$MainScreenPage page, int defaults) {
+   public MainPageState(MainViewModel.MainScreenPage page, int defaults) {
       // This constructor always sets isAfterDialog to false, and other bits are ignored. For
       // example, defaults 3 gives HOME, and defaults 2 keeps the given page.
-      this((defaults & 1) != 0 ? MainViewModel$MainScreenPage.HOME : page, false);
+      this((defaults & 1) != 0 ? MainViewModel.MainScreenPage.HOME : page, false);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class MainPageState {
       return "MainPageState(page=" + this.page + ", isAfterDialog=" + this.isAfterDialog + ")";
    }
 
-   public MainPageState(MainViewModel$MainScreenPage page, boolean isAfterDialog) {
+   public MainPageState(MainViewModel.MainScreenPage page, boolean isAfterDialog) {
       this.page = page;
       this.isAfterDialog = isAfterDialog;
    }

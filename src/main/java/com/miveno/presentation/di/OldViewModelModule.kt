@@ -12,7 +12,7 @@ import android.os.Looper
 // left out until J15: import com.miveno.presentation.viewmodel.HelloInfoViewModel
 // left out until J15: import com.miveno.presentation.viewmodel.HelloViewModel
 // left out until J11: import com.miveno.presentation.viewmodel.LoginViewModel
-// left out until J18: import com.miveno.presentation.viewmodel.MainViewModel
+import com.miveno.presentation.viewmodel.MainViewModel
 // left out until J17: import com.miveno.presentation.viewmodel.OnboardingViewModel
 // left out until J33: import com.miveno.presentation.viewmodel.ProfileTabViewModel
 // left out until J23: import com.miveno.presentation.viewmodel.QuestionsViewModel
@@ -124,12 +124,12 @@ object OldViewModelModule {
         // Callers must pass a Boolean through parametersOf. parameters.get throws during
         // resolution when none is supplied, unlike RecordNameViewModel below, which tolerates its
         // absence.
-        // left out until J18: factory { parameters ->
-            // left out until J18: MainViewModel(
-                // left out until J18: hasNetworkConnection = parameters.get<Boolean>(),
-                // left out until J18: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))
-            // left out until J18: )
-        // left out until J18: }
+        factory { parameters ->
+            MainViewModel(
+                parameters.get<Boolean>(),
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))
+            )
+        }
 
         // left out until J32: factory {
             // left out until J32: DialoguesTabViewModel(

@@ -1,13 +1,13 @@
 package com.miveno.presentation.viewmodel;
 
-import base.BaseViewModel;
-import base.MainTabState;
+import app.presentation.mapping.EventfulViewModel;
+import app.presentation.mapping.MainPageState;
 import app.ui.listeners.NavigationController;
 
-public final class MainViewModel extends BaseViewModel {
+public final class MainViewModel extends EventfulViewModel {
     public final NavigationController navigator;
-    public final kotlinx.coroutines.flow.q_2 tabState;
-    public final kotlinx.coroutines.flow.q_2 tabStateAlias;
+    public final kotlinx.coroutines.flow.MutableStateFlow<MainPageState> tabState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<MainPageState> tabStateAlias;
 
     /**
      * Main screen shell. Home and Insights switch tabs in place, while Self Talk and AI Coach open
@@ -16,11 +16,11 @@ public final class MainViewModel extends BaseViewModel {
     public MainViewModel(Boolean isGoToInsights, NavigationController navigator) {
         super();
         this.navigator = navigator;
-        this.tabState = rn.u_2.b(new MainTabState(null, 3));
+        this.tabState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new MainPageState(null, 3));
         this.tabStateAlias = this.tabState;
-        if (nc.p_2.f(isGoToInsights, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(isGoToInsights, Boolean.TRUE)) {
             // Written through tabStateAlias, which is the same object as tabState.
-            this.tabStateAlias.j(new MainTabState(MainViewModel$MainScreenPage.INSIGHTS, true));
+            this.tabStateAlias.setValue(new MainPageState(MainScreenPage.INSIGHTS, true));
         }
     }
 
@@ -29,21 +29,27 @@ public final class MainViewModel extends BaseViewModel {
         return this.navigator;
     }
 
-    public final void onTabSelected(MainViewModel$TabNavigationEnum id) {
+    public final void onTabSelected(TabNavigationEnum id) {
         // Matched by ordinal, so reordering the enum changes which branch runs. Cases 2 and 3
         // leave tabState unchanged, and other ordinals do nothing.
         switch (id.ordinal()) {
             case 0:
-                this.tabState.j(new MainTabState(MainViewModel$MainScreenPage.HOME, 2));
+                this.tabState.setValue(new MainPageState(MainScreenPage.HOME, 2));
                 break;
             case 1:
-                this.tabState.j(new MainTabState(MainViewModel$MainScreenPage.INSIGHTS, 2));
+                this.tabState.setValue(new MainPageState(MainScreenPage.INSIGHTS, 2));
                 break;
             case 2:
-                this.navigator.navigate(MainViewModel$tapOnSelfTalk$1.a);
+                this.navigator.navigate(MainViewModelSelfTalkKt.getMainViewModelSelfTalk());
                 break;
             case 3:
-                this.navigator.navigate(MainViewModel$tapOnAICoach$1.a);
+                this.navigator.navigate(MainViewModelAICoachKt.getMainViewModelAICoach());
         }
     }
+
+    /** The two pages of the main screen's inner graph. */
+    public enum MainScreenPage { HOME, INSIGHTS }
+
+    /** The bottom bar's four buttons, in the order onTabSelected matches them. */
+    public enum TabNavigationEnum { HOME, INSIGHTS, SELFTALK, AICOACH }
 }

@@ -8,7 +8,7 @@ import app.nav.args.AiChatBotFragmentArgs
 import app.presentation.mapping.MainView
 
 /** Invoke on click */
-private val MainViewModelAICoach = { v: MainView ->
+val MainViewModelAICoach = { v: MainView ->
     val chatBotArgs: AiChatBotArguments? = AiChatBotArguments.NewDialog
     val arguments = HashMap<String, Any>()
     if (chatBotArgs == null) {

@@ -6,6 +6,6 @@ import com.miveno.android.ui.main.MainFragment
 import app.presentation.mapping.MainView
 
 /** Invoke on click */
-private val MainViewModelSelfTalk = { v: MainView ->
+val MainViewModelSelfTalk = { v: MainView ->
     (v as MainFragment).findNavController().navigate(R.id.action_mainFragment_to_internalDialogueFragment)
 }

@@ -28,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.koin.core.context.GlobalContext
+import configuration.UserSession
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -38,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
  * line) and saves a PNG of the window after the start and after each step under
  * target/screenshots. Steps: "tap:X" (X is a visible text, a content description, a view id name
  * or a test tag, in Views or Compose), "type:TEXT" (into the focused or first text field),
- * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "open:ID" (the host's NavController goes to
+ * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "user:NAME" (saves a signed-in user before the start), "open:ID" (the host's NavController goes to
  * the main graph's destination ID, as a deep link would).
  * Its name matches no test pattern: RunApp starts it.
  */
@@ -53,6 +55,10 @@ class AppLaunch {
     fun run() {
         val files = FileServer.start()
         val app = RuntimeEnvironment.getApplication()
+        // "user:NAME" saves a signed-in user before the start, so the splash routes to the main screen.
+        steps().filter { it.startsWith("user:") }.forEach {
+            GlobalContext.get().get<UserSession>().saveUser("token-1", "user-1", "org-1", it.substringAfter(":"), null, null)
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
@@ -86,6 +92,7 @@ class AppLaunch {
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> idle(arg.toLong())
             "open" -> open(activity, arg)
+            "user" -> {}
             else -> error("unknown step: $step")
         }
     }

@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.v_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
+import app.presentation.mapping.MainPageState
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -33,7 +36,7 @@ internal class MainFragment : BaseFragment<ContainerBinding, MainViewModel, Main
 
     override val layoutId: Int = R.layout.fragment_main
     override val viewModelClass: Class<MainViewModel> = MainViewModel::class.java
-    override val destinationId: Int = 7
+    override val variableId: Int = 7
 
     // Tapping the content drops the current focus and hides the keyboard if it is shown.
     override fun onClick(view: View) {
@@ -55,10 +58,10 @@ internal class MainFragment : BaseFragment<ContainerBinding, MainViewModel, Main
         // lateinit earlier throws.
         navController = (binding.fragmentContainer.getFragment<NavHostFragment>()).navController
 
-        binding.bottomBarContainer.setComposeContent(v_2.b) {
+        binding.composeView.setComposeContent(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed) {
             GotItTheme {
                 MainBottomBarWidget(
-                    tabs = viewModel.tabStateAlias.collectAsStateWithLifecycle().value.tabs,
+                    page = viewModel.tabStateAlias.collectAsStateWithLifecycle().value.page,
                     onTabSelected = { viewModel.onTabSelected(it) },
                 )
             }
@@ -66,10 +69,10 @@ internal class MainFragment : BaseFragment<ContainerBinding, MainViewModel, Main
     }
 
     override fun onViewModelReadyToUse() {
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             // Every emitted tab state navigates to its current tab, including repeats.
             viewModel.tabStateAlias.collect {
-                navController.navigate(it.currentTabId)
+                showPage(it)
             }
         }
     }
@@ -86,7 +89,7 @@ internal class MainFragment : BaseFragment<ContainerBinding, MainViewModel, Main
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = super.onCreateView(inflater, container, savedInstanceState).also {
+    ): View = super.onCreateView(inflater, container, savedInstanceState).also {
         // Set after super returns so the binding is already inflated.
         binding.contentLayout.setOnClickListener(this)
     }
@@ -96,5 +99,30 @@ internal class MainFragment : BaseFragment<ContainerBinding, MainViewModel, Main
         // this fragment.
         binding.contentLayout.setOnClickListener(null)
         super.onDestroyView()
+    }
+
+    // Opens the page's tab in the inner graph unless it is already shown; after a dialogue the
+    // insights tab opens with its dialogues shown.
+    private fun showPage(state: MainPageState) {
+        val destinationId = if (state.isAfterDialog || state.page == MainViewModel.MainScreenPage.INSIGHTS) {
+            R.id.insightsTabFragment
+        } else {
+            R.id.homeTabFragment
+        }
+        val args = if (state.page == MainViewModel.MainScreenPage.INSIGHTS && state.isAfterDialog) {
+            bundleOf("isShowDialogs" to true)
+        } else {
+            null
+        }
+        if (navController.currentDestination?.id != destinationId) {
+            navController.navigate(
+                destinationId, args,
+                NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
+                    .setPopUpTo(navController.graph.startDestinationId, inclusive = false, saveState = true)
+                    .setEnterAnim(R.anim.nav_default_enter_anim).setExitAnim(R.anim.nav_default_exit_anim)
+                    .setPopEnterAnim(R.anim.nav_default_pop_enter_anim).setPopExitAnim(R.anim.nav_default_pop_exit_anim)
+                    .build()
+            )
+        }
     }
 }
