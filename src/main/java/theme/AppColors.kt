@@ -24,4 +24,18 @@ object AppColors {
     val unselectedIconTint = Color(0xFF8A8A8E)
     val selectedTextColor = Color(0xFF6B2EE5)
     val unselectedTextColor = Color(0xFF8A8A8E)
+
+    // The home tab: secondary and light text, card borders and shadows, the calendar's active and
+    // inactive days, the article caption, the session cards and the morning reflection card.
+    val TextSecondary = Color(0xFF6E6E73)
+    val TextLight = Color.White
+    val IconGray = Color(0xFF8A8A8E)
+    val CardBorder = Color(0xFFE3E3E8)
+    val ShadowColor = Color(0x29030C14)
+    val CalendarAccent = Color(0xFF6B2EE5)
+    val CalendarInactive = Color(0xFFEDEDF2)
+    val ArticleCaptionBackground = Color(0xE6FFFFFF)
+    val SessionCardBackground = Color(0xFFF4EEFF)
+    val MorningBackground = Color(0xFFFFF1D6)
+    val MorningTitle = Color(0xFFB25E00)
 }

@@ -11,4 +11,8 @@ object AppGradients {
     object background {
         val brush: Brush = Brush.verticalGradient(listOf(Color(0xFFF8F9FE), Color(0xFFD4D6DD)))
     }
+
+    // The article card's placeholder under its image, and the insights' violet.
+    val Article = GradientColors(Color(0xFFE8E0FF), Color(0xFFC9D8FF))
+    val Insight = GradientColors(Color(0xFFB17DFA), Color(0xFF6B2EE5))
 }

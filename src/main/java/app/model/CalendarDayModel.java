@@ -3,7 +3,7 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringBuilderUtils;
+import unnamed.UnsupportedEvent;
 import animation.ColorUtils;
 
 /**
@@ -45,8 +45,8 @@ public final class CalendarDayModel
     {
         this.id = id;
         this.dayOfWeek = pDayOfWeek;
-        nc.p_2.n(pDayOfMonth, "dayOfMonth");
-        nc.p_2.n(pFullFormattedDate, "fullFormattedDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pDayOfMonth, "dayOfMonth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pFullFormattedDate, "fullFormattedDate");
         this.dayOfMonth = pDayOfMonth;
         this.fullFormattedDate = pFullFormattedDate;
         this.insights = mUserHabitUsageList;
@@ -64,11 +64,11 @@ public final class CalendarDayModel
         }
         final CalendarDayModel result = (CalendarDayModel) object;
         // All seven fields must match; keep hashCode folding exactly these fields.
-        return nc.p_2.f(this.id, result.id)
-                && nc.p_2.f(this.dayOfWeek, result.dayOfWeek)
-                && nc.p_2.f(this.dayOfMonth, result.dayOfMonth)
-                && nc.p_2.f(this.fullFormattedDate, result.fullFormattedDate)
-                && nc.p_2.f(this.insights, result.insights)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, result.id)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.dayOfWeek, result.dayOfWeek)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.dayOfMonth, result.dayOfMonth)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.fullFormattedDate, result.fullFormattedDate)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.insights, result.insights)
                 && this.withUserSessions == result.withUserSessions
                 && this.isToday == result.isToday;
     }
@@ -78,7 +78,7 @@ public final class CalendarDayModel
         // Folds id, dayOfWeek, dayOfMonth, fullFormattedDate, insights, withUserSessions, then
         // isToday; id is dereferenced directly, so it must be non-null to hash.
         return Boolean.hashCode(this.isToday)
-                + ColorUtils.hashBoolean(this.withUserSessions, ColorUtils.hashList(this.insights, ColorUtils.hashString(this.fullFormattedDate, ColorUtils.hashString(this.dayOfMonth, ColorUtils.hashString(this.dayOfWeek, (( this.id.hashCode() ) * 31 ), 31), 31), 31), 31), 31);
+                + ColorUtils.hashCombine(this.withUserSessions, ColorUtils.hashCombine(this.insights, ColorUtils.hashString(this.fullFormattedDate, ColorUtils.hashString(this.dayOfMonth, ColorUtils.hashString(this.dayOfWeek, (( this.id.hashCode() ) * 31 ), 31), 31), 31), 31), 31);
     }
 
     public final String toString()
@@ -97,6 +97,6 @@ public final class CalendarDayModel
         obj.append(", withUserSessions=");
         obj.append(this.withUserSessions);
         obj.append(", isToday=");
-        return StringBuilderUtils.appendBooleanAndBuild(obj, this.isToday, ")");
+        return UnsupportedEvent.appendBooleanWithSuffix(obj, this.isToday, ")");
     }
 }

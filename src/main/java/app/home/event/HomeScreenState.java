@@ -4,7 +4,7 @@ import animation.ColorUtils;
 
 import app.model.CalendarDayModel;
 
-import com.miveno.presentation.viewmodel.home.IHomeTabViewModel$TimesOfUserReflection;
+import com.miveno.presentation.viewmodel.home.IHomeTabViewModel;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public final class HomeScreenState {
     public final List selectedInsights;
     public final CalendarDayModel selectedCalendarDayItem;
     public final String screenName;
-    public final IHomeTabViewModel$TimesOfUserReflection timesOfUserReflection;
+    public final IHomeTabViewModel.TimesOfUserReflection timesOfUserReflection;
 
     /**
      * Argument order, not field declaration order, is what copy$default, equals, hashCode and
      * toString follow.
      */
-    public HomeScreenState(String screenName, CalendarDayModel selectedCalendarDayItem, List list, List calendarDays, List articles, IHomeTabViewModel$TimesOfUserReflection timesOfUserReflection, boolean z) {
+    public HomeScreenState(String screenName, CalendarDayModel selectedCalendarDayItem, List list, List calendarDays, List articles, IHomeTabViewModel.TimesOfUserReflection timesOfUserReflection, boolean z) {
         Intrinsics.checkNotNullParameter(screenName, "screenName");
         Intrinsics.checkNotNullParameter(list, "selectedInsights");
         Intrinsics.checkNotNullParameter(calendarDays, "calendarDays");
@@ -50,7 +50,7 @@ public final class HomeScreenState {
      * isInsightsExpanded. For example, i = 127 & ~64 copies everything but takes the expand flag
      * from z.
      */
-    public static HomeScreenState copy$default(HomeScreenState homeScreenState, String str, CalendarDayModel calendarDayModel, List selectedInsights, List calendarDays, List articles, IHomeTabViewModel$TimesOfUserReflection iHomeTabViewModel$TimesOfUserReflection, boolean z, int i) {
+    public static HomeScreenState copy$default(HomeScreenState homeScreenState, String str, CalendarDayModel calendarDayModel, List selectedInsights, List calendarDays, List articles, IHomeTabViewModel.TimesOfUserReflection iHomeTabViewModel$TimesOfUserReflection, boolean z, int i) {
         if ((i & 1) != 0) {
             str = homeScreenState.screenName;
         }
@@ -70,7 +70,7 @@ public final class HomeScreenState {
         if ((i & 16) != 0) {
             list3 = homeScreenState.articles;
         }
-        IHomeTabViewModel$TimesOfUserReflection iHomeTabViewModel$TimesOfUserReflection2 = (i & 32) != 0 ? homeScreenState.timesOfUserReflection : iHomeTabViewModel$TimesOfUserReflection;
+        IHomeTabViewModel.TimesOfUserReflection iHomeTabViewModel$TimesOfUserReflection2 = (i & 32) != 0 ? homeScreenState.timesOfUserReflection : iHomeTabViewModel$TimesOfUserReflection;
         boolean z2 = (i & 64) != 0 ? homeScreenState.isInsightsExpanded : z;
         homeScreenState.getClass();
         // These checks repeat the constructor's, so passing null for a field whose bit is clear
@@ -138,6 +138,6 @@ public final class HomeScreenState {
         sb.append(", timesOfUserReflection=");
         sb.append(this.timesOfUserReflection);
         sb.append(", isInsightsExpanded=");
-        return UnsupportedEvent.appendValue(sb, this.isInsightsExpanded, ")");
+        return UnsupportedEvent.appendBooleanWithSuffix(sb, this.isInsightsExpanded, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.home.event;
 
-import tg.ViewModel;
+import contract.ViewModel;
 
 /**
  * Adds no members of its own; implementers only need to satisfy ViewModel.

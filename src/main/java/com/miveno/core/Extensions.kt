@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
  */
 fun String.capitalizeFirst() = lowercase().replaceFirstChar { it.uppercase() }
 
+/** A calendar day's weekday as the cell shows it: "MON" becomes "Mon". */
+fun formatDayOfWeek(dayOfWeek: String) = dayOfWeek.capitalizeFirst()
+
 /**
  * Only exactly 1 is true; 0, 2 and -1 are all false.
  */

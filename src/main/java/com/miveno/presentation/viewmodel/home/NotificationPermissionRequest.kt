@@ -3,6 +3,7 @@ package com.miveno.presentation.viewmodel.home
 import dev.icerock.moko.permissions.DeniedAlwaysException
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
+import dev.icerock.moko.permissions.notifications.REMOTE_NOTIFICATION
 import app.logging2.Logger
 
 internal class NotificationPermissionRequest(private val viewModel: HomeTabViewModel) {
@@ -10,11 +11,11 @@ internal class NotificationPermissionRequest(private val viewModel: HomeTabViewM
     suspend fun request() {
         val permission = Permission.REMOTE_NOTIFICATION
         // Return early when the permission is already granted, so no prompt is shown.
-        if (viewModel.preferences.isPermissionGranted(permission)) return
+        if (viewModel.permissionsController.isPermissionGranted(permission)) return
         // DeniedAlwaysException is caught first because it is a subtype of DeniedException.
         // Denials are logged and not rethrown.
         try {
-            viewModel.preferences.providePermission(permission)
+            viewModel.permissionsController.providePermission(permission)
         } catch (deniedAlways: DeniedAlwaysException) {
             Logger.log { "You need provide notification permission via app settings." }
         } catch (denied: DeniedException) {

@@ -4,11 +4,11 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.miveno.android.R
-import theme.AdviceLoader
+import theme.AppColors
 
 /**
  * Help icon with a null description, so accessibility treats it as decorative.
  */
 internal val `HomeTabFragmentKt-lambda-1`: @Composable () -> Unit = {
-    Icon(painterResource(R.drawable.help_icon), null, tint = AdviceLoader.iconTint)
+    Icon(painterResource(R.drawable.help_icon), null, tint = AppColors.iconTint)
 }

@@ -6,7 +6,7 @@ import app.model.CalendarDayModel
 
 internal class CalendarDaysListRowBlock(
     private val days: List<CalendarDayModel>,
-    private val selectedDay: CalendarDayModel,
+    private val selectedDay: CalendarDayModel?,
     private val onDayClick: (CalendarDayModel) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(it: LazyListScope) {

@@ -4,7 +4,7 @@ import app.insight.model.InsightModel
 import app.insight.model.InsightStepModel
 
 internal class InsightCardItemClick(
-    private val onItemClick: ((insightId: String, item: InsightStepModel) -> Unit)?,
+    private val onItemClick: ((insightId: Long, item: InsightStepModel) -> Unit)?,
     private val insight: InsightModel,
     private val item: InsightStepModel,
 ) : () -> Unit {
