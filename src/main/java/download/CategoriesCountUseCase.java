@@ -6,11 +6,10 @@ import com.miveno.data.repository.categories.FirebaseRepositoryImpl;
 
 import com.miveno.domain.useCases.UseCaseCoroutine;
 
-import mk.q_2;
 
-import qk.c_2;
+import kotlin.coroutines.Continuation;
 
-import repositories.CategoriesSource;
+import source.CategoriesSource;
 
 public final class CategoriesCountUseCase extends UseCaseCoroutine {
     public final CategoriesSource categoriesRepository;
@@ -21,8 +20,8 @@ public final class CategoriesCountUseCase extends UseCaseCoroutine {
     }
 
     @Override
-    public final Object executeAsCoroutineInternal(Object urlString, c_2 continuation) {
-        q_2 unit = (q_2) urlString;
-        return ((FirebaseRepositoryImpl) this.categoriesRepository).firebase.getQuestions(continuation);
+    public final Object executeAsCoroutineInternal(Object urlString, Continuation continuation) {
+        kotlin.Unit unit = (kotlin.Unit) urlString;
+        return ((FirebaseRepositoryImpl) this.categoriesRepository).getFirebase().getVideosForHome(continuation);
     }
 }

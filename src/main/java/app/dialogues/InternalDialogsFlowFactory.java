@@ -4,7 +4,6 @@ import app.data.flow.AuthFlowBase;
 
 import category.CategoryRepository;
 
-import com.miveno.domain.useCases.dialogue.SubscribeForInternalDialogsUseCase$run$$inlined$flatMapLatest$1;
 
 import configuration.UserSession;
 
@@ -32,6 +31,6 @@ public final class InternalDialogsFlowFactory extends AuthFlowBase {
     public final Flow createFlow(CoroutineScope coroutineScope, Object obj) {
         QueryFilterParams queryFilterParams = (QueryFilterParams) obj;
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        return mm.b0_2.F(this.session.userIdFlow, new SubscribeForInternalDialogsUseCase$run$$inlined$flatMapLatest$1(null, this, queryFilterParams));
+        return InternalDialogsFlowKt.internalDialogs(this, queryFilterParams);
     }
 }

@@ -31,6 +31,6 @@ public final class QueryFilterParams {
 
     public final String toString() {
         // Produces "Params(queryFilter=...)", using the label Params rather than the class name.
-        return UnsupportedEvent.appendAndBuild(new StringBuilder("Params(queryFilter="), this.queryFilter, ")");
+        return UnsupportedEvent.concat(new StringBuilder("Params(queryFilter="), this.queryFilter, ")");
     }
 }

@@ -91,7 +91,7 @@ import data.sources.PlaceholderState
 
 // left out until missing class: import dialogs.DialogsFlowFactory
 // left out until missing class: import dialogs.DialogsUpdateFlowFactory
-// left out until its job: import app.dialogues.InternalDialogsFlowFactory
+import app.dialogues.InternalDialogsFlowFactory
 // left out until missing class: import dialogs.InternalUnviewedDialogsFlowFactory
 // left out until missing class: import dialogs.NewDialogsFlowFactory
 // left out until J34: import app.dialogues.UserDialogsFlowFactory
@@ -184,7 +184,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::GetCommonDialogsUseCase)
         // left out until missing class: module.factoryOf(::SaveCommonDialogsUseCase)
         // left out until missing class: module.factoryOf(::GetCalendarEventsUseCase)
-        // left out until its job: module.factoryOf(::InternalDialogsFlowFactory)
+        module.factoryOf(::InternalDialogsFlowFactory)
         // left out until missing class: module.factoryOf(::InternalUnviewedDialogsFlowFactory)
         module.factoryOf(::GetInsightsUseCase)
         // left out until missing class: module.factoryOf(::GetInsightUseCase)
@@ -297,5 +297,15 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { CacheFileUseCaseFactory.instance(this, it) }
         module.factory { UserLoggedInQueryFactory.instance(this, it) }
         module.factory { SyncQuestionsUseCaseFactory.instance(this, it) }
+        // The home tab (J19): its articles, its calendar and how it starts a dialogue.
+        module.factory { download.CategoriesCountUseCase(get(), get()) }
+        module.factory { app.data.CalendarRepository(get(), get()) }
+        module.factory { app.dialogs.ReminderRepository(get(), get()) }
+        module.factory { com.miveno.domain.useCases.calendar.SubscribeForCalendarDaysUseCase(get(), get(), get()) }
+        module.factory { com.miveno.domain.useCases.insights.InsightStepsUpdateUseCase(get(), get()) }
+        module.factory { app.home.usecase.LatestReflectionUseCase(get(), get()) }
+        module.single { selection.CategorySelectionState() }
+        module.factory { categoryselect.OpenCategoryForEditUseCase(get()) }
+        module.factory { app.dialogues.OpenDialogForCreateUseCase(get()) }
     }
 }

@@ -6,6 +6,9 @@ import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
 import org.koin.core.module.dsl.viewModel
+import com.miveno.presentation.viewmodel.home.HomeTabViewModel
+import dev.icerock.moko.permissions.PermissionsController
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -16,6 +19,14 @@ val viewModelModule = module {
         GotItSplashScreenViewModel(
             NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
             get(), get(), get(), get()
+        )
+    }
+
+    viewModel {
+        HomeTabViewModel(
+            NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+            PermissionsController(androidContext().applicationContext),
+            get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
 }

@@ -20,7 +20,7 @@ internal fun subscribeForCalendarDays(
 ): List<CalendarDayModel> {
     // Keys keep first-seen order, so the first key is the first item's date, not necessarily the
     // earliest.
-    val groupedList = (list + providerList + withoutTime).groupBy({ it.action() }, { it })
+    val groupedList = (list + providerList + withoutTime).groupBy({ (it as ActionProvider).action }, { it })
 
     val now = Clock.System.now()
     // Start from the first grouped date if it lies more than 10 days back, otherwise 10 days back.
@@ -45,7 +45,7 @@ internal fun subscribeForCalendarDays(
             .date
 
         // Days with no grouped items still appear, with no insights and no event.
-        val items: List<ActionProvider> = groupedList[targetDate] ?: emptyList()
+        val items: List<Any> = groupedList[targetDate] ?: emptyList()
 
         val actualDate = targetDate.toJavaLocalDate()
 
@@ -67,13 +67,13 @@ internal fun subscribeForCalendarDays(
 
         calendarDays.add(
             CalendarDayModel(
-                key = dayKey,
-                dayOfWeek = dayOfWeek,
-                dayOfMonth = dayOfMonthStr,
-                label = "$dayLabel, $monthName $dayOfMonth",
-                insights = insights,
-                hasEvent = hasEvent,
-                isToday = dayOffset == 0L,
+                dayKey,
+                dayOfWeek,
+                dayOfMonthStr,
+                "$dayLabel, $monthName $dayOfMonth",
+                ArrayList(insights),
+                hasEvent,
+                dayOffset == 0L,
                                   ),
                         )
     }

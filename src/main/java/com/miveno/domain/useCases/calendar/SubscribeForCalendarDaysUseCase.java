@@ -11,7 +11,7 @@ import app.dialogues.QueryFilterParams;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import mm.b0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Retrieves and subscribes for all presented in the calendar chat days.
@@ -39,19 +39,19 @@ public final class SubscribeForCalendarDaysUseCase extends AuthFlowBase {
      * rejected: all three repositories then get null query params.
      */
     @Override
-    public final Flow run(final CoroutineScope coroutineScope,
+    public final Flow createFlow(final CoroutineScope coroutineScope,
                           final Object param) {
         final String year = (String) param;
-        final Flow dialogsWithStatusByYearFlow =
+        final Flow dialogsWithStatusByYearFlow = (Flow)
                 statusRepository.getFlow(
                         coroutineScope,
                         year != null ? new GetDialogByIdQuery(year) : null);
 
-        final Flow calendarDaysFlow =
+        final Flow calendarDaysFlow = (Flow)
                 daysRepository.getFlow(coroutineScope,
                         year != null ? new CalendarDaysParams(year) : null);
 
-        final Flow removedDialogsByYearFlow =
+        final Flow removedDialogsByYearFlow = (Flow)
                 dialogsRepository.getFlow(
                         coroutineScope,
                         year != null ? new QueryFilterParams(year) : null);
@@ -59,10 +59,10 @@ public final class SubscribeForCalendarDaysUseCase extends AuthFlowBase {
 
         // All three flows are requested with the same scope and year, so each run call pairs
         // status, calendar days and removed dialogs for one year.
-        return b0_2.j(dialogsWithStatusByYearFlow,
+        return FlowKt.combine(dialogsWithStatusByYearFlow,
                 calendarDaysFlow,
                 removedDialogsByYearFlow,
-                new SubscribeForCalendarDaysOperation$run$1(4, null));
+                (insights, sessions, dialogues, continuation) -> SubscribeForCalendarDaysOperationRunKt.subscribeForCalendarDays((java.util.List) insights, (java.util.List) sessions, (java.util.List) dialogues));
     }
 
 }

@@ -4,6 +4,7 @@ import download.ErrorResult
 import download.Result2
 import download.SuccessResult
 import app.model.LessonVideo
+import app.home.event.HomeScreenState
 
 internal class ArticlesResultHandler(
     private val viewModel: HomeTabViewModel,
@@ -18,7 +19,7 @@ internal class ArticlesResultHandler(
                 .toMutableList()
                 .also { it.shuffle() }
                 .take(4)
-            viewModel.uiState.value = viewModel.uiState.value.copy(articles = articles)
+            viewModel.uiState.value = HomeScreenState.`copy$default`(viewModel.uiState.value, null, null, null, null, articles, null, false, 111)
         } else if (result is ErrorResult) {
             // Any other result leaves the state unchanged.
             throw result.exception

@@ -2,6 +2,8 @@ package com.miveno.presentation.viewmodel.home
 
 import app.home.event.HomeScreenCallbacks
 import app.model.CalendarDayModel
+import app.home.event.HomeScreenState
+import app.insight.model.InsightModel
 
 internal class CalendarDaySelectedHandler(
     private val viewModel: HomeTabViewModel,
@@ -13,10 +15,10 @@ internal class CalendarDaySelectedHandler(
      */
     override fun invoke(homeNavCallbacks: HomeScreenCallbacks) {
         viewModel.uiState.value =
-            viewModel.uiState.value.copy(
-                screenName = day.fullFormattedDate,
-                selectedCalendarDayItem = day,
-                selectedInsights = day.insights.sortedByDescending { it.insightID }
-            )
+            HomeScreenState.`copy$default`(viewModel.uiState.value,
+                day.fullFormattedDate,
+                day,
+                (day.insights as List<InsightModel>).sortedByDescending { it.insightId }
+            , null, null, null, false, 120)
     }
 }

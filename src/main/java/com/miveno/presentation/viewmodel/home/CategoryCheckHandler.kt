@@ -4,6 +4,7 @@ import com.miveno.domain.models.CategoryModel
 import dialogue.PendingCall
 import download.Result2
 import download.SuccessResult
+import app.home.event.HomeCallbacks
 
 class CategoryCheckHandler(
 	private val viewModel: OpenInternalDialogHelper,
@@ -14,7 +15,7 @@ class CategoryCheckHandler(
 		if(checkResult !is SuccessResult) return
 		// A blank or whitespace-only title counts as unset, so the category is selected directly.
 		val isTitleNotSet = checkResult.result.isBlank()
-		if(isTitleNotSet) viewModel.router.dispatchEvent {
+		if(isTitleNotSet) viewModel.router.dispatchEvent<HomeCallbacks> {
 			onCategorySelected(model)
 		} else {
 			viewModel.openDialogForCreateUseCase.execute(PendingCall(model, RouteToDialogueCallback(viewModel)))

@@ -5,7 +5,7 @@ import analytics.StartAiChatEvent;
 import analytics.StartInternalDialogEvent;
 
 import app.dialogues.OpenDialogForCreateUseCase;
-import app.executor.ScopeProvider;
+import com.miveno.presentation.HavePermissionsController;
 import app.home.event.HomeEvent;
 import app.home.event.HomeScreenState;
 import app.home.event.HomeTabCallbacks;
@@ -22,7 +22,7 @@ import app.home.event.StartAiChat;
 import app.home.event.StartInternalDialog;
 import app.home.event.StartReflectionAiChat;
 import app.home.event.StartReflectionInternalDialog;
-import app.home.usecase.GetClientNameFilePathUseCase;
+import app.home.usecase.LatestReflectionUseCase;
 import app.model.CalendarDayModel;
 import app.model.LessonVideo;
 import app.text.TextHolder;
@@ -37,74 +37,75 @@ import com.miveno.presentation.viewmodel.base.BaseViewModel;
 import download.CategoriesCountUseCase;
 
 import app.insight.model.InsightStepModel;
-import insight.InsightStepParams;
+import dialogs.BaseItemBinding;
 
 import java.time.Clock;
 import java.time.Instant;
 import java.time.LocalTime;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import on.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import permissions.PermissionManager;
+import dev.icerock.moko.permissions.PermissionsController;
 
-import rn.u_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import s8.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 import selection.CategorySelectionState;
 
 import mg.UserLoggedInQuery;
 
-import zn.n_2;
-import zn.s_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
-public final class HomeTabViewModel extends BaseViewModel implements HomeTabCallbacks, ScopeProvider {
+public final class HomeTabViewModel extends BaseViewModel implements HomeTabCallbacks, HavePermissionsController {
     public final NavigationController router;
-    public final PermissionManager authChecker;
+    public final PermissionsController authChecker;
     public final UserLoggedInQuery userLoggedInQuery;
     public final InsightStepsUpdateUseCase insightsUseCase;
     public final SubscribeForCalendarDaysUseCase calendarUseCase;
     public final TextHolder clientNameStore;
-    public final mk.f_2 openDialogHelper;
-    public final q_2 uiState;
+    public final kotlin.Lazy openDialogHelper;
+    public final MutableStateFlow<HomeScreenState> uiState;
 
-    public HomeTabViewModel(NavigationController navigationController, PermissionManager permissionManager, CategoriesCountUseCase categoriesCountUseCase, UserLoggedInQuery userLoggedInQuery, InsightStepsUpdateUseCase insightStepsUpdateUseCase, SubscribeForCalendarDaysUseCase subscribeForCalendarDaysUseCase, TextHolder textHolder, OpenCategoryForEditUseCase openCategoryForEditUseCase, GetClientNameFilePathUseCase getClientNameFilePathUseCase, OpenDialogForCreateUseCase openDialogForCreateUseCase) {
+    public HomeTabViewModel(NavigationController navigationController, PermissionsController permissionManager, CategoriesCountUseCase categoriesCountUseCase, UserLoggedInQuery userLoggedInQuery, InsightStepsUpdateUseCase insightStepsUpdateUseCase, SubscribeForCalendarDaysUseCase subscribeForCalendarDaysUseCase, TextHolder textHolder, OpenCategoryForEditUseCase openCategoryForEditUseCase, LatestReflectionUseCase getClientNameFilePathUseCase, OpenDialogForCreateUseCase openDialogForCreateUseCase) {
         this.router = navigationController;
         this.authChecker = permissionManager;
         this.userLoggedInQuery = userLoggedInQuery;
         this.insightsUseCase = insightStepsUpdateUseCase;
         this.calendarUseCase = subscribeForCalendarDaysUseCase;
         this.clientNameStore = textHolder;
-        this.openDialogHelper = kotlin.a_2.c(new HomeTabViewModel$openInternalDialogHelper$2(this, openCategoryForEditUseCase, getClientNameFilePathUseCase, openDialogForCreateUseCase));
-        EmptyList emptyList;
+        this.openDialogHelper = kotlin.LazyKt.lazy(() -> new OpenInternalDialogHelper(getScope(), openCategoryForEditUseCase, getClientNameFilePathUseCase, openDialogForCreateUseCase, this.router));
+        java.util.List emptyList;
         // Initial state has an empty name, three empty lists, DAY and insights collapsed, until a
         // refresh computes the real period.
-        this.uiState = u_2.b(new HomeScreenState("", null, emptyList = EmptyList.a, emptyList, emptyList, IHomeTabViewModel.TimesOfUserReflection.DAY, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new HomeScreenState("", null, emptyList = CollectionsKt.emptyList(), emptyList, emptyList, IHomeTabViewModel.TimesOfUserReflection.DAY, false));
         // Permissions and articles are requested once, at construction.
-        e_2.J(viewModelScope, null, null, new HomeTabViewModel$providePermissions$1(this, null), 3);
-        categoriesCountUseCase.execute(mk.q_2.a, viewModelScope, new HomeTabViewModel$getArticles$1(this));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new NotificationPermissionRequest(this).request(continuation));
+        categoriesCountUseCase.execute(Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(this), new ArticlesResultHandler(this));
     }
 
     @Override
-    public final Object handleEvent2(Object obj, qk.c_2 continuation) {
+    public final Object handleEvent(Object obj, kotlin.coroutines.Continuation continuation) {
         HomeEvent homeEvent = (HomeEvent) obj;
         boolean z = homeEvent instanceof OnRefreshData;
-        b0_2 coroutineScope = viewModelScope;
-        q_2 state = this.uiState;
+        CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        MutableStateFlow<HomeScreenState> state = this.uiState;
         if (z) {
-            e_2.J(coroutineScope, null, null, new HomeTabViewModel$getCalendarDays$1(this, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CalendarDaysLoader(this).load(c));
             // The current instant is taken in UTC and converted before reading the hour.
             Instant instant = Clock.systemUTC().instant();
-            zn.i_2 now = new zn.i_2(instant);
-            n_2 dateTime = zn.u_2.c(now, s_2.a());
-            LocalTime time = dateTime.a.toLocalTime();
-            int hour = new zn.p_2(time).a.getHour();
+            kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
+            kotlinx.datetime.LocalDateTime dateTime = kotlinx.datetime.TimeZoneKt.toLocalDateTime(now, kotlinx.datetime.TimeZone.Companion.currentSystemDefault());
+            LocalTime time = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(dateTime).toLocalTime();
+            int hour = kotlinx.datetime.ConvertersKt.toKotlinLocalTime(time).getHour();
             IHomeTabViewModel.TimesOfUserReflection timesOfUserReflection;
             // Hours 6–12 map to MORNING and 13–17 to DAY. Everything else, 18–23 and 0–5, maps to
             // EVENING; for example 05:30 gives EVENING.
@@ -116,13 +117,13 @@ public final class HomeTabViewModel extends BaseViewModel implements HomeTabCall
                 timesOfUserReflection = IHomeTabViewModel.TimesOfUserReflection.EVENING;
             }
             // Mask 95 (binary 1011111) replaces only the sixth field, the time of day.
-            state.j(HomeScreenState.copy$default((HomeScreenState) state.getValue(), null, null, null, null, null, timesOfUserReflection, false, 95));
+            state.setValue(HomeScreenState.copy$default((HomeScreenState) state.getValue(), null, null, null, null, null, timesOfUserReflection, false, 95));
         } else if (homeEvent instanceof OnNewInsightClick) {
-            launchBlock(new HomeTabViewModel$handleNewInsightClick$1(this));
+            launchBlock((kotlin.jvm.functions.Function1) new NewInsightClickHandler(this));
         } else if (homeEvent instanceof OnInsightsClick) {
             boolean z2 = ((OnInsightsClick) homeEvent).expand;
             // Mask 63 (binary 0111111) replaces only the seventh field, the expand flag.
-            state.j(HomeScreenState.copy$default((HomeScreenState) state.getValue(), null, null, null, null, null, null, z2, 63));
+            state.setValue(HomeScreenState.copy$default((HomeScreenState) state.getValue(), null, null, null, null, null, null, z2, 63));
         } else if (homeEvent instanceof OnInsightStepClick) {
             OnInsightStepClick onInsightStepClick = (OnInsightStepClick) homeEvent;
             long j = onInsightStepClick.insightId;
@@ -130,20 +131,20 @@ public final class HomeTabViewModel extends BaseViewModel implements HomeTabCall
             // The step is rebuilt with isChecked inverted, and content, stepId and index copied
             // unchanged.
             boolean isChecked = !insightStepModel.isChecked;
-            long insightId = insightStepModel.stepId;
+            long insightId = insightStepModel.id;
             long index = insightStepModel.index;
-            String str = insightStepModel.content;
-            this.insightsUseCase.execute(new InsightStepParams(j, new InsightStepModel(isChecked, str, insightId, index)), coroutineScope, null);
+            String str = insightStepModel.step;
+            this.insightsUseCase.execute(new BaseItemBinding(new InsightStepModel(isChecked, str, insightId, index), j), coroutineScope, null);
         } else if (homeEvent instanceof OnCalendarDayClick) {
             CalendarDayModel calendarDayModel = ((OnCalendarDayClick) homeEvent).calendarDay;
-            launchBlock(new HomeTabViewModel$handleCalendarDaySelected$1(this, calendarDayModel));
+            launchBlock((kotlin.jvm.functions.Function1) new CalendarDaySelectedHandler(this, calendarDayModel));
         } else if (homeEvent instanceof OnArticleClick) {
             LessonVideo lessonVideo = ((OnArticleClick) homeEvent).article;
-            launchBlock(new HomeTabViewModel$handleOnArticleClick$1(this, lessonVideo));
+            launchBlock((kotlin.jvm.functions.Function1) new ArticleClickHandler(this, lessonVideo));
         } else if ((homeEvent instanceof OpenGotItWiki) || Intrinsics.areEqual(homeEvent, OnLearnClick.INSTANCE)) {
-            launchBlock(HomeTabViewModel$handleOpenGotItWiki$1.a);
+            launchBlock((kotlin.jvm.functions.Function1) OpenGotItWikiAction.INSTANCE);
         } else if (homeEvent instanceof OpenUserProfile) {
-            launchBlock(HomeTabViewModel$handleOpenUserProfile$1.a);
+            launchBlock((kotlin.jvm.functions.Function1) OpenUserProfileAction.INSTANCE);
         } else if (homeEvent instanceof StartInternalDialog) {
             // The plain start goes through category selection. The reflection start below skips it
             // and stores the time of day.
@@ -152,23 +153,23 @@ public final class HomeTabViewModel extends BaseViewModel implements HomeTabCall
             AnalyticsTracker.track(StartAiChatEvent.INSTANCE);
             // Both AI chat events are tracked the same way; the flag is true only for the
             // reflection variant.
-            launchBlock(new HomeTabViewModel$handleStartAiChat$1(this, false));
+            launchBlock((kotlin.jvm.functions.Function1) new StartAiChatHandler(this, false));
         } else if (homeEvent instanceof StartReflectionAiChat) {
             AnalyticsTracker.track(StartAiChatEvent.INSTANCE);
-            launchBlock(new HomeTabViewModel$handleStartAiChat$1(this, true));
+            launchBlock((kotlin.jvm.functions.Function1) new StartAiChatHandler(this, true));
         } else if (homeEvent instanceof StartReflectionInternalDialog) {
             openInternalDialog(false, true);
         }
-        return mk.q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final NavigationController getNavigator() {
         return this.router;
     }
 
     @Override
-    public final PermissionManager getScope() {
+    public final PermissionsController getPermissionsController() {
         return this.authChecker;
     }
 
@@ -194,13 +195,13 @@ public final class HomeTabViewModel extends BaseViewModel implements HomeTabCall
                 selectionState.dialog = null;
                 selectionState.callback = helper;
                 selectionState.active = true;
-                helper.router.navigate(OpenInternalDialogHelper$goToCategories$params$1$goToCategories$1.a);
+                helper.router.navigate(GoToCategoriesHandler.INSTANCE);
             } else {
-                helper.router.navigate(OpenInternalDialogHelper$createNewDialog$1.a);
+                helper.router.navigate(CreateNewDialogHandler.INSTANCE);
             }
             return;
         }
         // Runs when the user is not logged in.
-        launchBlock(HomeTabViewModel$handleStartInternalDialog$1.a);
+        launchBlock((kotlin.jvm.functions.Function1) StartInternalDialogAction.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.miveno.presentation.viewmodel.home
 
-import addinsight.AddInsightFragmentArgs
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.main.tabs.home.HomeTabFragment
@@ -15,10 +15,10 @@ internal class NewInsightClickHandler(
         // which findNavController needs.
         val homeNavCallbacks = homeScreenCallbacks as HomeTabFragment
         // Logged-out users go to registration instead of the add-insight screen.
-        if (viewModel.authChecker.isUserLoggedIn()) {
-            val insightArgs = AddInsightFragmentArgs(
-                hashMapOf<String, Any>("args" to AddInsightArgs.NewInsight)
-            ).toBundle()
+        if (viewModel.userLoggedInQuery.isUserLoggedIn()) {
+            val insightArgs = bundleOf(
+                "args" to AddInsightArgs.NewInsight
+            )
             homeNavCallbacks.findNavController().navigate(R.id.action_mainFragment_to_fragment_add_insight, insightArgs)
         } else {
             homeNavCallbacks

@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.home;
 
 import app.dialogues.OpenDialogForCreateUseCase;
-import app.home.usecase.GetClientNameFilePathUseCase;
+import app.home.usecase.LatestReflectionUseCase;
 import app.ui.listeners.NavigationController;
 
 import categoryselect.CategorySelectCallback;
@@ -9,24 +9,24 @@ import categoryselect.OpenCategoryForEditUseCase;
 
 import com.miveno.domain.models.CategoryModel;
 
-import mk.q_2;
+import kotlin.Unit;
 
-import on.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import qk.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Acts as its own coroutine scope, backed by the scope it is given, so work started with this
  * helper runs there.
  */
-public final class OpenInternalDialogHelper implements CategorySelectCallback, b0_2 {
+public final class OpenInternalDialogHelper implements CategorySelectCallback, CoroutineScope {
     public final OpenCategoryForEditUseCase openCategoryForEditUseCase;
-    public final GetClientNameFilePathUseCase getClientNameFilePathUseCase;
+    public final LatestReflectionUseCase getClientNameFilePathUseCase;
     public final OpenDialogForCreateUseCase openDialogForCreateUseCase;
     public final NavigationController router;
-    public final b0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public OpenInternalDialogHelper(b0_2 coroutineScope2, OpenCategoryForEditUseCase openCategoryForEditUseCase, GetClientNameFilePathUseCase getClientNameFilePathUseCase, OpenDialogForCreateUseCase openDialogForCreateUseCase, NavigationController navigationController) {
+    public OpenInternalDialogHelper(CoroutineScope coroutineScope2, OpenCategoryForEditUseCase openCategoryForEditUseCase, LatestReflectionUseCase getClientNameFilePathUseCase, OpenDialogForCreateUseCase openDialogForCreateUseCase, NavigationController navigationController) {
         this.openCategoryForEditUseCase = openCategoryForEditUseCase;
         this.getClientNameFilePathUseCase = getClientNameFilePathUseCase;
         this.openDialogForCreateUseCase = openDialogForCreateUseCase;
@@ -35,15 +35,15 @@ public final class OpenInternalDialogHelper implements CategorySelectCallback, b
     }
 
     @Override
-    public final h_2 b() {
+    public final CoroutineContext getCoroutineContext() {
         // Delegates to the wrapped scope.
-        return this.coroutineScope.b();
+        return this.coroutineScope.getCoroutineContext();
     }
 
     @Override
     public final void onCategorySelected(CategoryModel categoryModel) {
         // Runs the use case with this helper as the scope. The selected category is carried into
         // the callback that handles the result.
-        this.getClientNameFilePathUseCase.execute(q_2.a, this, new OpenInternalDialogHelper$onCategorySelected$1(this, categoryModel));
+        this.getClientNameFilePathUseCase.execute(Unit.INSTANCE, this, new CategoryCheckHandler(this, categoryModel));
     }
 }

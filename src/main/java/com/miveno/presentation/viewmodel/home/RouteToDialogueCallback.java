@@ -12,6 +12,6 @@ public final class RouteToDialogueCallback implements DialogueRouteListener {
     @Override
     public final void routeToDialogueWithCategory() {
         // Navigates with the helper's router once a category has been chosen.
-        this.helper.router.navigate(OpenInternalDialogHelper$onCategorySelected$1$params$1$routeToDialogueWithCategory$1.a);
+        this.helper.router.navigate(RouteToDialogueWithCategoryHandler.INSTANCE);
     }
 }

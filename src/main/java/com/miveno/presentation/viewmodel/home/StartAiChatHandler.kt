@@ -13,12 +13,12 @@ internal class StartAiChatHandler(
 ) : (HomeScreenCallbacks) -> Unit {
     override fun invoke(homeNavCallbacks: HomeScreenCallbacks) {
         // Logged-out users go to registration and nothing is stored.
-        if (viewModel.authChecker.isUserLoggedIn()) {
+        if (viewModel.userLoggedInQuery.isUserLoggedIn()) {
             val timesOfUserReflection = viewModel.uiState.value.timesOfUserReflection
             // The current reflection choice is stored by name only when saveSelection is set.
             // Otherwise the store keeps its earlier value.
             if (saveSelection) {
-                viewModel.clientNameStore.request = timesOfUserReflection.name
+                viewModel.clientNameStore.text = timesOfUserReflection.name
             }
             // This always starts a new dialog, whatever saveSelection is.
             val chatBotArguments = AiChatBotFragmentArgs(

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -207,7 +208,7 @@ fun DailyInsightsEmptyState(onNewInsightClick: () -> Unit) {
             textAlign = TextAlign.Center, style = MaterialTheme.typography.body2.copy(color = AppColors.TextSecondary),
         )
         GradientButton(
-            Modifier.padding(24.dp, 16.dp, 24.dp, 0.dp).size(126.dp, 36.dp), stringResource(R.string.new_insight),
+            Modifier.padding(24.dp, 16.dp, 24.dp, 0.dp).defaultMinSize(126.dp, 36.dp), stringResource(R.string.new_insight),
             MaterialTheme.typography.button.copy(color = AppColors.TextLight),
             listOf(AppGradients.Insight.start, AppGradients.Insight.end), onClick = DailyInsightsEmptyStateAction(onNewInsightClick),
         )

@@ -1,0 +1,6 @@
+package categoryselect
+
+import selection.CategorySelectionState
+
+/** Opens the category list for a new dialogue: its selection state is where the choice goes. */
+class OpenCategoryForEditUseCase(@JvmField val selectionState: CategorySelectionState)
