@@ -15,6 +15,9 @@ import insight.InsightNavigatorRef
 import com.miveno.presentation.viewmodel.screenTime.SessionStore
 import com.miveno.presentation.viewmodel.screenTime.TimeTracker
 import org.koin.core.module.dsl.viewModel
+import com.miveno.presentation.viewmodel.home.HomeTabViewModel
+import dev.icerock.moko.permissions.PermissionsController
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -45,4 +48,12 @@ val viewModelModule = module {
         )
     }
     single { InsightNavigatorRef() }
+
+    viewModel {
+        HomeTabViewModel(
+            NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+            PermissionsController(androidContext().applicationContext),
+            get(), get(), get(), get(), get(), get(), get(), get()
+        )
+    }
 }
