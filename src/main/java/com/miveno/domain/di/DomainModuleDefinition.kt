@@ -321,6 +321,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { SaveHelloSkippedStateUseCaseFactory.instance(this, it) }
         module.factory { SaveInfoSkippedStateUseCaseFactory.instance(this, it) }
         module.factory(definition = MarkClientIntroAsShownUseCaseFactory.INSTANCE)
+        module.factory { SoundPlayerUseCaseFactory.instance(this, it) }
         module.factory(definition = MarkOnboardingBeforeDialogAsShownUseCaseFactory.INSTANCE)
         module.factory { GetVideosAndArticlesUseCaseFactory.instance(this, it) }
         module.factory { RecordNameUseCaseFactory.INSTANCE(this, it) }

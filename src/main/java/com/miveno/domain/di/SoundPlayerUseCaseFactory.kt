@@ -14,5 +14,5 @@ internal class SoundPlayerUseCaseFactory : (Scope, ParametersHolder) -> Any {
      * audioPlayer is resolved from the same scope that requested the use case.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SoundPlayerUseCase =
-        SoundPlayerUseCase(audioPlayer = scope.get())
+        SoundPlayerUseCase(scope.get())
 }

@@ -2,9 +2,9 @@ package com.miveno.domain.useCases.soundPlaying;
 
 import app.model.CachedFile;
 
-import app.sources.AudioPlayer;
+import app.audio.AudioPlayer;
 
-import j8.d_2;
+import kotlinx.coroutines.JobKt;
 
 import java.util.Iterator;
 
@@ -13,17 +13,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.g_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.Job;
 
-import nk.n_2;
+import kotlin.sequences.Sequence;
 
-import on.p1_2;
-import on.y0_2;
+import kotlinx.coroutines.CompletableJob;
+import app.sound.playback.SoundPlaybackState;
 
-import rn.u_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import s8.e_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Plays one cached sound at a time. Each play call cancels the jobs started by the previous call.
@@ -36,24 +37,23 @@ public final class SoundPlayerUseCase {
 
     public CachedFile currentSound;
 
-    public final p1_2 activeJobs;
+    public final CompletableJob activeJobs;
 
-    public final m_2 playerEvents;
+    public final MutableSharedFlow<SoundPlaybackState> playerEvents;
 
     public SoundPlayerUseCase(final AudioPlayer playerSettings) {
         this.playerSettings = playerSettings;
         this.lastPlayedId = -1;
 
-        this.activeJobs = d_2.b();
+        this.activeJobs = JobKt.Job(null);
 
 
 
         this.playerEvents =
-                u_2.a(
+                SharedFlowKt.MutableSharedFlow(
                         0,
                         1,
-                        null,
-                        5);
+                        BufferOverflow.SUSPEND);
 
 
 
@@ -67,21 +67,21 @@ public final class SoundPlayerUseCase {
     public final Object play(final CachedFile sound,
                              final CoroutineScope coroutineScope,
                              Continuation continuation) {
-        g_2 activeJobs = this.activeJobs;
-        Iterator iterator = ((n_2) activeJobs.w()).iterator();
+        Job activeJobs = this.activeJobs;
+        Iterator iterator = ((Sequence) activeJobs.getChildren()).iterator();
 
         // Cancels every job started by a previous call before playing the new sound.
         while (iterator.hasNext()) {
 
-            y0_2 child = (y0_2) iterator.next();
+            Job child = (Job) iterator.next();
 
-            child.a(null);
+            child.cancel((java.util.concurrent.CancellationException) null);
         }
 
         Object obj =
-                e_2.m0(continuation,
+                BuildersKt.withContext(
                         activeJobs,
-                        new SoundPlayerUseCase$play$2(sound, this, null, coroutineScope));
+                        new SoundPlayerUseCasePlay2(this, sound, coroutineScope).block(), continuation);
 
 
 
@@ -97,4 +97,5 @@ public final class SoundPlayerUseCase {
 
 
 
+    public enum PlayingState { PAUSED, PLAYING }
 }

@@ -11,6 +11,9 @@ internal class SoundPlayerUseCasePlay2(
 	private val cachedFile: CachedFile,
 	private val scope: CoroutineScope,
 ) {
+	/** The body as the block that [SoundPlayerUseCase.play] runs in its jobs' context. */
+	fun block(): suspend CoroutineScope.() -> Unit = { invoke() }
+
 	suspend fun invoke() {
 		cachedFile.let {
 			// Only the last file of a chain, the one with no next, becomes currentSound, which
@@ -25,14 +28,14 @@ internal class SoundPlayerUseCasePlay2(
 				it.databaseId != useCase.lastPlayedId
 			) {
 				useCase.playerSettings.prepare(
-					path = it.filePath,
-					initialVolume = if (it.isUploaded) 1.15F else 0.85F
+					filePath = it.filePath,
+					speedFactor = if (it.isUploaded) 1.15F else 0.85F
 				)
 				useCase.playerEvents.emit(
 					SoundPlaybackState(
-						playingId = it.databaseId,
-						progress = 0F,
-						playingState = PlayingState.PLAYING,
+						it.databaseId,
+						0F,
+						PlayingState.PLAYING,
 					)
 				)
 			}

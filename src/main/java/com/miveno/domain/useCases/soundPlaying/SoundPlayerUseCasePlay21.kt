@@ -13,9 +13,9 @@ internal class SoundPlayerUseCasePlay21(
 	suspend fun invoke(volume: Float) {
 		useCase.playerEvents.emit(
 			SoundPlaybackState(
-				playingId = useCase.lastPlayedId,
-				progress = volume,
-				playingState = PlayingState.PLAYING,
+				useCase.lastPlayedId,
+				volume,
+				PlayingState.PLAYING,
 			)
 		)
 		// At progress 1F playback moves on to the previous file of the chain.
@@ -29,9 +29,9 @@ internal class SoundPlayerUseCasePlay21(
 			useCase.currentSound?.let {
 				useCase.playerEvents.emit(
 					SoundPlaybackState(
-						playingId = it.databaseId,
-						progress = 0F,
-						playingState = PlayingState.PAUSED,
+						it.databaseId,
+						0F,
+						PlayingState.PAUSED,
 					)
 				)
 			}
