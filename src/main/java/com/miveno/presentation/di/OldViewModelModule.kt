@@ -3,7 +3,7 @@ package com.miveno.presentation.di
 import android.os.Handler
 import android.os.Looper
 // left out until J24: import com.miveno.presentation.viewmodel.AdviceTypeViewModel
-// left out until J37: import com.miveno.presentation.viewmodel.AppearanceViewModel
+import com.miveno.presentation.viewmodel.AppearanceViewModel
 // left out until J30: import com.miveno.presentation.viewmodel.ArticleReaderViewModel
 // left out until J25: import com.miveno.presentation.viewmodel.CategoriesViewModel
 // left out until J38: import com.miveno.presentation.viewmodel.ChangeEmailViewModel
@@ -239,13 +239,13 @@ object OldViewModelModule {
             // left out until J30: )
         // left out until J30: }
 
-        // left out until J37: factory {
-            // left out until J37: AppearanceViewModel(
-                // left out until J37: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J37: reflectionSettingsRepository = get(),
-                // left out until J37: themeStorage = get()
-            // left out until J37: )
-        // left out until J37: }
+        factory {
+            AppearanceViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get()
+            )
+        }
 
         // left out until J38: factory {
             // left out until J38: ChangeEmailViewModel(navigationController = NavigationController(

@@ -6,7 +6,7 @@ import com.miveno.domain.models.AppearanceModeEnum;
 
 import configuration.UserSession;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.listeners.NavigationController;
 
@@ -16,9 +16,9 @@ import sessionlink.SessionLinkB;
 
 public final class AppearanceViewModel extends AbstractEventfulViewModel {
     public final SessionLinkB settings;
-    public final q_2 theme;
+    public final MutableStateFlow theme;
     public final NavigationController router;
-    public final q_2 mutableTheme;
+    public final MutableStateFlow mutableTheme;
 
     public AppearanceViewModel(NavigationController navigationController, SessionLinkB sessionWriter, SessionLinkA sessionReader) {
         this.router = navigationController;
@@ -28,14 +28,14 @@ public final class AppearanceViewModel extends AbstractEventfulViewModel {
         // IllegalArgumentException for any other stored string.
         String appearanceModeKey = session.appearanceModeKey;
         // The stored mode falls back to following the system theme
-        q_2 b = rn.u_2.b(AppearanceModeEnum.valueOf(session.store.getString(appearanceModeKey, "SYSTEM")));
+        MutableStateFlow b = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(AppearanceModeEnum.valueOf(session.sessionStore.getString(appearanceModeKey, "SYSTEM")));
         this.mutableTheme = b;
         // theme and mutableTheme are one object, so a write through either is seen through both.
         this.theme = b;
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final NavigationController getNavigator() {
         return this.router;
     }
 
@@ -47,10 +47,10 @@ public final class AppearanceViewModel extends AbstractEventfulViewModel {
         }
         // The order is: exposed state, then the stored name, then the change on the device, which
         // runs in a coroutine.
-        this.mutableTheme.j(appearanceModeEnum);
+        this.mutableTheme.setValue(appearanceModeEnum);
         UserSession session = this.settings.session;
         String modeName = appearanceModeEnum.name();
-        session.store.putString(session.appearanceModeKey, modeName);
-        launch(new AppearanceViewModel$changeThemeOnDevice$1(appearanceModeEnum));
+        session.sessionStore.putString(session.appearanceModeKey, modeName);
+        dispatch(new AppearanceViewModelChangeThemeLambda(appearanceModeEnum));
     }
 }

@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel
 
 import app.presentation.mapping.AppearanceEventScope
-import com.bumptech.glide.c_2
+import com.miveno.android.ui.theme.applyNightMode
 import com.miveno.domain.models.AppearanceModeEnum
 import kotlin.jvm.internal.Lambda
 
@@ -11,6 +11,6 @@ internal class AppearanceViewModelChangeThemeLambda(
 ) : Lambda<Unit>(1), (AppearanceEventScope) -> Unit {
     override fun invoke(scope: AppearanceEventScope) {
         // Uses the mode captured when this lambda was built, not any value chosen afterwards.
-        c_2.J0(this.appearanceMode)
+        applyNightMode(this.appearanceMode)
     }
 }
