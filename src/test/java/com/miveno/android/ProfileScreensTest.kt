@@ -5,6 +5,16 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import app.presentation.mapping.AppearanceEventScope
 import com.miveno.domain.models.AppearanceModeEnum
+import com.miveno.domain.models.chat.ChatBotDialog
+import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
+import com.miveno.domain.useCases.chat.RemoveChatDialogUseCase
+import com.miveno.domain.useCases.chat.RestoreChatDialogUseCase
+import dates.LocalDateAndZone
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import repository.DialogueDao
 import com.miveno.presentation.viewmodel.AppearanceViewModel
 import configuration.UserSession
 import org.junit.After
@@ -42,5 +52,27 @@ class ProfileScreensTest {
         assertEquals("DARK", session.sessionStore.getString(session.appearanceModeKey, ""))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals(AppearanceModeEnum.DARK, koin.get<AppearanceViewModel>().theme.value)
+    }
+
+    // J35: a removed chat leaves the list, is restored, and once deleted for good stays gone.
+    @Test
+    fun aRemovedChatIsRestoredAndADeletedOneStaysGone() {
+        val dao = koin.get<DialogueDao>()
+        val zone = TimeZone.currentSystemDefault()
+        val dialog = runBlocking {
+            dao.saveDialog(ChatBotDialog(null, "user-1", "s-1", "Chat", null, emptyList(), LocalDateAndZone(Clock.System.now().toLocalDateTime(zone), zone), null))
+            dao.getDialog(dao.getLastAddedDialogId())
+        }
+        val ids = { runBlocking { dao.getDialogs("user-1") }.map { it.dialogId } }
+        runBlocking { koin.get<RemoveChatDialogUseCase>().run(dialog) }
+        assertEquals(emptyList<Long>(), ids())
+        runBlocking { koin.get<RestoreChatDialogUseCase>().run(dialog) }
+        assertEquals(listOf(dialog.dialogId), ids())
+        runBlocking {
+            koin.get<RemoveChatDialogUseCase>().run(dialog)
+            koin.get<DeleteChatDialogUseCase>().run(dialog)
+            koin.get<RestoreChatDialogUseCase>().run(dialog)
+        }
+        assertEquals(emptyList<Long>(), ids())
     }
 }

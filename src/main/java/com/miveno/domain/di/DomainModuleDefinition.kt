@@ -30,6 +30,7 @@ import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
 import com.miveno.domain.useCases.chat.DeleteChatMessageUseCase
 // left out until missing class: import com.miveno.domain.useCases.chat.GetSessionIdUseCase
 import com.miveno.domain.useCases.chat.InitChatSessionUseCase
+import com.miveno.domain.useCases.chat.RemoveChatDialogUseCase
 import com.miveno.domain.useCases.chat.RetrieveChatDataUseCase
 import com.miveno.domain.useCases.chat.SaveDialogUseCase
 import com.miveno.domain.useCases.chat.SendMessageUseCase
@@ -268,6 +269,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::AddOrReplaceDialogMessageUseCase)
         module.factoryOf(::ClearDialogsUseCase)
         module.factoryOf(::DeleteChatDialogUseCase)
+        module.factoryOf(::RemoveChatDialogUseCase)
+        module.factory(definition = RestoreChatDialogUseCaseDefinition)
         // The calendar source, syncer and repository are separate factories. A repository resolved
         // twice will not share a syncer instance.
         // left out until missing class: module.factoryOf(::CalendarEventsSource)

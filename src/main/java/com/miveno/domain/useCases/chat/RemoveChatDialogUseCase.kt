@@ -2,7 +2,7 @@ package com.miveno.domain.useCases.chat
 
 import com.miveno.domain.models.chat.ChatBotDialog
 import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
-import tf.DialogueDao
+import repository.DialogueDao
 
 class RemoveChatDialogUseCase(
     private val repository: DialogueDao,
