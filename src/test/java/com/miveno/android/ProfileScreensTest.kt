@@ -3,7 +3,17 @@ package com.miveno.android
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
+import app.dialogues.DialogueParams
+import app.model.CachedFile
+import app.model.ChatBotDialogEntry
 import app.presentation.mapping.AppearanceEventScope
+import category.CategoryRepository
+import com.miveno.domain.useCases.dialogue.DialogueDeleteUseCase
+import com.miveno.domain.useCases.dialogue.DialogueRemoveUseCase
+import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
 import com.miveno.domain.models.AppearanceModeEnum
 import com.miveno.domain.models.chat.ChatBotDialog
 import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
@@ -74,5 +84,24 @@ class ProfileScreensTest {
             koin.get<RestoreChatDialogUseCase>().run(dialog)
         }
         assertEquals(emptyList<Long>(), ids())
+    }
+
+    // J35: a removed dialogue leaves the list and is restored; deleted for good, its record file goes too.
+    @Test
+    fun aRemovedDialogueIsRestoredAndADeletedOneLosesItsFiles() {
+        val repository = koin.get<CategoryRepository>()
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "talk.wav").apply { writeText("x") }
+        val dialogue = ChatBotDialogEntry(-1, null, "user-1", 1_700_000_000, null, null, false, "Talk")
+        dialogue.addRecord(CachedFile(-1, file.path, 1, 1000, false, true))
+        repository.saveCategory(dialogue, false)
+        val ids = { repository.findCategories("user-1").map { it.id } }
+        assertEquals(listOf(dialogue.id), ids())
+        runBlocking { koin.get<DialogueRemoveUseCase>().executeAsCoroutine(DialogueParams(dialogue)) }
+        assertEquals(emptyList<Long>(), ids())
+        runBlocking { koin.get<RestoreInternalDialogueUseCase>().run(dialogue) }
+        assertEquals(listOf(dialogue.id), ids())
+        runBlocking { koin.get<DialogueDeleteUseCase>().run(dialogue) }
+        assertEquals(emptyList<Long>(), ids())
+        assertFalse(file.exists())
     }
 }

@@ -7,4 +7,4 @@ import org.koin.core.definition.Definition
  * Both dependencies are resolved from the Koin scope each time this lambda runs.
  */
 internal val DialogueRemoveUseCaseDefinition: Definition<DialogueRemoveUseCase> =
-    { DialogueRemoveUseCase(settingsRepository = get(), updateFilesUseCase = get()) }
+    { DialogueRemoveUseCase(get(), get()) }

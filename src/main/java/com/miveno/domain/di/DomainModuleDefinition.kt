@@ -42,13 +42,13 @@ import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.clientName.SaveClientNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.commonDialogs.GetCommonDialogsUseCase
 // left out until missing class: import com.miveno.domain.useCases.commonDialogs.SaveCommonDialogsUseCase
-// left out until missing class: import com.miveno.domain.useCases.dialogue.DeleteDialogueUseCase
+import com.miveno.domain.useCases.dialogue.DialogueDeleteUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.DialogueListUseCase
 // left out until J22: import com.miveno.domain.useCases.dialogue.DialogueSaveUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.GetDialogueUseCase
 // left out until its job: import com.miveno.domain.useCases.dialogue.GetDialoguesUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.ObserveDialogueUseCase
-// left out until J34: import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
+import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
 // left out until J22: import com.miveno.domain.useCases.dialogue.SaveRecordToDialogueUseCase
 // left out until missing class: import com.miveno.domain.useCases.feedback.GetFeedbackStateUseCase
 // left out until missing class: import com.miveno.domain.useCases.feedback.SendFeedbackUseCase
@@ -178,7 +178,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::StartRecordingUseCase)
         // left out until missing class: module.factoryOf(::DialogueListUseCase)
         // left out until missing class: module.factoryOf(::GetDialogueUseCase)
-        // left out until J34: module.factoryOf(::RestoreInternalDialogueUseCase)
+        module.factoryOf(::RestoreInternalDialogueUseCase)
+        module.factory(definition = DialogueRemoveUseCaseDefinition)
         // left out until missing class: module.factoryOf(::GetSessionIdUseCase)
         // left out until missing class: module.factoryOf(::ObserveDialogueUseCase)
         // The data source and its provider are separate factories. A provider resolved twice gets
@@ -188,7 +189,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::StopSoundUseCase)
         // left out until missing class: module.factoryOf(::ObserveSoundUseCase)
         // left out until J22: module.factoryOf(::DialogueSaveUseCase)
-        // left out until missing class: module.factoryOf(::DeleteDialogueUseCase)
+        module.factoryOf(::DialogueDeleteUseCase)
         // left out until its job: module.factoryOf(::GetDialoguesUseCase)
         // left out until J34: module.factoryOf(::UserDialogsFlowFactory)
         // left out until missing class: module.factoryOf(::CalendarPresenter)

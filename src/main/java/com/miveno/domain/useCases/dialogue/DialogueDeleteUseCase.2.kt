@@ -1,7 +1,7 @@
 package com.miveno.domain.useCases.dialogue
 
 import app.media.VoiceRecorder
-import app.model.AttachModel
+import app.model.CachedFile
 import app.model.ChatBotDialogEntry
 import category.CategoryRepository
 import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
@@ -11,7 +11,7 @@ class DialogueDeleteUseCase(
     private val storage: VoiceRecorder
 ) : BaseJobUseCase<ChatBotDialogEntry, Unit>(1) {
 
-    override suspend fun executeAsCoroutineInternal(params: ChatBotDialogEntry?) {
+    override suspend fun run(params: ChatBotDialogEntry?) {
         executeInternal(params)
     }
 
@@ -20,12 +20,12 @@ class DialogueDeleteUseCase(
         val input = params ?: throw IllegalArgumentException()
 
         // An id of -1 skips only the database delete; the cached files below are still removed.
-        if (input.id != -1L) repository.dao.deleteDialogue(input.id)
+        if (input.id != -1L) repository.dataStore.deleteDialogue(input.id)
 
         // Delete every cached attachment file and unlink each node
-        var r: AttachModel? = input.cachedFile
+        var r: CachedFile? = input.head
         while (r != null) {
-            storage.deleteFile(r.filePath)
+            VoiceRecorder.deleteFile(r.filePath)
             // Only the back link is cleared, so next stays intact and the loop can still advance.
             r.previous = null
             r = r.next

@@ -16,6 +16,6 @@ class DialogueRemoveUseCase(
 
     private suspend fun executeInternal(params: DialogueParams) {
         // This use case deletes no attachment files itself, unlike DialogueDeleteUseCase.
-        repository.dao.removeDialogue(params.dialogue.id)
+        repository.dataStore.removeDialogue(params.dialogue.id)
     }
 }

@@ -8,7 +8,7 @@ class RestoreInternalDialogueUseCase(
     private val repository: CategoryRepository
 ): BaseJobUseCase<ChatBotDialogEntry, Unit>(1)  {
 
-    override suspend fun executeAsCoroutineInternal(params: ChatBotDialogEntry?) {
+    override suspend fun run(params: ChatBotDialogEntry?) {
         execute(params)
     }
 
@@ -16,7 +16,7 @@ class RestoreInternalDialogueUseCase(
         // A null entry fails with IllegalArgumentException; the id is passed on unchecked, even
         // -1, unlike DialogueDeleteUseCase.
         val input = params?:throw IllegalArgumentException()
-        repository.dao.restoreDialogue(input.id)
+        repository.dataStore.restoreDialogue(input.id)
         return
     }
 }
