@@ -1,0 +1,107 @@
+package com.miveno.android
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.FragmentActivity
+import app.dialogues.DialogueParams
+import app.model.CachedFile
+import app.model.ChatBotDialogEntry
+import app.presentation.mapping.AppearanceEventScope
+import category.CategoryRepository
+import com.miveno.domain.useCases.dialogue.DialogueDeleteUseCase
+import com.miveno.domain.useCases.dialogue.DialogueRemoveUseCase
+import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.robolectric.RuntimeEnvironment
+import com.miveno.domain.models.AppearanceModeEnum
+import com.miveno.domain.models.chat.ChatBotDialog
+import com.miveno.domain.useCases.chat.DeleteChatDialogUseCase
+import com.miveno.domain.useCases.chat.RemoveChatDialogUseCase
+import com.miveno.domain.useCases.chat.RestoreChatDialogUseCase
+import dates.LocalDateAndZone
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import repository.DialogueDao
+import com.miveno.presentation.viewmodel.AppearanceViewModel
+import configuration.UserSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+
+    private val koin get() = GlobalContext.get()
+
+    @After
+    fun tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        stopKoin()
+    }
+
+    // J37: picking dark stores the mode and turns the app dark; a new view model reads it back.
+    @Test
+    fun appearanceChoiceIsStoredAndApplied() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = koin.get<AppearanceViewModel>()
+        viewModel.navigator.bind(activity, object : AppearanceEventScope {})
+
+        viewModel.changeTheme(AppearanceModeEnum.DARK)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val session = koin.get<UserSession>()
+        assertEquals("DARK", session.sessionStore.getString(session.appearanceModeKey, ""))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(AppearanceModeEnum.DARK, koin.get<AppearanceViewModel>().theme.value)
+    }
+
+    // J35: a removed chat leaves the list, is restored, and once deleted for good stays gone.
+    @Test
+    fun aRemovedChatIsRestoredAndADeletedOneStaysGone() {
+        val dao = koin.get<DialogueDao>()
+        val zone = TimeZone.currentSystemDefault()
+        val dialog = runBlocking {
+            dao.saveDialog(ChatBotDialog(null, "user-1", "s-1", "Chat", null, emptyList(), LocalDateAndZone(Clock.System.now().toLocalDateTime(zone), zone), null))
+            dao.getDialog(dao.getLastAddedDialogId())
+        }
+        val ids = { runBlocking { dao.getDialogs("user-1") }.map { it.dialogId } }
+        runBlocking { koin.get<RemoveChatDialogUseCase>().run(dialog) }
+        assertEquals(emptyList<Long>(), ids())
+        runBlocking { koin.get<RestoreChatDialogUseCase>().run(dialog) }
+        assertEquals(listOf(dialog.dialogId), ids())
+        runBlocking {
+            koin.get<RemoveChatDialogUseCase>().run(dialog)
+            koin.get<DeleteChatDialogUseCase>().run(dialog)
+            koin.get<RestoreChatDialogUseCase>().run(dialog)
+        }
+        assertEquals(emptyList<Long>(), ids())
+    }
+
+    // J35: a removed dialogue leaves the list and is restored; deleted for good, its record file goes too.
+    @Test
+    fun aRemovedDialogueIsRestoredAndADeletedOneLosesItsFiles() {
+        val repository = koin.get<CategoryRepository>()
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "talk.wav").apply { writeText("x") }
+        val dialogue = ChatBotDialogEntry(-1, null, "user-1", 1_700_000_000, null, null, false, "Talk")
+        dialogue.addRecord(CachedFile(-1, file.path, 1, 1000, false, true))
+        repository.saveCategory(dialogue, false)
+        val ids = { repository.findCategories("user-1").map { it.id } }
+        assertEquals(listOf(dialogue.id), ids())
+        runBlocking { koin.get<DialogueRemoveUseCase>().executeAsCoroutine(DialogueParams(dialogue)) }
+        assertEquals(emptyList<Long>(), ids())
+        runBlocking { koin.get<RestoreInternalDialogueUseCase>().run(dialogue) }
+        assertEquals(listOf(dialogue.id), ids())
+        runBlocking { koin.get<DialogueDeleteUseCase>().run(dialogue) }
+        assertEquals(emptyList<Long>(), ids())
+        assertFalse(file.exists())
+    }
+}
