@@ -325,5 +325,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { GetVideosAndArticlesUseCaseFactory.instance(this, it) }
         module.factory { RecordNameUseCaseFactory.INSTANCE(this, it) }
         module.factory { SoundRecordingUseCase(get(), get(), get(), get()) }
+        module.factory { ChangeAdviceTypeUseCaseFactory.instance(this, it) }
     }
 }

@@ -1,12 +1,18 @@
 package com.miveno.domain.useCases.questionsHelp
 
-import gg.AdviceRequest
+import advice.AdviceRequest
+import app.media.CacheStore
+import com.miveno.domain.useCases.UseCaseCoroutine
+import configuration.UserSession
 
-public class ChangeAdviceTypeUseCase {
+public class ChangeAdviceTypeUseCase(cacheStore: CacheStore, val userSession: UserSession) : UseCaseCoroutine<AdviceRequest?, Unit>(cacheStore) {
     
     /**
      * Accepts a null request; the call returns without any effect.
      */
-    public suspend fun executeAsCoroutineInternal(request: AdviceRequest?) {
+    override suspend fun executeAsCoroutineInternal(request: AdviceRequest?) {
+        request ?: return
+        userSession.userRepository.updateAdviceType(request.adviceType.name, userSession.userId)
+        request.listener.onClose()
     }
 }
