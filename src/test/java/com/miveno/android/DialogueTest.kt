@@ -2,7 +2,7 @@ package com.miveno.android
 
 import advice.AdviceRequest
 import com.miveno.domain.AdviceType
-import com.miveno.domain.useCases.questionsHelp.ChangeAdviceTypeUseCase
+import com.miveno.presentation.viewmodel.AdviceTypeViewModel
 import configuration.UserSession
 import download.SuccessResult
 import kotlinx.coroutines.runBlocking
@@ -23,7 +23,7 @@ class DialogueTest {
         stopKoin()
     }
 
-    // J24: the chosen advice type is saved on the signed-in user's row and the screen is told.
+    // J24: the advice-type sheet's view model saves the chosen type on the signed-in user's row and the screen is told.
     @Test
     fun theChosenAdviceTypePersistsOnTheUsersRow() {
         val koin = GlobalContext.get()
@@ -31,7 +31,7 @@ class DialogueTest {
         session.saveUser("token", "user-1", "org", "Dana", null, null)
         var told = 0
         val result = runBlocking {
-            koin.get<ChangeAdviceTypeUseCase>().executeAsCoroutine(AdviceRequest(AdviceType.MOTHER_VOICE) { told++ })
+            koin.get<AdviceTypeViewModel>().questionsHelp.executeAsCoroutine(AdviceRequest(AdviceType.MOTHER_VOICE) { told++ })
         }
         assertTrue(result.toString(), result is SuccessResult)
         assertEquals("MOTHER_VOICE", session.getCachedUser()!!.adviceType)

@@ -2,7 +2,7 @@ package com.miveno.presentation.di
 
 import android.os.Handler
 import android.os.Looper
-// left out until J24: import com.miveno.presentation.viewmodel.AdviceTypeViewModel
+import com.miveno.presentation.viewmodel.AdviceTypeViewModel
 // left out until J37: import com.miveno.presentation.viewmodel.AppearanceViewModel
 // left out until J30: import com.miveno.presentation.viewmodel.ArticleReaderViewModel
 // left out until J25: import com.miveno.presentation.viewmodel.CategoriesViewModel
@@ -225,12 +225,12 @@ object OldViewModelModule {
             // left out until J22: )
         // left out until J22: }
 
-        // left out until J24: factory {
-            // left out until J24: AdviceTypeViewModel(
-                // left out until J24: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J24: changeAdviceTypeUseCase = get()
-            // left out until J24: )
-        // left out until J24: }
+        factory {
+            AdviceTypeViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get()
+            )
+        }
 
         // left out until J30: factory {
             // left out until J30: ArticleReaderViewModel(

@@ -14,6 +14,6 @@ public final class AdviceTypeCloseHandler implements CloseListener {
 
     @Override
     public final void onClose() {
-        this.viewModel.router.navigate(AdviceTypeViewModel$onAdviceTypeChanged$1$onClose$1.INSTANCE);
+        this.viewModel.router.navigate(AdviceTypeViewModelOnCloseLambda.INSTANCE);
     }
 }

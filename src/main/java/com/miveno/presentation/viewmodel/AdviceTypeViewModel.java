@@ -19,7 +19,7 @@ public final class AdviceTypeViewModel extends EventfulViewModel {
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final NavigationController getNavigator() {
         return this.router;
     }
 
@@ -27,6 +27,6 @@ public final class AdviceTypeViewModel extends EventfulViewModel {
      * Closing uses the same router that getRouter returns.
      */
     public final void onCloseClicked() {
-        this.router.navigate(AdviceTypeViewModel$onCloseClicked$1.INSTANCE);
+        this.router.navigate(AdviceTypeViewModelOnCloseClickedLambda.INSTANCE);
     }
 }

@@ -18,12 +18,12 @@ class AdviceTypeFragment :
      * The getter builds a new factory on every read; each one resolves the view model through
      * Koin.
      */
-    override val viewModelFactory: ViewModelFactory
-        get() = ViewModelFactory { inject<AdviceTypeViewModel>().value }
+    override fun viewModelFactory(): ViewModelFactory =
+        ViewModelFactory { inject<AdviceTypeViewModel>().value }
 
     override val viewModelClass: Class<AdviceTypeViewModel> = AdviceTypeViewModel::class.java
 
-    override val stateFlags: Int = 7
+    override val variableId: Int = 7
 
     override val layoutId: Int = R.layout.fragment_advice_type
 }
