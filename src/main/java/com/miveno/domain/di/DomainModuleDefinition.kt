@@ -340,5 +340,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.single { selection.CategorySelectionState() }
         module.factory { categoryselect.OpenCategoryForEditUseCase(get()) }
         module.factory { app.dialogues.OpenDialogForCreateUseCase(get()) }
+        module.factory { ChangeAdviceTypeUseCaseFactory.instance(this, it) }
     }
 }
