@@ -59,7 +59,15 @@ class InsightsTest {
 
     private fun addInsightViewModel(args: AddInsightArgs): AddInsightViewModel {
         RuntimeEnvironment.getApplication()
-        return GlobalContext.get().get<AddInsightViewModel> { parametersOf(args) }
+        val vm = GlobalContext.get().get<AddInsightViewModel> { parametersOf(args) }
+        // The category list is fetched and written to the database as the screen opens; the
+        // insight's insert reads back the last inserted id, so the test lets that write finish.
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (vm.screen.categories.isNotEmpty()) return vm
+            Thread.sleep(20)
+        }
+        return vm
     }
 
     private val AddInsightViewModel.screen get() = state.value as AddInsightScreenState
