@@ -1,9 +1,8 @@
 package jalsalio;
 
-import tg.a_2;
 
 /**
  * Marker interface that adds no members of its own.
  */
-public interface OnboardingEvent extends a_2 {
+public interface OnboardingEvent extends ViewModelEventScope {
 }

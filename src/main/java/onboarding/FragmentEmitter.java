@@ -2,18 +2,17 @@ package onboarding;
 
 import com.miveno.android.ui.newOnboarding.NewOnboardingFragment;
 
-import mk.q_2;
-
-import nc.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import dev.icerock.moko.resources.desc.RawStringDesc;
+import dev.icerock.moko.resources.desc.ResourceStringDesc;
 import kotlin.jvm.internal.Intrinsics;
-
-import qk.c_2;
 
 import app.entity.UiResources;
 
-import rn.g_2;
 
-public final class FragmentEmitter implements g_2 {
+public final class FragmentEmitter implements FlowCollector<Object> {
     public final int variant;
     public final NewOnboardingFragment fragment;
 
@@ -23,11 +22,11 @@ public final class FragmentEmitter implements g_2 {
     }
 
     @Override
-    public final Object emit(Object value, c_2 continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         // Each emitted value must be a String, or the cast throws ClassCastException.
         String it = (String) value;
         // The emitted text is shown as an error dialog under the shared error title.
-        NewOnboardingFragment.showErrorDialog(this.fragment, p_2.D(it), p_2.E(UiResources.errorTitle));
-        return q_2.a;
+        NewOnboardingFragment.Companion.showErrorDialog(this.fragment, new RawStringDesc(it), new ResourceStringDesc(UiResources.errorTitle));
+        return Unit.INSTANCE;
     }
 }

@@ -18,4 +18,16 @@ object AppColors {
 
     // A field's label, shown while it is empty.
     val labelColor = Color(0xFF8A8A8E)
+
+    // The sign-in and password screens: titles, descriptions, links, errors and button titles.
+    val titleColor = Color(0xFF1F2024)
+    val title = titleColor
+    val descriptionColor = Color(0xFF71727A)
+    val description = descriptionColor
+    val textSecondary = descriptionColor
+    val accentColor = accent
+    val errorColor = Color(0xFFD32F2F)
+    val error = errorColor
+    val buttonTextColor = Color.White
+    val buttonText = buttonTextColor
 }

@@ -30,6 +30,6 @@ public final class EmailParams {
     }
 
     public final String toString() {
-        return UnsupportedEvent.appendTo(new StringBuilder("Params(email="), this.email, ")");
+        return UnsupportedEvent.concat(new StringBuilder("Params(email="), this.email, ")");
     }
 }

@@ -1,12 +1,12 @@
 package app.signin;
 
-import com.miveno.presentation.viewmodel.singin.ISignInViewModel$SignInButtonState;
+import com.miveno.presentation.viewmodel.singin.ISignInViewModel;
 
 import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CodegenSupport;
+import unnamed.UnsupportedEvent;
 
 /**
  * Immutable sign-in screen state. Email, password and button state are never null; errorMessage
@@ -20,16 +20,16 @@ public final class SignInState {
 
     public final String password;
 
-    public final ISignInViewModel$SignInButtonState signInButtonState;
+    public final ISignInViewModel.SignInButtonState signInButtonState;
 
     /**
      * Starting state: empty email and password, button disabled, no error.
      */
     public SignInState() {
-        this("", "", ISignInViewModel$SignInButtonState.Disabled, null);
+        this("", "", ISignInViewModel.SignInButtonState.Disabled, null);
     }
 
-    public SignInState(String email, String password, ISignInViewModel$SignInButtonState signInButtonState, String errorMessage) {
+    public SignInState(String email, String password, ISignInViewModel.SignInButtonState signInButtonState, String errorMessage) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(signInButtonState, "signInButtonState");
@@ -40,7 +40,7 @@ public final class SignInState {
     }
 
     /** Copies the state; each set bit of {@code mask} keeps the matching field of {@code signInState}. */
-    public static SignInState copy$default(SignInState signInState, String email, String password, ISignInViewModel$SignInButtonState signInButtonState, String errorMessage, int mask) {
+    public static SignInState copy$default(SignInState signInState, String email, String password, ISignInViewModel.SignInButtonState signInButtonState, String errorMessage, int mask) {
         // Example: mask 5 (bits 1 and 4) keeps email and button state from signInState and takes
         // password and errorMessage from the arguments.
         if ((mask & 1) != 0) {
@@ -92,6 +92,6 @@ public final class SignInState {
         builder.append(", signInButtonState=");
         builder.append(this.signInButtonState);
         builder.append(", errorMessage=");
-        return CodegenSupport.appendToString(builder, this.errorMessage, ")");
+        return UnsupportedEvent.concat(builder, this.errorMessage, ")");
     }
 }

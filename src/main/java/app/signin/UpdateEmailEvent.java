@@ -2,7 +2,7 @@ package app.signin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CodegenSupport;
+import unnamed.UnsupportedEvent;
 
 /**
  * Event carrying the entered email; equality and hash depend only on that text, so events with
@@ -36,6 +36,6 @@ public final class UpdateEmailEvent implements ChangeEmailViewModel {
     }
 
     public String toString() {
-        return CodegenSupport.appendToString(new StringBuilder("UpdateEmail(email="), this.email, ")");
+        return UnsupportedEvent.concat(new StringBuilder("UpdateEmail(email="), this.email, ")");
     }
 }

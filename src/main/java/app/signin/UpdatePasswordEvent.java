@@ -2,7 +2,7 @@ package app.signin;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.CodegenSupport;
+import unnamed.UnsupportedEvent;
 
 /**
  * Event carrying the entered password; equality and hash depend only on that text, so two events
@@ -36,6 +36,6 @@ public final class UpdatePasswordEvent implements ChangeEmailViewModel {
     }
 
     public String toString() {
-        return CodegenSupport.appendToString(new StringBuilder("UpdatePassword(password="), this.password, ")");
+        return UnsupportedEvent.concat(new StringBuilder("UpdatePassword(password="), this.password, ")");
     }
 }

@@ -80,11 +80,11 @@ import mg.IsPremiumUserUseCase
 // left out until its job: import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
 // left out until J34: import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
-// left out until J2: import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
+import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.auth.ObserveAuthStateUseCase
-// left out until J2: import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
-// left out until J2: import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
-// left out until its job: import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
+import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
+import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
+import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
 
 // left out until J8: import data.sources.DataSourceHolder
 import data.sources.PlaceholderState
@@ -271,10 +271,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until J28: module.factoryOf(::AddScreenStatisticsUseCase)
         // left out until its screen: module.factoryOf(::ScreenStartFlow)
         // left out until its screen: module.factoryOf(::ScreenStopFlow)
-        // left out until J2: module.factoryOf(::EmailAuthUseCase)
-        // left out until J2: module.factoryOf(::RegistrationUseCase)
-        // left out until J2: module.factoryOf(::RestorePasswordUseCase)
-        // left out until its job: module.factoryOf(::SaveAuthUserResultUseCase)
+        module.factoryOf(::EmailAuthUseCase)
+        module.factoryOf(::RegistrationUseCase)
+        module.factoryOf(::RestorePasswordUseCase)
+        module.factoryOf(::SaveAuthUserResultUseCase)
         // These player use cases are per-request. Any of them that takes PlayerController in its
         // constructor receives the singleton defined above, so they act on the same player.
         // left out until J34: module.factoryOf(::GetCurrentPositionUseCase)

@@ -1,5 +1,18 @@
 package com.miveno.presentation.di
 
+import android.os.Handler
+import android.os.Looper
+import app.executor.HandlerExecutor
+import app.ui.listeners.NavigationController
+import com.miveno.presentation.viewmodel.onboarding.StartOnboardingViewModel
+import com.miveno.presentation.viewmodel.onboarding.privacyPolicy.PrivacyPolicyViewModel
+import com.miveno.presentation.viewmodel.onboarding.welcomeBack.WelcomeBackViewModel
+import com.miveno.presentation.viewmodel.onboarding.onboardingProgress.ContinueViewModel
+import com.miveno.presentation.viewmodel.registration.RegistrationViewModel
+import com.miveno.presentation.viewmodel.restorePassword.RestorePasswordViewModel
+import com.miveno.presentation.viewmodel.singin.SignInViewModel
+import dev.icerock.moko.permissions.PermissionsController
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -7,4 +20,11 @@ import org.koin.dsl.module
  * job adds its own.
  */
 val composeViewModelModule = module {
+    factory { StartOnboardingViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
+    factory { PrivacyPolicyViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
+    factory { WelcomeBackViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
+    factory { ContinueViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), PermissionsController(androidContext())) }
+    factory { SignInViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
+    factory { RegistrationViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
+    factory { RestorePasswordViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
+import app.presentation.mapping.SimpleViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -18,4 +19,5 @@ val viewModelModule = module {
             get(), get(), get(), get()
         )
     }
+    viewModel { SimpleViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
 }

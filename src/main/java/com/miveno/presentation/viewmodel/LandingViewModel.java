@@ -1,14 +1,16 @@
 package com.miveno.presentation.viewmodel;
 
-import authevents.FacebookLoginClicked;
+import auth2.NoArgAuthEvent;
 import auth2.NoArgAuthEventTwo;
-import base.BaseViewModel;
+import com.miveno.presentation.viewmodel.base.BaseViewModel;
 import com.facebook.FacebookException;
-import com.facebook.internal.CallbackManagerImpl$RequestCodeOffset;
+import com.facebook.internal.CallbackManagerImpl;
 import com.miveno.data.helpers.FacebookAuthHelper;
 import com.miveno.data.helpers.GoogleAuthHelper;
 import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase;
 import app.ui.listeners.NavigationController;
+import app.presentation.mapping.ViewActions;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sign-in landing screen. Google and Facebook sign-in go through their helpers on this view
@@ -19,10 +21,10 @@ public final class LandingViewModel extends BaseViewModel {
     public final GoogleAuthHelper googleLoginHelper;
     public final FacebookAuthHelper facebookLoginHelper;
     public final SaveAuthUserResultUseCase authUseCase;
-    public final rn.h_2 googleLoadingState;
-    public final kotlinx.coroutines.flow.q_2 googleErrorState;
-    public final rn.h_2 facebookLoadingState;
-    public final kotlinx.coroutines.flow.q_2 facebookErrorState;
+    public final kotlinx.coroutines.flow.Flow<String> googleLoadingState;
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> googleErrorState;
+    public final kotlinx.coroutines.flow.Flow<String> facebookLoadingState;
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> facebookErrorState;
 
     public LandingViewModel(NavigationController navigator, GoogleAuthHelper googleLoginHelper,
             FacebookAuthHelper facebookLoginHelper, SaveAuthUserResultUseCase authUseCase) {
@@ -33,10 +35,19 @@ public final class LandingViewModel extends BaseViewModel {
         this.authUseCase = authUseCase;
         // Note the pairing: each helper's events flow backs its "LoadingState" field, and its
         // loading flow backs its "ErrorState" field.
-        this.googleLoadingState = googleLoginHelper.events;
-        this.googleErrorState = googleLoginHelper.loading;
-        this.facebookLoadingState = facebookLoginHelper.events;
-        this.facebookErrorState = facebookLoginHelper.loading;
+        this.googleLoadingState = googleLoginHelper.getEvents();
+        this.googleErrorState = googleLoginHelper.getLoading();
+        this.facebookLoadingState = facebookLoginHelper.getEvents();
+        this.facebookErrorState = facebookLoginHelper.getLoading();
+        this.events.setValue(navigator);
+    }
+
+    /** Hands the navigator to the screen that observes it, which binds itself as its receiver. */
+    public final MutableLiveData<NavigationController> events = new MutableLiveData<>();
+
+    @Override
+    public Object handleEvent(Object event, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,14 +57,14 @@ public final class LandingViewModel extends BaseViewModel {
 
     public final void googleLoginClicked() {
         NoArgAuthEventTwo event = new NoArgAuthEventTwo();
-        LandingViewModel$googleLoginClicked$1 onSuccessCallback = new LandingViewModel$googleLoginClicked$1(this);
-        this.googleLoginHelper.signIn(event, this.scope, onSuccessCallback);
+        kotlin.jvm.functions.Function1 onSuccessCallback = new LandingViewModelGoogleLoginClick(this);
+        this.googleLoginHelper.signIn(event, getScope(), onSuccessCallback);
     }
 
     public final void facebookLoginClicked() {
-        FacebookLoginClicked event = new FacebookLoginClicked();
-        LandingViewModel$facebookLoginClicked$1 onResult = new LandingViewModel$facebookLoginClicked$1(this);
-        this.facebookLoginHelper.signIn(event, this.scope, onResult);
+        NoArgAuthEvent event = new NoArgAuthEvent();
+        kotlin.jvm.functions.Function1 onResult = new LandingViewModelGoogleLoginClick(this);
+        this.facebookLoginHelper.signIn(event, getScope(), onResult);
     }
 
     // Unregisters the Facebook login callback from the callback manager.
@@ -61,36 +72,36 @@ public final class LandingViewModel extends BaseViewModel {
     public final void onCleared() {
         FacebookAuthHelper facebookLoginHelper = this.facebookLoginHelper;
         facebookLoginHelper.loginManager.getClass();
-        pa.h_2 callbackManager = facebookLoginHelper.callbackManager;
+        CallbackManagerImpl callbackManager = facebookLoginHelper.callbackManager;
         // instanceof is false for null, so a null callbackManager also throws FacebookException
         // here.
-        if (!(callbackManager instanceof pa.h_2)) {
+        if (!(callbackManager instanceof CallbackManagerImpl)) {
             throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
         // The entry is removed by the Login request code, which is the key it is looked up under
         // in map a.
-        int requestCode = CallbackManagerImpl$RequestCodeOffset.Login.a();
-        callbackManager.a.remove(Integer.valueOf(requestCode));
+        int requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+        callbackManager.unregisterCallback(requestCode);
         this.googleLoginHelper.getClass();
     }
 
     public final void onEmailClicked() {
-        LandingViewModel$onEmailClicked$1 action = LandingViewModel$onEmailClicked$1.a;
+        kotlin.jvm.functions.Function1<ViewActions, kotlin.Unit> action = LandingViewModelEmailClickedKt.getLandingViewModelEmailClicked();
         this.navigator.navigate(action);
     }
 
     public final void onLoginClicked() {
-        LandingViewModel$onLoginClicked$1 action = LandingViewModel$onLoginClicked$1.a;
+        kotlin.jvm.functions.Function1<ViewActions, kotlin.Unit> action = LandingViewModelLoginClickedKt.getLandingViewModelLoginClicked();
         this.navigator.navigate(action);
     }
 
     public final void onPrivacyClicked() {
-        LandingViewModel$onPrivacyClicked$1 action = LandingViewModel$onPrivacyClicked$1.a;
+        kotlin.jvm.functions.Function1<ViewActions, kotlin.Unit> action = LandingViewModelPrivacyClickedKt.getLandingViewModelPrivacyClicked();
         this.navigator.navigate(action);
     }
 
     public final void onTermsClicked() {
-        LandingViewModel$onTermsClicked$1 action = LandingViewModel$onTermsClicked$1.a;
+        kotlin.jvm.functions.Function1<ViewActions, kotlin.Unit> action = LandingViewModelTermsClickedKt.getLandingViewModelTermsClicked();
         this.navigator.navigate(action);
     }
 }

@@ -3,7 +3,7 @@ package com.miveno.presentation.viewmodel
 import app.presentation.mapping.ViewActions
 
 /** Invoke on click */
-private val LandingViewModelEmailClicked = {
+val LandingViewModelEmailClicked = {
     it: ViewActions ->
     it.hideProgress()
 }

@@ -3,8 +3,9 @@ package com.miveno.presentation.viewmodel
 import app.auth.AccountSetupParams
 import app.model.ArticleCard
 import kotlinx.coroutines.launch
+import app.presentation.mapping.ViewActions
 
-private class LandingViewModelGoogleLoginClick(private val viewModel: LandingViewModel) :
+internal class LandingViewModelGoogleLoginClick(private val viewModel: LandingViewModel) :
     (ArticleCard) -> Unit {
     override fun invoke(card: ArticleCard) {
         viewModel.scope.launch {
@@ -12,10 +13,10 @@ private class LandingViewModelGoogleLoginClick(private val viewModel: LandingVie
             // that completes.
             viewModel.authUseCase.executeAsync(
                 viewModel.scope, AccountSetupParams(
-                    jsonData = card
+                    card
                 )
-            ).await()
-            viewModel.navigator.dispatchEvent {
+            ).join()
+            viewModel.navigator.dispatchEvent<ViewActions> {
                 showProgress()
             }
         }

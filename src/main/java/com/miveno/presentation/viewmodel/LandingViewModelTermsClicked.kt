@@ -3,7 +3,7 @@ package com.miveno.presentation.viewmodel
 import app.presentation.mapping.ViewActions
 
 /** Invoke on click */
-private val LandingViewModelTermsClicked = {
+val LandingViewModelTermsClicked = {
     it: ViewActions ->
     it.showMessage("https://www.app-site.example/termsandconditions")
 }

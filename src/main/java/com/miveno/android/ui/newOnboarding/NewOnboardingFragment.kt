@@ -2,7 +2,7 @@ package com.miveno.android.ui.newOnboarding
 
 import actions.Actions
 import android.content.Context
-import android.content.Intent
+import androidx.activity.result.ActivityResult
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
@@ -26,7 +26,7 @@ import com.miveno.data.helpers.FacebookAuthHelper
 import com.miveno.data.helpers.GoogleAuthHelper
 import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
 import com.miveno.presentation.viewmodel.LandingViewModel
-import com.miveno.screen.base.GoogleAuthClickLocal
+import com.miveno.screen.base.LocalGoogleAuthClickDelegate
 import com.miveno.screen.navigation.NavigationControllerLocal
 import kotlinx.coroutines.launch
 import app.ui.listeners.NavigationController
@@ -37,27 +37,27 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.presentation.mapping.SimpleViewModel
 import app.presentation.mapping.ViewActions
-import ui.strings.RawStringDesc
-import ui.strings.ResourceStringDesc
+import dev.icerock.moko.resources.desc.RawStringDesc
+import dev.icerock.moko.resources.desc.ResourceStringDesc
 import com.miveno.android.ui.base.BaseComposeFragment as BaseFragment
 
 class NewOnboardingFragment :
     BaseFragment<SimpleViewModel, Unit, Unit>(), Actions, ViewActions,
     SignInProvider, AuthResultHandler {
 
-    private val viewModel: SimpleViewModel by viewModel()
+    private val simpleViewModel: SimpleViewModel by viewModel()
 
 
     // for google one tap
-    override fun getSignInClient2(): SignInClient {
+    override fun getSignInClient(): SignInClient {
         return Identity.getSignInClient(requireContext())
     }
 
-    override fun createSignInLauncher(callback: (Intent?) -> Unit): ActivityResultLauncher<IntentSenderRequest> {
+    override fun createSignInLauncher(callback: (ActivityResult) -> Unit): ActivityResultLauncher<IntentSenderRequest> {
         // AndroidX accepts registerForActivityResult only before the fragment is created, so this
         // has to run from onAttach; a later call throws IllegalStateException.
         return registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-            callback(it.data)
+            callback(it)
         }
     }
 
@@ -97,17 +97,17 @@ class NewOnboardingFragment :
             val googleLoginHelper = GoogleAuthHelper()
             checkNotNull(authDefaults)
             LandingViewModel(
-                navigationController = navigationController,
-                googleLoginHelper = googleLoginHelper,
-                facebookLoginHelper = FacebookAuthHelper(this),
-                saveAuthUserResultUseCase = saveAuthUserResultUseCase
+                navigationController,
+                googleLoginHelper,
+                FacebookAuthHelper(this),
+                saveAuthUserResultUseCase
             ).also { landing ->
-                val googleAuthHelper = landing.googleAuthHelper
+                val googleAuthHelper = landing.googleLoginHelper
                 // The provider is set before signInLauncher is read below.
-                googleAuthHelper.signInProvider = this
+                googleAuthHelper.callback = this
                 // the launcher has to be registered before the fragment is created
                 val signInLauncher = googleAuthHelper.signInLauncher
-                googleAuthHelper.clientId = getString(R.string.api_google_client_id)
+                googleAuthHelper.lastMessage = getString(R.string.api_google_client_id)
             }
         }
         // The factory always builds a LandingViewModel, so this cast cannot fail.
@@ -119,10 +119,10 @@ class NewOnboardingFragment :
         // ends and would otherwise hold back the second stream.
         lifecycleScope.launchWhenCreated {
             launch {
-                landingViewModel.authState.collect(FragmentEmitter(this@NewOnboardingFragment, 0))
+                landingViewModel.googleLoadingState.collect(FragmentEmitter(this@NewOnboardingFragment, 0))
             }
             launch {
-                landingViewModel.errorEvents.collect(FragmentEmitter(this@NewOnboardingFragment, 1))
+                landingViewModel.facebookLoadingState.collect(FragmentEmitter(this@NewOnboardingFragment, 1))
             }
         }
     }
@@ -138,7 +138,7 @@ class NewOnboardingFragment :
          */
         fun NewOnboardingFragment.showErrorDialog(message: RawStringDesc, title: ResourceStringDesc) {
             AlertDialog.Builder(this.requireContext()).run {
-                setTitle(title.string(requireContext()))
+                setTitle(title.toString(requireContext()))
                 setMessage(message.string)
                 setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
                 create()
@@ -152,7 +152,7 @@ class NewOnboardingFragment :
         // and authHandlerDelegate for Google sign-in clicks.
         CompositionLocalProvider(
             NavigationControllerLocal provides this,
-            GoogleAuthClickLocal.LocalGoogleAuthClickDelegate provides authHandlerDelegate
+            LocalGoogleAuthClickDelegate provides authHandlerDelegate
         ) {
             NewOnboardingScreen()
         }
@@ -161,5 +161,5 @@ class NewOnboardingFragment :
     /**
      * This returns the Koin SimpleViewModel, not landingViewModel.
      */
-    override fun getViewModel(): SimpleViewModel = viewModel
+    override val viewModel: SimpleViewModel get() = simpleViewModel
 }

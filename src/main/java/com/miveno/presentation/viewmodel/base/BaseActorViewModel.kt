@@ -42,6 +42,9 @@ abstract class BaseActorViewModel<Event> : ScreenModel, contract.ViewModel, Koin
     override val error
         get() = this.errors
 
+    override val scope: kotlinx.coroutines.CoroutineScope
+        get() = screenModelScope
+
     /**
      * Navigation goes through the subclass's navigator, so it must be a usable controller
      * whenever this runs.

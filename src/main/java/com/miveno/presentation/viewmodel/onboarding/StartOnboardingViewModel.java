@@ -25,7 +25,7 @@ public final class StartOnboardingViewModel extends BaseActorViewModel<StartOnbo
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseActorViewModel
-    public NavigationController getScope() {
+    public NavigationController getNavigator() {
         return this.scope;
     }
 
@@ -34,9 +34,9 @@ public final class StartOnboardingViewModel extends BaseActorViewModel<StartOnbo
         // ClickAlreadyUser is matched by type, while ClickNewUser is matched by equality with its
         // single instance.
         if (startOnboardingEvent instanceof ClickAlreadyUser) {
-            dispatch(StartOnboardingViewModel$handleOnClickAlreadyUser$1.INSTANCE);
+            dispatch((kotlin.jvm.functions.Function1) NavigateToAlreadyUser.INSTANCE);
         } else if (Intrinsics.areEqual(startOnboardingEvent, (Object) ClickNewUser.INSTANCE)) {
-            dispatch(StartOnboardingViewModel$handleOnClickNewUser$1.INSTANCE);
+            dispatch((kotlin.jvm.functions.Function1) NavigateToNewUser.INSTANCE);
         }
         // Dispatch only queues work, so this returns without suspending.
         return Unit.INSTANCE;

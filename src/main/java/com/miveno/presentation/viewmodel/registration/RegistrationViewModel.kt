@@ -23,6 +23,7 @@ import signup.RegistrationMessage
 import signup.RegistrationUiState
 import signup.SignInClick
 import validation.EmailPatterns
+import router.RegistrationRouter
 
 class RegistrationViewModel(
     override val navigator: NavigationController,
@@ -30,7 +31,9 @@ class RegistrationViewModel(
     val signInUseCase: SaveAuthUserResultUseCase
 ) : BaseActorViewModel<RegistrationEvent>(), RegistrationMessage {
 
-    val uiState = MutableStateFlow(RegistrationUiState())
+    override val uiState = MutableStateFlow(RegistrationUiState())
+
+    override val effects: NavigationController get() = navigator
 
     override suspend fun handleEvent(message: RegistrationEvent) {
         when(message) {
@@ -58,8 +61,8 @@ class RegistrationViewModel(
                     it.copy(password = message.password, buttonState = isEnabled)
                 }
             }
-            SignInClick -> dispatch { screenNavigator.push(SignInScreen()) }
-            BackClick -> dispatch { screenNavigator.pop() }
+            SignInClick -> navigator.dispatchEvent<RegistrationRouter> { screenNavigator.push(SignInScreen()) }
+            BackClick -> navigator.dispatchEvent<RegistrationRouter> { screenNavigator.pop() }
         }
     }
 
@@ -83,9 +86,9 @@ class RegistrationViewModel(
             signInUseCase.executeAsync(
                 screenModelScope,
                 AccountSetupParams(user)
-            ).await()
+            ).join()
 
-            dispatch {
+            navigator.dispatchEvent<RegistrationRouter> {
                 (fragment as NewOnboardingFragment).findNavController().navigate(R.id.action_to_mainFragment)
             }
         } catch (e: Exception) {

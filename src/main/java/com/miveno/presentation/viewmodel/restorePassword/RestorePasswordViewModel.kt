@@ -15,6 +15,8 @@ import mh.RestorePasswordIntent
 import mh.RestorePasswordState
 import app.auth.EmailParams
 import rg.emailRegex
+import navigation.RestorePasswordEffect
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Drives the restore-password screen: checks the email as it is typed, submits it, and opens the
@@ -23,13 +25,17 @@ import rg.emailRegex
 class RestorePasswordViewModel constructor(
     private val context: NavigationController,
     private val restorePasswordUseCase: RestorePasswordUseCase
-) : BaseActorViewModel(), RestorePasswordContract {
+) : BaseActorViewModel<RestorePasswordIntent>(), RestorePasswordContract {
 
     override val navigator: NavigationController
         get() = context
 
     private val _state: MutableStateFlow<RestorePasswordState> =
         MutableStateFlow(RestorePasswordState())
+
+    override val state: StateFlow<RestorePasswordState> get() = _state
+
+    override val effects: NavigationController get() = navigator
 
     override suspend fun handleEvent(event: RestorePasswordIntent) {
         when (event) {
@@ -54,10 +60,10 @@ class RestorePasswordViewModel constructor(
             }
 
             BackEvent -> {
-                dispatchEvent { mainNavigator.b() }
+                navigator.dispatchEvent<RestorePasswordEffect> { mainNavigator.pop() }
             }
 
-            ContinueEvent -> handleContinue()
+            ContinueEvent.INSTANCE -> handleContinue()
         }
     }
 
@@ -75,10 +81,10 @@ class RestorePasswordViewModel constructor(
         // exception has no message.
         try {
             // Execute use case
-            restorePasswordUseCase.executeAsync(screenModelScope, EmailParams(email)).await()
+            restorePasswordUseCase.executeAsync(screenModelScope, EmailParams(email)).join()
 
             // Navigate to success screen
-            dispatchEvent { mainNavigator.d(RestorePasswordSuccessScreen(email)) }
+            navigator.dispatchEvent<RestorePasswordEffect> { mainNavigator.push(RestorePasswordSuccessScreen(email)) }
         } catch (e: Exception) {
             // Derive the button state from the current email and show the error
             _state.update { currentState ->

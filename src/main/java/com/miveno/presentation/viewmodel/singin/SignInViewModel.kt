@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.singin
 
 import cafe.adriel.voyager.core.model.screenModelScope
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.newOnboarding.NewOnboardingFragment
 import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
@@ -25,6 +25,9 @@ import app.signin.SignUpEvent
 import app.signin.UpdateEmailEvent
 import app.signin.UpdatePasswordEvent
 import rg.emailRegex
+import effects.SignInEffectHandler
+import kotlinx.coroutines.flow.StateFlow
+import signin.BaseSignInViewModel
 
 /**
  * Drives the sign-in screen. It validates email and password as they change, logs in, saves the
@@ -34,12 +37,16 @@ class SignInViewModel constructor(
     private val context: NavigationController,
     private val signInUseCase: EmailAuthUseCase,
     private val userSessionUseCase: SaveAuthUserResultUseCase
-) : BaseActorViewModel(), SignInIntent {
+) : BaseActorViewModel<SignInEvent>(), SignInIntent, BaseSignInViewModel {
 
     override val navigator: NavigationController
         get() = context
 
     private val _state: MutableStateFlow<SignInState> = MutableStateFlow(SignInState())
+
+    override val state: StateFlow<SignInState> get() = _state
+
+    override val effects: NavigationController get() = navigator
 
     private fun isValidEmail(email: String) = emailRegex.matches(email)
 
@@ -68,10 +75,11 @@ class SignInViewModel constructor(
                 // This event carries only the email, so the password comes from the current state.
                 val newButtonState = calculateButtonState(email, _state.value.password)
                 _state.update { currentState ->
-                    currentState.copy(
-                        email = email,
-                        buttonState = newButtonState,
-                        errorMessage = null
+                    SignInState(
+                        email,
+                        currentState.password,
+                        newButtonState,
+                        null
                     )
                 }
             }
@@ -80,24 +88,25 @@ class SignInViewModel constructor(
                 val password = event.password
                 val newButtonState = calculateButtonState(_state.value.email, password)
                 _state.update { currentState ->
-                    currentState.copy(
-                        password = password,
-                        buttonState = newButtonState,
-                        errorMessage = null
+                    SignInState(
+                        currentState.email,
+                        password,
+                        newButtonState,
+                        null
                     )
                 }
             }
 
-            SignUpEvent -> dispatchEvent { authenticationNavigator.d(RegistrationScreen()) }
-            ForgotPasswordEvent -> dispatchEvent { authenticationNavigator.c(RestorePasswordScreen()) }
-            CloseEvent -> dispatchEvent { authenticationNavigator.b() }
+            SignUpEvent.INSTANCE -> navigator.dispatchEvent<SignInEffectHandler> { authenticationNavigator.push(RegistrationScreen()) }
+            ForgotPasswordEvent.INSTANCE -> navigator.dispatchEvent<SignInEffectHandler> { authenticationNavigator.push(RestorePasswordScreen()) }
+            CloseEvent.INSTANCE -> navigator.dispatchEvent<SignInEffectHandler> { authenticationNavigator.pop() }
         }
     }
 
     private suspend fun handleContinue() {
         // Set Loading state
         _state.update { currentState ->
-            currentState.copy(buttonState = ISignInViewModel.SignInButtonState.Loading)
+            SignInState(currentState.email, currentState.password, ISignInViewModel.SignInButtonState.Loading, currentState.errorMessage)
         }
 
         // Capture email and password
@@ -114,30 +123,31 @@ class SignInViewModel constructor(
             val accountCard: ArticleCard = signInUseCase.executeAsync(
                 screenModelScope,
                 LoginParams(
-                    userName = email,
-                    password = password
+                    email,
+                    password
                 )
             ).await()
 
             // Save the auth result, then navigate to main
             userSessionUseCase.executeAsync(
                 screenModelScope,
-                AccountSetupParams(accountArticleCard = accountCard),
-            ).await()
+                AccountSetupParams(accountCard),
+            ).join()
 
-            dispatchEvent {
+            navigator.dispatchEvent<SignInEffectHandler> {
                 // The host fragment must be a NewOnboardingFragment; any other type throws
                 // ClassCastException here.
                 val fragment = uiFragment as NewOnboardingFragment
-                d_2.m(fragment)
-                    .l(R.id.action_to_mainFragment, null, null)
+                fragment.findNavController()
+                    .navigate(R.id.action_to_mainFragment, null, null)
             }
         } catch (e: Exception) {
             // Derive the button state from the current input and show the error
             _state.update { currentState ->
-                currentState.copy(
-                    buttonState = calculateButtonState(_state.value.email, _state.value.password),
-                    errorMessage = e.message
+                SignInState(
+                    currentState.email, currentState.password,
+                    calculateButtonState(_state.value.email, _state.value.password),
+                    e.message
                 )
             }
         }

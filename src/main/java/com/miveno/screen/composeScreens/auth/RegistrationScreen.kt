@@ -32,7 +32,7 @@ import com.miveno.presentation.viewmodel.registration.RegistrationViewModel
 import com.miveno.screen.base.BaseComposeScreen
 import com.miveno.screen.base.LocalGoogleAuthClickDelegate
 import com.miveno.screen.ext.CollectEffects
-import com.miveno.screen.navigation.LocalNavigationBridge
+import com.miveno.screen.navigation.NavigationControllerLocal as LocalNavigationBridge
 import com.miveno.screen.widgets.ButtonState
 import com.miveno.screen.widgets.editText
 import com.miveno.screen.widgets.googleButton
@@ -44,11 +44,11 @@ import palette.ErrorTextColor
 import palette.LinkTextColor
 import palette.SecondaryTextColor
 import palette.TitleTextColor
-import registration.RegistrationButtonState
-import registration.RegistrationContract
-import registration.RegistrationEvent
-import registration.RegistrationState
-import resources.R
+import com.miveno.presentation.viewmodel.registration.IRegistrationViewModel.RegistrationButtonState
+import signup.RegistrationMessage as RegistrationContract
+import signup.RegistrationEvent
+import signup.RegistrationUiState as RegistrationState
+import com.miveno.android.R
 import router.RegistrationRouter
 import theme.buttonGradient
 import theme.screenBackground
@@ -58,10 +58,10 @@ import typography.headline
 class RegistrationScreen : BaseComposeScreen<RegistrationContract, RegistrationEvent, RegistrationRouter>() {
 
     @Composable
-    override fun viewModel(): RegistrationContract = getScreenModel<RegistrationViewModel>()
+    override fun provideViewModel(): RegistrationContract = getScreenModel<RegistrationViewModel>()
 
     @Composable
-    override fun Content(viewModel: RegistrationContract) {
+    override fun ContentWithViewModel(viewModel: RegistrationContract) {
         val navigationBridge = LocalNavigationBridge.current
         // Throws if no Voyager navigator is provided above this screen.
         val navigator = LocalNavigator.currentOrThrow
@@ -110,7 +110,7 @@ class RegistrationScreen : BaseComposeScreen<RegistrationContract, RegistrationE
         ) {
 
             screenHeader(
-                onBack = { onEvent(RegistrationEvent.BackButtonClicked) }
+                onBack = { onEvent(signup.BackClick) }
             )
 
 
@@ -142,7 +142,7 @@ class RegistrationScreen : BaseComposeScreen<RegistrationContract, RegistrationE
                 onClick = { offset ->
                     val link = annotated.getStringAnnotations(offset, offset).firstOrNull { it.tag == signInEnd }
                     if (link != null) {
-                        onEvent(RegistrationEvent.SignInClicked)
+                        onEvent(signup.SignInClick)
                     }
                 }
             )
@@ -152,9 +152,9 @@ class RegistrationScreen : BaseComposeScreen<RegistrationContract, RegistrationE
             editText(
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
                 value = uiState.email,
-                placeholder = stringResource(R.string.registration_email_hint),
+                label = stringResource(R.string.registration_email_hint),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
-                onValueChange = { onEvent(RegistrationEvent.EmailChanged(it)) }
+                onValueChange = { onEvent(signup.EmailChanged(it)) }
             )
 
 
@@ -162,7 +162,7 @@ class RegistrationScreen : BaseComposeScreen<RegistrationContract, RegistrationE
             passwordEditText(
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                 value = uiState.password,
-                onValueChange = { onEvent(RegistrationEvent.PasswordChanged(it)) }
+                onValueChange = { onEvent(signup.PasswordChanged(it)) }
             )
 
 
@@ -172,7 +172,7 @@ class RegistrationScreen : BaseComposeScreen<RegistrationContract, RegistrationE
                 onClick = { onGoogleClick() }
             )
 
-            val error = uiState.error
+            val error = uiState.errorMessage
             // Null and blank errors show nothing, and no space is reserved, so the content below
             // shifts when an error appears.
             if (!error.isNullOrBlank()) {
@@ -199,7 +199,7 @@ class RegistrationScreen : BaseComposeScreen<RegistrationContract, RegistrationE
                     RegistrationButtonState.Disabled -> ButtonState.Disabled
                     RegistrationButtonState.Loading -> ButtonState.Loading
                 },
-                onSubmit = { onEvent(RegistrationEvent.Done) }
+                onClick = { onEvent(signup.CreateAccountClick) }
             )
         }
     }

@@ -29,24 +29,23 @@ import com.miveno.presentation.viewmodel.restorePassword.RestorePasswordViewMode
 import com.miveno.screen.base.BaseComposeScreen
 import com.miveno.screen.ext.CollectEffects
 import com.miveno.screen.widgets.ButtonState
-import com.miveno.screen.widgets.ButtonWidget
-import com.miveno.screen.widgets.TextFieldWidget
-import com.miveno.screen.widgets.TopBarWidget
-import contract.BackPressed
-import contract.ContinueClicked
-import contract.EmailChanged
-import contract.RestorePasswordActorModel
-import contract.RestorePasswordButtonState
-import contract.RestorePasswordEvent
-import contract.RestorePasswordState
+import com.miveno.screen.widgets.gradientButton
+import com.miveno.screen.widgets.editText
+import com.miveno.screen.widgets.screenHeader
+import app.signin.ContinueEvent
+import mh.BackEvent
+import mh.EmailChanged
+import mh.RestorePasswordContract as RestorePasswordActorModel
+import com.miveno.presentation.viewmodel.restorePassword.IRestorePasswordViewModel.ButtonState as RestorePasswordButtonState
+import mh.RestorePasswordIntent as RestorePasswordEvent
+import mh.RestorePasswordState
 import navigation.RestorePasswordEffect
 import palette.buttonGradient
 import palette.screenBackground
 import app.entity.UiResources
 import theme.bodyStyle
-import theme.localizedString
+import ui.stringResource as localizedString
 import theme.titleStyle
-import viewmodel.ViewModel
 
 class RestorePasswordScreen : BaseComposeScreen<
     RestorePasswordActorModel,
@@ -54,10 +53,10 @@ class RestorePasswordScreen : BaseComposeScreen<
     RestorePasswordEffect
     >() {
     @Composable
-    override fun provideViewModel(): ViewModel = getScreenModel<RestorePasswordViewModel>()
+    override fun provideViewModel(): RestorePasswordActorModel = getScreenModel<RestorePasswordViewModel>()
 
     @Composable
-    override fun Content(viewModel: RestorePasswordActorModel) {
+    override fun ContentWithViewModel(viewModel: RestorePasswordActorModel) {
         // currentOrThrow throws when the screen is composed outside a Voyager Navigator.
         val navigator = LocalNavigator.currentOrThrow
         // Content receives only the actor model, but effects live on RestorePasswordViewModel;
@@ -92,7 +91,7 @@ class RestorePasswordScreen : BaseComposeScreen<
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Верхняя панель
-            TopBarWidget(onBackClick = { onEvent(BackPressed) })
+            screenHeader(onBack = { onEvent(BackEvent) })
 
             // Заголовок
             Text(
@@ -109,7 +108,7 @@ class RestorePasswordScreen : BaseComposeScreen<
             )
 
             // Поле ввода
-            TextFieldWidget(
+            editText(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
@@ -120,7 +119,7 @@ class RestorePasswordScreen : BaseComposeScreen<
             )
 
             // Ошибка
-            state.error?.takeIf { it.isNotBlank() }?.let {
+            state.errorMessage?.takeIf { it.isNotBlank() }?.let {
                 // Shown only for a non-null, non-blank error; an empty or whitespace-only message
                 // counts as no error.
                 Text(
@@ -135,22 +134,22 @@ class RestorePasswordScreen : BaseComposeScreen<
             Spacer(modifier = Modifier.weight(1f))
 
             // Кнопка
-            ButtonWidget(
+            gradientButton(
                 modifier = Modifier
                     .padding(vertical = 16.dp)
                     .height(52.dp)
                     .fillMaxWidth(),
-                content = localizedString(UiResources.btnContinue),
+                text = localizedString(UiResources.btnContinue),
                 textStyle = MaterialTheme.typography.bodyStyle().copy(color = AppColors.buttonText),
-                colors = MaterialTheme.colors.buttonGradient(),
+                gradientColors = MaterialTheme.colors.buttonGradient(),
                 state = when (state.buttonState) {
                     // This when is exhaustive over the enum, so adding a button state will not
                     // compile until it is mapped here.
-                    RestorePasswordButtonState.ENABLED -> ButtonState.Enabled
-                    RestorePasswordButtonState.DISABLED -> ButtonState.Disabled
-                    RestorePasswordButtonState.LOADING -> ButtonState.Loading
+                    RestorePasswordButtonState.Enabled -> ButtonState.Enabled
+                    RestorePasswordButtonState.Disabled -> ButtonState.Disabled
+                    RestorePasswordButtonState.Loading -> ButtonState.Loading
                 },
-                onClick = { onEvent(ContinueClicked) }
+                onClick = { onEvent(ContinueEvent.INSTANCE) }
             )
         }
     }

@@ -25,9 +25,9 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import theme.AppColors
 import com.miveno.screen.widgets.secondaryButton
-import com.miveno.screen.widgets.topBackButton
-import dev.icerock.moko.resources.compose.painterResource
-import dev.icerock.moko.resources.compose.stringResource
+import com.miveno.screen.widgets.screenHeader
+import ui.painterResource
+import ui.stringResource
 import palette.appPalette
 import app.entity.UiResources
 import strings.AuthStrings
@@ -61,20 +61,20 @@ class RestorePasswordSuccessScreen(val args: String) : Screen {
                 .background(MaterialTheme.colors.appPalette.screenBackground)
                 .safeContentPadding()
         ) {
-            topBackButton(onClick = { onBack() })
+            screenHeader(onBack = { onBack() })
 
             // Free height is split 0.8 to 2 with the bottom spacer, so the content sits above
             // centre; with 280dp spare, 80dp goes above and 200dp below.
             Spacer(modifier = Modifier.weight(0.8f))
 
             Image(
-                painter = painterResource(UiResources.restorePasswordSuccessImage),
+                painter = painterResource(UiResources.extraDrawableFirst),
                 contentDescription = null,
                 modifier = Modifier
                     .size(200.dp)
                     .align(Alignment.CenterHorizontally)
                     .paint(
-                        painterResource(UiResources.restorePasswordSuccessImageBackground),
+                        painterResource(UiResources.extraDrawableSecond),
                         contentScale = ContentScale.FillBounds
                     ),
                 contentScale = ContentScale.Crop
@@ -85,7 +85,7 @@ class RestorePasswordSuccessScreen(val args: String) : Screen {
                     .fillMaxWidth()
                     .padding(top = 24.dp)
                     .padding(horizontal = 56.dp),
-                text = stringResource(UiResources.restorePasswordSuccessfullyRestored),
+                text = stringResource(UiResources.restorePasswordSuccessTitle),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.headlineStyle.copy(color = AppColors.textPrimary)
             )

@@ -34,7 +34,7 @@ import com.miveno.screen.base.BaseComposeScreen
 import com.miveno.screen.ext.CollectEffects
 import com.miveno.screen.ext.OnboardingScreenEffect
 import com.miveno.screen.ext.OnboardingScreenName
-import com.miveno.screen.navigation.LocalNavigationContext
+import com.miveno.screen.navigation.NavigationControllerLocal as LocalNavigationContext
 import com.miveno.screen.widgets.ButtonState
 import com.miveno.screen.widgets.circleButton
 import com.miveno.screen.widgets.editText
@@ -48,17 +48,18 @@ import signin.BaseSignInViewModel
 import app.signin.CloseEvent
 import app.signin.ContinueEvent
 import app.signin.ForgotPasswordEvent
-import signin.SignInButtonState
+import com.miveno.presentation.viewmodel.singin.ISignInViewModel.SignInButtonState
 import app.signin.SignInIntent
+import app.signin.SignInEvent
 import app.signin.SignInState
 import app.signin.SignUpEvent
 import app.signin.UpdateEmailEvent
 import app.signin.UpdatePasswordEvent
 import theme.backgroundGradient
 import theme.buttonGradient
-import ui.bodyStyle
+import typography.bodyStyle
 import ui.stringResource
-import ui.titleStyle
+import typography.titleStyle
 
 /**
  * Onboarding sign-in screen; it forwards all user input to the view model as intents and renders
@@ -76,10 +77,10 @@ class SignInScreen :
     }
 
     @Composable
-    override fun viewModel(): BaseSignInViewModel = getScreenModel<SignInViewModel>()
+    override fun provideViewModel(): BaseSignInViewModel = getScreenModel<SignInViewModel>()
 
     @Composable
-    override fun Content(viewModel: BaseSignInViewModel) {
+    override fun ContentWithViewModel(viewModel: BaseSignInViewModel) {
         val context = LocalNavigationContext.current
         // This throws if the screen is shown outside a navigator.
         val navigator = LocalNavigator.currentOrThrow
@@ -93,7 +94,7 @@ class SignInScreen :
 
     @Composable
     fun SignInScreenContent(
-        onEvent: (SignInIntent) -> Unit = {},
+        onEvent: (SignInEvent) -> Unit = {},
         state: SignInState = SignInState()
     ) {
         // Background comes before the bar insets so the gradient also fills behind the status and
@@ -107,7 +108,7 @@ class SignInScreen :
                 .padding(horizontal = 24.dp)
         ) {
             circleButton(onClick = {
-                onEvent(CloseEvent)
+                onEvent(CloseEvent.INSTANCE)
             })
 
 
@@ -134,7 +135,7 @@ class SignInScreen :
                 onClick = { offset ->
                     registrationHint.getStringAnnotations(offset, offset)
                         .firstOrNull { it.tag == hintEnd }
-                        ?.let { onEvent(SignUpEvent) }
+                        ?.let { onEvent(SignUpEvent.INSTANCE) }
                 }
             )
 
@@ -145,7 +146,7 @@ class SignInScreen :
                     .padding(top = 24.dp),
                 value = state.email,
                 onValueChange = { onEvent(UpdateEmailEvent(it)) },
-                hint = stringResource(UiResources.emailAddressHint),
+                label = stringResource(UiResources.emailAddressHint),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
             )
 
@@ -174,7 +175,7 @@ class SignInScreen :
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(top = 24.dp)
-                    .clickable { onEvent(ForgotPasswordEvent) },
+                    .clickable { onEvent(ForgotPasswordEvent.INSTANCE) },
                 color = AppColors.accentColor,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyStyle
@@ -191,14 +192,14 @@ class SignInScreen :
                     .fillMaxWidth(),
                 text = stringResource(UiResources.signIn),
                 textStyle = MaterialTheme.typography.bodyStyle.copy(color = AppColors.buttonTextColor),
-                colors = MaterialTheme.colors.buttonGradient,
+                gradientColors = MaterialTheme.colors.buttonGradient,
                 state = when (state.signInButtonState) {
                     SignInButtonState.Enabled -> ButtonState.Enabled
                     SignInButtonState.Disabled -> ButtonState.Disabled
                     SignInButtonState.Loading -> ButtonState.Loading
                 }
             ) {
-                onEvent(ContinueEvent)
+                onEvent(ContinueEvent.INSTANCE)
             }
 
         }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,8 +18,8 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import ui.painterResource
+import ui.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.koin.getScreenModel
@@ -33,8 +32,11 @@ import com.miveno.screen.ext.OnboardingScreenName
 import com.miveno.screen.ext.handleEffect
 import com.miveno.screen.ext.screenTopBar
 import com.miveno.screen.widgets.gradientButton
-import d1.b_2
-import k1.w_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import navigation.NavigateEffect
 import jalsalio.OnboardingEvent
 import jalsalio.OnContinueClick
@@ -60,14 +62,14 @@ class FeelBetterScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, View
     override fun TopBar() = screenTopBar(screen = this)
 
     @Composable
-    override fun viewModel(): ContinueViewModel = getScreenModel()
+    override fun provideViewModel(): ContinueViewModel = getScreenModel<ContinueViewModel>()
 
     /**
      * Content receives the object returned by viewModel(). The cast below throws
      * ClassCastException if anything other than a ContinueViewModel is passed.
      */
     @Composable
-    override fun Content(viewModel: OnboardingEvent) {
+    override fun ContentWithViewModel(viewModel: OnboardingEvent) {
         // Throws when no Navigator is provided to this composition.
         val navigator = LocalNavigator.currentOrThrow
         val continueViewModel = viewModel as ContinueViewModel
@@ -84,7 +86,7 @@ class FeelBetterScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, View
             modifier = Modifier
                 .fillMaxSize()
                 .background(MaterialTheme.colors.screenBackground.toColor()),
-            contentAlignment = b_2.a,
+            contentAlignment = Alignment.TopStart,
         ) {
             // Scaffold reports the space taken by its top bar as paddings. The column applies them
             // so content starts below the bar.
@@ -93,24 +95,22 @@ class FeelBetterScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, View
                     .fillMaxSize(),
                 topBar = {
                     TopAppBar(
-                        modifier = f_2.w(Modifier),
-                        backgroundColor = w_2.i,
+                        modifier = Modifier.statusBarsPadding(),
+                        backgroundColor = Color.Transparent,
                         elevation = 0.dp,
                     ) {
                         TopBar()
                     }
                 },
-                backgroundColor = w_2.i,
+                backgroundColor = Color.Transparent,
             ) { paddings ->
                 Column(
-                    modifier = f_2.l(
-                        f_2.n(
-                            Modifier
+                    modifier = Modifier
                                 .fillMaxSize()
                                 .verticalScroll(rememberScrollState())
-                        )
-                    ).padding(paddings),
-                    horizontalAlignment = b_2.C,
+                                .navigationBarsPadding()
+                                .statusBarsPadding().padding(paddings),
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Image(
                         painter = painterResource(UiResources.onboardingFeelBetterBg),
@@ -118,7 +118,7 @@ class FeelBetterScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, View
                         modifier = Modifier
                             .padding(horizontal = 24.dp)
                             .fillMaxWidth(),
-                        contentScale = z1.f_2.c,
+                        contentScale = ContentScale.FillWidth,
                     )
                     Spacer(modifier = Modifier.height(80.dp))
                     Text(
@@ -139,11 +139,11 @@ class FeelBetterScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, View
                             .height(52.dp)
                             .fillMaxWidth(),
                         text = stringResource(UiResources.btnContinue),
-                        textStyle = MaterialTheme.typography.buttonStyle.copy(color = w_2.e),
-                        colors = MaterialTheme.colors.buttonGradient,
+                        textStyle = MaterialTheme.typography.buttonStyle.copy(color = Color.White),
+                        gradientColors = MaterialTheme.colors.buttonGradient,
                         onClick = remember(onEvent) {
                             {
-                                onEvent(OnContinueClick)
+                                onEvent(OnContinueClick.instance)
                             }
                         }
                     )

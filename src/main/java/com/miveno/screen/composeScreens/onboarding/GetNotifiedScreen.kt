@@ -24,8 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import ui.painterResource
+import ui.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -45,6 +45,7 @@ import com.miveno.screen.widgets.gradientButton
 import com.miveno.screen.widgets.secondaryButton
 
 import contract.ScreenContract
+import colorutils.toColor
 
 import jalsalio.OnContinueClick
 import jalsalio.OnRequestPermission
@@ -62,7 +63,6 @@ import theme.titleText
 import typography.bodyStyle
 import typography.titleStyle
 
-import viewmodel.ViewModel
 
 /**
  * Onboarding step that offers notifications, with one button that continues and one that requests
@@ -82,10 +82,10 @@ internal class GetNotifiedScreen :
     }
 
     @Composable
-    override fun viewModel(): ViewModel = getScreenModel<ContinueViewModel>()
+    override fun provideViewModel(): ViewModelEventScope = getScreenModel<ContinueViewModel>()
 
     @Composable
-    override fun Content(viewModel: ViewModelEventScope) {
+    override fun ContentWithViewModel(viewModel: ViewModelEventScope) {
         // The unchecked cast relies on viewModel() returning a ContinueViewModel; any other screen
         // model passed in throws ClassCastException here.
         val continueViewModel = viewModel as ContinueViewModel
@@ -163,7 +163,7 @@ internal class GetNotifiedScreen :
                         secondaryButton(
                             modifier = Modifier.padding(horizontal = 24.dp),
                             text = stringResource(UiResources.onboardingGetNotifiedButtonRemindLater),
-                            onClick = { onEvent(OnContinueClick) }
+                            onClick = { onEvent(OnContinueClick.instance) }
                         )
                         Spacer(modifier = Modifier.height(8.dp))
                         // The only control that sends OnRequestPermission.
@@ -175,7 +175,7 @@ internal class GetNotifiedScreen :
                             text = stringResource(UiResources.onboardingGetNotifiedButtonTurnOn),
                             textStyle = MaterialTheme.typography.bodyStyle.copy(color = Color.White),
                             gradientColors = MaterialTheme.colors.buttonGradient,
-                            onClick = { onEvent(OnRequestPermission) }
+                            onClick = { onEvent(OnRequestPermission.instance) }
                         )
                         // Bottom gap so the last button does not touch the navigation bar inset.
                         Spacer(modifier = Modifier.height(24.dp))

@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,8 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import ui.painterResource
+import ui.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import brush.toBrush
@@ -48,7 +47,8 @@ import theme.textPrimary
 import typography.bodyStyle
 import typography.buttonStyle
 import typography.titleStyle
-import viewmodel.ViewModel
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 
 class InternalDialogScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, ViewModelEventScope>(),
   ComposeScreen {
@@ -62,7 +62,7 @@ class InternalDialogScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, 
   }
 
   @Composable
-  override fun Content(viewModel: OnboardingEvent) {
+  override fun ContentWithViewModel(viewModel: OnboardingEvent) {
     // currentOrThrow throws if no Navigator is provided above this screen in the composition.
     val navigator = LocalNavigator.currentOrThrow
     // The cast throws ClassCastException for any other type. It holds because getViewModel below
@@ -90,7 +90,7 @@ class InternalDialogScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, 
         modifier = Modifier.fillMaxSize(),
         topBar = {
           TopAppBar(
-            modifier = f_2.w(Modifier),
+            modifier = Modifier.statusBarsPadding(),
             backgroundColor = ColorValue.barBackground,
             elevation = 0.dp,
             content = { themedContent(this@InternalDialogScreen) }
@@ -99,13 +99,11 @@ class InternalDialogScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, 
         backgroundColor = ColorValue.barBackground,
         content = { paddingsValue ->
           Column(
-            modifier = f_2.l(
-              f_2.n(
-                Modifier
+            modifier = Modifier
                   .fillMaxSize()
                   .verticalScroll(rememberScrollState())
-              )
-            )
+                  .navigationBarsPadding()
+                  .statusBarsPadding()
               .padding(paddingsValue),
             horizontalAlignment = Alignment.CenterHorizontally,
           ) {
@@ -157,8 +155,8 @@ class InternalDialogScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, 
                 .fillMaxWidth(),
               text = stringResource(UiResources.btnContinue),
               textStyle = MaterialTheme.typography.buttonStyle.copy(ColorValue.buttonText),
-              colors = MaterialTheme.colors.buttonGradient,
-              onClick = { onEvent(OnContinueClick) }
+              gradientColors = MaterialTheme.colors.buttonGradient,
+              onClick = { onEvent(OnContinueClick.instance) }
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -169,7 +167,7 @@ class InternalDialogScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, 
   }
 
   @Composable
-  override fun getViewModel(): ViewModel {
+  override fun provideViewModel(): OnboardingEvent {
     // Koin resolves this per screen through Voyager. The type must stay ContinueViewModel to match
     // the cast in Content.
     return getScreenModel<ContinueViewModel>()

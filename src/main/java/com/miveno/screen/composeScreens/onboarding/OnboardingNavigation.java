@@ -4,21 +4,27 @@ package com.miveno.screen.composeScreens.onboarding;
  * Bundles both navigators and the already-user action; each method pushes one screen through
  * bottomSheetNavigator.c.
  */
-public final class OnboardingNavigation {
-    public final cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator;
-    public final cafe.adriel.voyager.navigator.b_2 navigator;
-    public final yh.a_2 alreadyUserAction;
+import cafe.adriel.voyager.navigator.Navigator;
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator;
+import com.miveno.screen.composeScreens.auth.SignInScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public OnboardingNavigation(cafe.adriel.voyager.navigator.bottomSheet.a_2 bottomSheetNavigator,
-                                cafe.adriel.voyager.navigator.b_2 navigator, yh.a_2 alreadyUserAction)  {
+public final class OnboardingNavigation {
+    public final BottomSheetNavigator bottomSheetNavigator;
+    public final Navigator navigator;
+    public final Function0<Unit> alreadyUserAction;
+
+    public OnboardingNavigation(BottomSheetNavigator bottomSheetNavigator,
+                                Navigator navigator, Function0<Unit> alreadyUserAction)  {
         this.bottomSheetNavigator = bottomSheetNavigator;
         this.navigator = navigator;
         this.alreadyUserAction = alreadyUserAction;
     }
 
     public final void navigateToAlreadyUser() {
-      WelcomeBackScreen screen = new WelcomeBackScreen(new OnboardingScreen$Content$1$navigateToAlreadyUser$1(this.navigator), new OnboardingScreen$Content$1$navigateToAlreadyUser$2(this.alreadyUserAction));
-        this.bottomSheetNavigator.c(screen);
+      WelcomeBackScreen screen = new WelcomeBackScreen(() -> { navigator.push(new SignInScreen()); return Unit.INSTANCE; }, alreadyUserAction);
+        this.bottomSheetNavigator.show(screen);
     }
 
     /**
@@ -26,9 +32,9 @@ public final class OnboardingNavigation {
      * navigator and alreadyUserAction.
      */
     public final void navigateToNewUser() {
-        bottomSheetNavigator.c(
+        bottomSheetNavigator.show(
             new PrivatePolicyScreen(
-                new OnboardingScreen$Content$1$navigateToNewUser$1(bottomSheetNavigator, navigator)
+                () -> { bottomSheetNavigator.hide(); navigator.push(new StressLevelScreen()); return Unit.INSTANCE; }
             )
         );
     }

@@ -11,7 +11,7 @@ import events.GotItClick
 import events.UiEvent
 import events.UiState
 import handler.PrivacyPolicyEventScope
-import viewmodel.ViewModel
+import privacypolicy.PolicyEvent
 
 /**
  * The event scope is given this screen, so callback can be reached from there.
@@ -24,12 +24,12 @@ public class PrivatePolicyScreen(
         PrivacyPolicyEventScope>() {
 
     @Composable
-    public override fun viewModel(): ViewModel {
+    public override fun provideViewModel(): UiEvent {
         return getScreenModel<PrivacyPolicyViewModel>()
     }
 
     @Composable
-    public override fun Content(
+    public override fun ContentWithViewModel(
         viewModel: UiEvent
     ) {
         // CompositionLocals can only be read during composition, so the navigator is captured here
@@ -37,7 +37,7 @@ public class PrivatePolicyScreen(
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         // Routes the view model's one-off events to the screen's event scope.
         ShareEventWithEffectHandler(
-            eventFlow = ((viewModel as PrivacyPolicyViewModel).eventFlow),
+            eventFlow = ((viewModel as PrivacyPolicyViewModel).navigator),
             eventScope = (PrivacyPolicyEventScope(
                 this@PrivatePolicyScreen,
                 bottomSheetNavigator,
@@ -48,8 +48,8 @@ public class PrivatePolicyScreen(
         // The tap is not handled here. GotItClick goes to the view model, and any reaction comes
         // back through the event flow above. Both casts assume Content receives the
         // PrivacyPolicyViewModel that viewModel() returns.
-        privatePolicyScreen({
-            (viewModel as BaseActorViewModel<UiState, UiEvent, PrivacyPolicyEventScope>).sendEvent(GotItClick)
+        privatePolicyScreenContent({
+            (viewModel as BaseActorViewModel<PolicyEvent>).sendEvent(GotItClick.INSTANCE)
         })
     }
 }

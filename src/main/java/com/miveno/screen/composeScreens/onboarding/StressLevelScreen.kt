@@ -5,8 +5,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -26,18 +27,19 @@ import cafe.adriel.voyager.koin.getScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 
-import com.miveno.presentation.viewmodel.onboarding.onboardingProgress.OnboardingProgressViewModel
+import com.miveno.presentation.viewmodel.onboarding.onboardingProgress.ContinueViewModel
 import com.miveno.screen.base.BaseComposeScreen
 import com.miveno.screen.ext.ChangeLanguageDropdownWrapperStacked
 import com.miveno.screen.ext.EffectHandler
 import com.miveno.screen.ext.OnboardingScreenName
 import com.miveno.screen.widgets.gradientButton
 
-import d1.b_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 
 import graphics.gradientBrush
 
-import k1.w_2
 
 import jalsalio.OnContinueClick
 import jalsalio.ViewModelEvent
@@ -57,23 +59,22 @@ import theme.backgroundGradientColors
 import theme.buttonGradientColors
 import theme.textColor
 
-import viewmodel.ViewModel
 
 /**
  * Onboarding step for stress level; it reports STRESS_LEVEL as its name and sends its events to
  * OnboardingProgressViewModel.
  */
-class StressLevelScreen : BaseComposeScreen<ViewModelEvent, ViewModelEventScope, ViewModelState>(), OnboardingScreen {
+class StressLevelScreen : BaseComposeScreen<ContinueViewModel, ViewModelEventScope, ViewModelState>(), OnboardingScreen {
 
     override fun getOnboardingScreenName(): OnboardingScreenName {
         return OnboardingScreenName.STRESS_LEVEL
     }
 
     @Composable
-    override fun getViewModel(): ViewModel {
+    override fun provideViewModel(): ContinueViewModel {
         // Voyager's Koin getScreenModel keeps the view model for as long as this screen stays on
         // the navigator, so it survives recomposition.
-        return getScreenModel<OnboardingProgressViewModel>()
+        return getScreenModel<ContinueViewModel>()
     }
 
     @Composable
@@ -82,7 +83,7 @@ class StressLevelScreen : BaseComposeScreen<ViewModelEvent, ViewModelEventScope,
     }
 
     @Composable
-    override fun Content(viewModel: ViewModelEvent) {
+    override fun ContentWithViewModel(viewModel: ContinueViewModel) {
         // Throws if the screen is shown outside a Voyager Navigator.
         val navigator = LocalNavigator.currentOrThrow
         // Screens emitted by navigationController are pushed, not replaced, so going back returns
@@ -98,7 +99,7 @@ class StressLevelScreen : BaseComposeScreen<ViewModelEvent, ViewModelEventScope,
 
     @Composable
     fun ScreenContent(
-        onEvent: (ViewModelEventScope) -> Unit = {},
+        onEvent: (ViewModelEvent) -> Unit = {},
     ) {
         // The gradient is drawn on the outer Box so it spans the whole screen, behind the
         // Scaffold.
@@ -111,8 +112,8 @@ class StressLevelScreen : BaseComposeScreen<ViewModelEvent, ViewModelEventScope,
                 Modifier.fillMaxSize(),
                 topBar = {
                     TopAppBar(
-                        modifier = f_2.w(Modifier),
-                        backgroundColor = w_2.i,
+                        modifier = Modifier.statusBarsPadding(),
+                        backgroundColor = Color.Transparent,
                         elevation = 0.dp
                     ) {
                         // Inside the TopAppBar content lambda a bare this is that lambda's
@@ -120,13 +121,13 @@ class StressLevelScreen : BaseComposeScreen<ViewModelEvent, ViewModelEventScope,
                         ChangeLanguageDropdownWrapperStacked(screen = this@StressLevelScreen)
                     }
                 },
-                backgroundColor = w_2.i
+                backgroundColor = Color.Transparent
             ) { paddingsValue ->
                 Column(
-                    modifier = f_2.l(f_2.n(Modifier.fillMaxSize().verticalScroll(rememberScrollState())))
+                    modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).navigationBarsPadding().statusBarsPadding()
                         .padding(paddingsValue),
-                    verticalArrangement = a_2.c,
-                    horizontalAlignment = b_2.C
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
                         text = localizedString(AppResources.stressLevelTitle),
@@ -138,12 +139,12 @@ class StressLevelScreen : BaseComposeScreen<ViewModelEvent, ViewModelEventScope,
                     Spacer(modifier = Modifier.height(40.dp))
 
                     Image(
-                        painter = com.bumptech.glide.c_2.t0(AppResources.stressLevelImage),
+                        painter = ui.painterResource(AppResources.stressLevelImage),
                         contentDescription = "Onboarding image",
                         modifier = Modifier
                             .padding(horizontal = 24.dp)
                             .fillMaxWidth(),
-                        contentScale = z1.f_2.c
+                        contentScale = ContentScale.FillWidth
                     )
 
                     Spacer(modifier = Modifier.height(40.dp))
@@ -165,10 +166,10 @@ class StressLevelScreen : BaseComposeScreen<ViewModelEvent, ViewModelEventScope,
                             .height(52.dp)
                             .fillMaxWidth(),
                         text = localizedString(AppResources.onboardingButton),
-                        textStyle = MaterialTheme.typography.buttonTextStyle().copy(color = w_2.e),
+                        textStyle = MaterialTheme.typography.buttonTextStyle().copy(color = Color.White),
                         gradientColors = MaterialTheme.colors.buttonGradientColors(),
                         onClick = {
-                            onEvent(OnContinueClick)
+                            onEvent(OnContinueClick.instance)
                         }
                     )
 

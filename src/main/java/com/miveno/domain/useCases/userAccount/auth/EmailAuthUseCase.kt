@@ -12,11 +12,11 @@ class EmailAuthUseCase(
 ) : BaseDeferredUseCase<LoginParams, ArticleCard>() {
 
     @Throws(AuthException::class)
-    override suspend fun executeAsCoroutineInternal(parameters: LoginParams?): ArticleCard  = run(parameters)
+    suspend fun executeAsCoroutineInternal(parameters: LoginParams?): ArticleCard  = run(parameters)
 
 
     @Throws(AuthException::class)
-    suspend fun run(parameters: LoginParams?): ArticleCard {
+    override suspend fun run(parameters: LoginParams?): ArticleCard {
         // Null parameters are rejected with IllegalArgumentException, not AuthException.
         if(parameters == null) throw IllegalArgumentException()
         val user = (repository as AuthRepositoryImpl).signInWithEmail(parameters.email, parameters.password)

@@ -12,10 +12,10 @@ class RegistrationUseCase(
 ) : BaseDeferredUseCase<SignUpParams, ArticleCard>() {
 
     @Throws(AuthException::class)
-    override suspend fun executeAsCoroutineInternal(parameters: SignUpParams?): ArticleCard  = run(parameters)
+    suspend fun executeAsCoroutineInternal(parameters: SignUpParams?): ArticleCard  = run(parameters)
 
     @Throws(AuthException::class)
-    suspend fun run(parameters: SignUpParams?): ArticleCard {
+    override suspend fun run(parameters: SignUpParams?): ArticleCard {
         // Null parameters fail with IllegalArgumentException rather than AuthException.
         if(parameters == null) throw IllegalArgumentException()
         val user = (repository as AuthRepositoryImpl).registerWithEmail(parameters.email, parameters.password)

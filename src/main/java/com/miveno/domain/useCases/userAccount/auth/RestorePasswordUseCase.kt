@@ -9,11 +9,11 @@ import repository.RepositoryDao
 
 class RestorePasswordUseCase(
     private val repository: RepositoryDao,
-) : BaseJobUseCase<EmailParams>(priority = 1) {
+) : BaseJobUseCase<EmailParams, Unit>(priority = 1) {
 
-    override suspend fun executeAsCoroutineInternal(parameters: EmailParams?) = run(parameters)
+    suspend fun executeAsCoroutineInternal(parameters: EmailParams?) = run(parameters)
 
-    suspend fun run(parameters: EmailParams?) {
+    override suspend fun run(parameters: EmailParams?) {
         // Null parameters are rejected before any request is made.
         if(parameters == null) throw IllegalArgumentException()
         with(repository as AuthRepositoryImpl) {
@@ -21,7 +21,7 @@ class RestorePasswordUseCase(
             // request completes and rethrows its failure.
             FirebaseAuthProvider.createAuth()
                 .android
-                .sendPasswordResetEmail(parameters.email, null)
+                .sendPasswordResetEmail(parameters.email)
                 .await()
         }
     }

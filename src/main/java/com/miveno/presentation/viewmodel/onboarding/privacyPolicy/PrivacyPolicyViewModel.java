@@ -1,7 +1,5 @@
 package com.miveno.presentation.viewmodel.onboarding.privacyPolicy;
 
-import cafe.adriel.voyager.core.model.a_2;
-
 import com.miveno.presentation.viewmodel.base.BaseActorViewModel;
 
 import kotlin.Unit;
@@ -15,7 +13,6 @@ import events.NavigateToStories;
 import privacypolicy.PolicyEvent;
 import events.UiEvent;
 
-import s8.e_2;
 
 /**
  * Privacy policy screen. Each handled event starts its own coroutine.
@@ -28,7 +25,7 @@ public final class PrivacyPolicyViewModel extends BaseActorViewModel<PolicyEvent
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseActorViewModel
-    public NavigationController getScope() {
+    public NavigationController getNavigator() {
         return this.scope;
     }
 
@@ -37,9 +34,9 @@ public final class PrivacyPolicyViewModel extends BaseActorViewModel<PolicyEvent
         // Launching keeps handleEvent from suspending on the navigation work. Other PolicyEvents
         // are ignored.
         if (Intrinsics.areEqual(policyEvent, (Object) GotItClick.INSTANCE)) {
-            e_2.J(a_2.a(this), null, null, new PrivacyPolicyViewModel$handleOnGotItClick$1(this, null), 3);
+            sendEvent(NavigateToStories.INSTANCE);
         } else if (Intrinsics.areEqual(policyEvent, (Object) NavigateToStories.INSTANCE)) {
-            e_2.J(a_2.a(this), null, null, new PrivacyPolicyViewModel$handleOnNavigateToStories$1(this, null), 3);
+            dispatch(scope -> { ((handler.PrivacyPolicyEventScope) scope).navigateToStories(); return Unit.INSTANCE; });
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package com.miveno.presentation.viewmodel.onboarding.welcomeBack
 
-import on.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Ignores its receiver and only forwards CloseClickAction to the view model.
  */
 internal class CloseClickBlock(
   private val viewModel: WelcomeBackViewModel,
-) : (suspend b0_2.() -> Unit) {
-  override suspend fun invoke(coroutineScope: b0_2) {
-    viewModel.dispatchEvent(CloseClickAction)
+) : (suspend (CoroutineScope) -> Unit) {
+  override suspend fun invoke(coroutineScope: CoroutineScope) {
+    viewModel.navigator.dispatchEvent(CloseClickAction)
   }
 }

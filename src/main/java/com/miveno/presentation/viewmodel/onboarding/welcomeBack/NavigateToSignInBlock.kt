@@ -1,14 +1,14 @@
 package com.miveno.presentation.viewmodel.onboarding.welcomeBack
 
-import on.b0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Same shape as CloseClickBlock: the receiver is unused and only the action differs.
  */
 internal class NavigateToSignInBlock(
   private val viewModel: WelcomeBackViewModel,
-) : (suspend b0_2.() -> Unit) {
-  override suspend fun invoke(coroutineScope: b0_2) {
-    viewModel.dispatchEvent(NavigateToSignInAction)
+) : (suspend (CoroutineScope) -> Unit) {
+  override suspend fun invoke(coroutineScope: CoroutineScope) {
+    viewModel.navigator.dispatchEvent(NavigateToSignInAction)
   }
 }

@@ -1,6 +1,10 @@
 package com.miveno.presentation.viewmodel.onboarding.welcomeBack;
 
-import cafe.adriel.voyager.core.model.a_2;
+import cafe.adriel.voyager.core.model.ScreenModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import auth2.NoArgAuthEventTwo;
 
 import com.miveno.data.helpers.GoogleAuthHelper;
 import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase;
@@ -12,9 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.NavigationController;
 
-import s8.e_2;
 
-import signin.SignInRequest;
 
 import welcomeback.CloseClick;
 import welcomeback.SignInWithEmailClick;
@@ -36,25 +38,25 @@ public final class WelcomeBackViewModel extends BaseActorViewModel<WelcomeEvent>
         this.signInUseCase = saveAuthUserResultUseCase;
         // The helper's client id is set here, in the constructor, so it is in place before any
         // SignInWithGoogleClick reaches signIn.
-        googleAuthHelper.clientId = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com";
+        googleAuthHelper.lastMessage = "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com";
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseActorViewModel
-    public NavigationController getScope() {
+    public NavigationController getNavigator() {
         return this.scope;
     }
 
     @Override // com.miveno.presentation.viewmodel.base.BaseActorViewModel
     public Object handleEvent(WelcomeEvent welcomeEvent, Continuation<? super Unit> continuation) {
         if (Intrinsics.areEqual(welcomeEvent, (Object) CloseClick.INSTANCE)) {
-            e_2.J(a_2.a(this), null, null, new WelcomeBackViewModel$handleOnCloseClick$1(this, null), 3);
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseClickBlock(this));
         } else if (Intrinsics.areEqual(welcomeEvent, (Object) SignInWithEmailClick.INSTANCE)) {
-            e_2.J(a_2.a(this), null, null, new WelcomeBackViewModel$handleOnNavigateToSignInWithEmail$1(this, null), 3);
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToSignInBlock(this));
         } else if (Intrinsics.areEqual(welcomeEvent, (Object) SignInWithGoogleClick.INSTANCE)) {
             // Google sign-in is not launched here. The helper gets the view model's scope and a
             // callback, and the callback handles the result. Unmatched events fall through and
             // nothing happens.
-            this.googleSignInHelper.signIn(new SignInRequest(), a_2.a(this), new WelcomeBackViewModel$handleOnSignInWithGoogle$1(this));
+            this.googleSignInHelper.signIn(new NoArgAuthEventTwo(), ScreenModelKt.getScreenModelScope(this), (kotlin.jvm.functions.Function1) new SignInWithGoogleHandler(this));
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,4 @@
+package events
+
+/** The privacy policy sheet's state type (it keeps none). */
+interface UiState

@@ -1,0 +1,4 @@
+package ui
+
+/** The view model type of the privacy policy sheet. */
+interface UiContract : contract.ViewModel
