@@ -25,9 +25,8 @@ object AppColors {
     val selectedTextColor = Color(0xFF6B2EE5)
     val unselectedTextColor = Color(0xFF8A8A8E)
 
-    // The home tab: secondary and light text, card borders and shadows, the calendar's active and
+    // The home tab: light text, card borders and shadows, the calendar's active and
     // inactive days, the article caption, the session cards and the morning reflection card.
-    val TextSecondary = Color(0xFF6E6E73)
     val TextLight = Color.White
     val IconGray = Color(0xFF8A8A8E)
     val CardBorder = Color(0xFFE3E3E8)
@@ -38,4 +37,16 @@ object AppColors {
     val SessionCardBackground = Color(0xFFF4EEFF)
     val MorningBackground = Color(0xFFFFF1D6)
     val MorningTitle = Color(0xFFB25E00)
+
+    // The sign-in and password screens: titles, descriptions, links, errors and button titles.
+    val titleColor = Color(0xFF1F2024)
+    val title = titleColor
+    val descriptionColor = Color(0xFF71727A)
+    val description = descriptionColor
+    val textSecondary = descriptionColor
+    val accentColor = accent
+    val errorColor = Color(0xFFD32F2F)
+    val error = errorColor
+    val buttonTextColor = Color.White
+    val buttonText = buttonTextColor
 }

@@ -90,11 +90,11 @@ import mg.IsPremiumUserUseCase
 import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
 // left out until J34: import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
-// left out until J2: import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
+import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.auth.ObserveAuthStateUseCase
-// left out until J2: import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
-// left out until J2: import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
-// left out until its job: import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
+import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
+import com.miveno.domain.useCases.userAccount.auth.RestorePasswordUseCase
+import com.miveno.domain.useCases.userAccount.auth.SaveAuthUserResultUseCase
 
 import data.sources.DataSourceHolder
 import com.miveno.domain.useCases.soundRecording.SoundRecordingUseCase
@@ -293,10 +293,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::AddScreenStatisticsUseCase)
         module.factoryOf(::ScreenStartFlow)
         module.factoryOf(::ScreenStopFlow)
-        // left out until J2: module.factoryOf(::EmailAuthUseCase)
-        // left out until J2: module.factoryOf(::RegistrationUseCase)
-        // left out until J2: module.factoryOf(::RestorePasswordUseCase)
-        // left out until its job: module.factoryOf(::SaveAuthUserResultUseCase)
+        module.factoryOf(::EmailAuthUseCase)
+        module.factoryOf(::RegistrationUseCase)
+        module.factoryOf(::RestorePasswordUseCase)
+        module.factoryOf(::SaveAuthUserResultUseCase)
         // The older sign-in screens save the signed-in user through their own copy (J11, J12).
         module.factory { com.miveno.domain.useCases.userAccount.SaveAuthUserResultUseCase(get(), get()) }
         // These player use cases are per-request. Any of them that takes PlayerController in its

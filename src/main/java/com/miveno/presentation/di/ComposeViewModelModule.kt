@@ -9,6 +9,15 @@ import com.miveno.presentation.viewmodel.onboarding.internalDialog.IdleStateView
 import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogViewModel
 import com.miveno.presentation.viewmodel.soundPlayer.NeedRecordAudioPermissionViewModel
 import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
+import com.miveno.presentation.viewmodel.onboarding.StartOnboardingViewModel
+import com.miveno.presentation.viewmodel.onboarding.privacyPolicy.PrivacyPolicyViewModel
+import com.miveno.presentation.viewmodel.onboarding.welcomeBack.WelcomeBackViewModel
+import com.miveno.presentation.viewmodel.onboarding.onboardingProgress.ContinueViewModel
+import com.miveno.presentation.viewmodel.registration.RegistrationViewModel
+import com.miveno.presentation.viewmodel.restorePassword.RestorePasswordViewModel
+import com.miveno.presentation.viewmodel.singin.SignInViewModel
+import dev.icerock.moko.permissions.PermissionsController
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -21,4 +30,11 @@ val composeViewModelModule = module {
     factory { OnboardingInternalDialogViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
     factory { FirstRecordingClientViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
     factory { IdleStateViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
+    factory { StartOnboardingViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
+    factory { PrivacyPolicyViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0))) }
+    factory { WelcomeBackViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
+    factory { ContinueViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), PermissionsController(androidContext())) }
+    factory { SignInViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
+    factory { RegistrationViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
+    factory { RestorePasswordViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
 }

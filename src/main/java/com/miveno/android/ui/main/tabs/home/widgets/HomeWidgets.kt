@@ -81,7 +81,7 @@ fun ArticleItemWidget(provider: TitledProvider, showSubtitle: Boolean, onClick: 
             if (provider is LessonVideo && showSubtitle) {
                 Text(
                     stringResource(R.string.duration_min_videos, provider.duration), Modifier.fillMaxWidth(), maxLines = 1,
-                    style = MaterialTheme.typography.caption.copy(color = AppColors.TextSecondary),
+                    style = MaterialTheme.typography.caption.copy(color = AppColors.textSecondary),
                 )
             }
         }
@@ -152,7 +152,7 @@ fun CalendarDaysItemWidget(calendarDayItem: CalendarDayModel, isSelected: Boolea
         contentAlignment = Alignment.Center,
     ) {
         Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(formatDayOfWeek(calendarDayItem.dayOfWeek), style = MaterialTheme.typography.caption.copy(color = AppColors.TextSecondary))
+            Text(formatDayOfWeek(calendarDayItem.dayOfWeek), style = MaterialTheme.typography.caption.copy(color = AppColors.textSecondary))
             Spacer(Modifier.height(4.dp))
             Text(
                 calendarDayItem.dayOfMonth,
@@ -205,7 +205,7 @@ fun DailyInsightsEmptyState(onNewInsightClick: () -> Unit) {
         )
         Text(
             stringResource(R.string.get_insights_from_talking_yourself), Modifier.padding(16.dp, 8.dp, 16.dp, 0.dp),
-            textAlign = TextAlign.Center, style = MaterialTheme.typography.body2.copy(color = AppColors.TextSecondary),
+            textAlign = TextAlign.Center, style = MaterialTheme.typography.body2.copy(color = AppColors.textSecondary),
         )
         GradientButton(
             Modifier.padding(24.dp, 16.dp, 24.dp, 0.dp).defaultMinSize(126.dp, 36.dp), stringResource(R.string.new_insight),
