@@ -12,14 +12,17 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.firebase.auth.FirebaseAuth
 import com.miveno.android.ui.email.EmailConfirmationFragment
 import com.miveno.android.ui.forgot.RestorePasswordFragment
+import com.miveno.android.ui.landing.LandingFragment
 import com.miveno.android.ui.login.LoginFragment
 import com.miveno.android.ui.registration.RegistrationFragment
 import com.miveno.domain.useCases.userAccount.auth.AgeInterval
@@ -52,6 +55,28 @@ class LegacyAuthTest {
     fun tearDown() {
         auth.signOut()
         stopKoin()
+    }
+
+    // J10: landing's Google sign-in (the one-tap sheet's result through the fragment's launcher)
+    // and Facebook sign-in (through the fragment's login call) each save their user and go home.
+    @Test
+    fun landingGoogleAndFacebookSaveTheUserAndGoHome() {
+        val google = { landing: LandingFragment ->
+            landing.viewModel.googleLoginClicked()
+            val activity = landing.requireActivity()
+            awaitUntil { shadowOf(activity).lastIntentSenderRequest != null }
+            activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode,
+                android.app.Activity.RESULT_OK, android.content.Intent().putExtra("googleIdToken", SignInClient.TEST_ACCOUNT_ID_TOKEN))
+            // The registry hands a result over once its screen has started; the host keeps a
+            // data-binding screen at CREATED (no binding mapper yet), so the fragment's own state moves.
+            (landing.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+        }
+        for (signIn in listOf(google, { landing: LandingFragment -> landing.viewModel.facebookLoginClicked() })) {
+            val (landing, nav) = hosted(R.id.landingFragment, LandingFragment())
+            signIn(landing)
+            awaitUntil { nav.currentDestination?.id == R.id.mainFragment }
+            awaitUntil { session.getCachedUser()?.userId == auth.currentUser!!.uid }
+        }
     }
 
     // J11: a verified account signs in, is saved as the session's user and goes home.
@@ -167,6 +192,7 @@ class LegacyAuthTest {
         } else {
             host.childFragmentManager.beginTransaction().add(fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
         }
+        if (fragment is LandingFragment) fragment.viewModel.navigator.bind(activity, fragment)
         if (fragment is LoginFragment) fragment.viewModel.navigator.bind(activity, fragment)
         if (fragment is RestorePasswordFragment) fragment.viewModel.navigator.bind(activity, fragment)
         if (fragment is RegistrationFragment) fragment.viewModel.navigator.bind(activity, fragment)

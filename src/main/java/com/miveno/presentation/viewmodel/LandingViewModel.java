@@ -2,7 +2,7 @@ package com.miveno.presentation.viewmodel;
 
 import auth2.NoArgAuthEvent;
 import auth2.NoArgAuthEventTwo;
-import com.miveno.presentation.viewmodel.base.BaseViewModel;
+import base.BaseViewModel;
 import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 import com.miveno.data.helpers.FacebookAuthHelper;
@@ -46,11 +46,6 @@ public final class LandingViewModel extends BaseViewModel {
     public final MutableLiveData<NavigationController> events = new MutableLiveData<>();
 
     @Override
-    public Object handleEvent(Object event, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
     public final NavigationController getNavigator() {
         return this.navigator;
     }
@@ -58,13 +53,13 @@ public final class LandingViewModel extends BaseViewModel {
     public final void googleLoginClicked() {
         NoArgAuthEventTwo event = new NoArgAuthEventTwo();
         kotlin.jvm.functions.Function1 onSuccessCallback = new LandingViewModelGoogleLoginClick(this);
-        this.googleLoginHelper.signIn(event, getScope(), onSuccessCallback);
+        this.googleLoginHelper.signIn(event, this.scope, onSuccessCallback);
     }
 
     public final void facebookLoginClicked() {
         NoArgAuthEvent event = new NoArgAuthEvent();
         kotlin.jvm.functions.Function1 onResult = new LandingViewModelGoogleLoginClick(this);
-        this.facebookLoginHelper.signIn(event, getScope(), onResult);
+        this.facebookLoginHelper.signIn(event, this.scope, onResult);
     }
 
     // Unregisters the Facebook login callback from the callback manager.

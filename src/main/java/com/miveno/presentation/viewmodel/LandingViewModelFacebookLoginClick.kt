@@ -3,6 +3,7 @@ package com.miveno.presentation.viewmodel
 import app.auth.AccountSetupParams
 import app.model.ArticleCard
 import kotlinx.coroutines.launch
+import app.presentation.mapping.ViewActions
 
 private class LandingViewModelFacebookLoginClick(private val viewModel: LandingViewModel) :
     (ArticleCard) -> Unit {
@@ -12,10 +13,10 @@ private class LandingViewModelFacebookLoginClick(private val viewModel: LandingV
             // that completes.
             viewModel.authUseCase.executeAsync(
                 viewModel.scope, AccountSetupParams(
-                    jsonData = card
+                    card
                 )
-            ).await()
-            viewModel.navigator.dispatchEvent {
+            ).join()
+            viewModel.navigator.dispatchEvent<ViewActions> {
                 showProgress()
             }
         }

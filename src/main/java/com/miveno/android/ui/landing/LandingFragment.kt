@@ -22,7 +22,6 @@ import com.miveno.presentation.viewmodel.LandingViewModel
 import app.executor.HandlerExecutor
 import app.presentation.mapping.ViewActions
 import app.ui.listeners.NavigationController
-import auth2.AuthConfig
 import auth2.AuthDefaults
 import auth2.AuthResultHandler
 import auth2.SignInProvider
@@ -37,33 +36,33 @@ class LandingFragment :
     BaseFragment<AuthBaseBinding, LandingViewModel, ViewActions>(),
     SignInProvider, ViewActions, AuthResultHandler {
 
-    override fun getLayoutResId(): Int = R.layout.fragment_landing
+    override val layoutId: Int = R.layout.fragment_landing
 
-    override val pageSize: Int = 8
+    override val variableId: Int = 8
 
-    override fun getViewModelClass(): Class<LandingViewModel> = LandingViewModel::class.java
+    override val viewModelClass: Class<LandingViewModel> = LandingViewModel::class.java
 
     /**
      * Builds a new factory on every read. The Koin lookups run inside the provider, so they happen
      * only when it is invoked.
      */
-    override val viewModelFactory: ViewModelFactory
-        get() {
+    override fun viewModelFactory(): ViewModelFactory
+        {
             return ViewModelFactory(
-                provider = {
-                    val authConfig by inject<AuthConfig>()
+                {
+                    val authConfig by inject<AuthDefaults>()
                     val defaults by inject<AuthDefaults>()
                     val vm = LandingViewModel(
-                        navigationController = NavigationController(
+                        NavigationController(
                             HandlerExecutor(Handler(Looper.getMainLooper()), 1)
                         ),
-                        saveAuthUserResultUseCase = get<SaveAuthUserResultUseCase>(),
-                        googleAuthHelper = GoogleAuthHelper(),
-                        facebookAuthHelper = defaults.let { FacebookAuthHelper(this) },
+                        GoogleAuthHelper(),
+                        defaults.let { FacebookAuthHelper(this) },
+                        get<SaveAuthUserResultUseCase>(),
                     )
-                    vm.googleAuthHelper.callback = this
-                    vm.googleAuthHelper.signInLauncher
-                    vm.googleAuthHelper.lastMessage = getString(R.string.api_google_client_id)
+                    vm.googleLoginHelper.callback = this
+                    vm.googleLoginHelper.signInLauncher.value
+                    vm.googleLoginHelper.lastMessage = getString(R.string.api_google_client_id)
                     vm
                 }
             )
@@ -73,8 +72,8 @@ class LandingFragment :
      * Creates a client from the current context on every read. requireContext throws if the
      * fragment is not attached.
      */
-    override val signInClient: SignInClient
-        get() = Identity.getSignInClient(requireContext())
+    override fun getSignInClient(): SignInClient =
+        Identity.getSignInClient(requireContext())
 
     /**
      * registerForActivityResult throws if it is called once the fragment has reached STARTED.
