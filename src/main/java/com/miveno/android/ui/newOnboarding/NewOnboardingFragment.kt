@@ -106,7 +106,7 @@ class NewOnboardingFragment :
                 // The provider is set before signInLauncher is read below.
                 googleAuthHelper.callback = this
                 // the launcher has to be registered before the fragment is created
-                val signInLauncher = googleAuthHelper.signInLauncher
+                val signInLauncher = googleAuthHelper.signInLauncher.value
                 googleAuthHelper.lastMessage = getString(R.string.api_google_client_id)
             }
         }
