@@ -10,6 +10,12 @@ import app.model.ChatBotDialogEntry
 import storebase.BaseRepository
 import storage.LocalStore
 import java.time.Clock
+import app.data.dialogue.RemovedDialogueItem
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class CategoryRepository : BaseRepository {
     constructor(localStore: LocalStore) : super(localStore)
@@ -198,4 +204,33 @@ class CategoryRepository : BaseRepository {
             dataStore.updateDialogueName(dialog.dialogueId(), name)
         }
     }
+
+    /**
+     * The user's removed dialogues, grouped by dialogue as [findCategories] groups its rows;
+     * listed again on each change of the dialogue tables.
+     */
+    fun removedCategoriesFlow(userId: String): Flow<List<ChatBotDialogEntry>> =
+        dataStore.getRemovedDialogs(userId).asFlow().map {
+            @Suppress("UNCHECKED_CAST")
+            (it.executeAsList() as List<RemovedDialogueItem>).groupBy { row -> row.dialogueId }.values.map { rows ->
+                val row = rows.first()
+                ChatBotDialogEntry(
+                    dialogueId = row.dialogueId,
+                    serverId = row.serverId,
+                    userId = row.userId,
+                    createdAt = row.createdAt,
+                    reflectionType = row.reflectionType,
+                    category = row.categoryServerId?.let { id ->
+                        CategoryModel(categoryServerId = id, imageUrl = row.categoryImageUrl, name = row.categoryName)
+                    },
+                    isCachedDialogue = row.isCachedDialogue.longToBoolean(),
+                    dialogueName = row.dialogueName
+                ).apply {
+                    rows.filter { r -> r.recordId != null }.forEach { r ->
+                        addRecord(CachedFile(r.recordId!!, r.filePath!!, r.recordedAt!!, r.duration!!,
+                            r.isClient?.longToBoolean() ?: false, r.isCachedRecord?.longToBoolean() ?: false))
+                    }
+                }
+            }
+        }.flowOn(Dispatchers.IO)
 }

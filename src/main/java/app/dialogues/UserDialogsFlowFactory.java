@@ -2,7 +2,6 @@ package app.dialogues;
 
 import app.data.flow.AuthFlowBase;
 
-import app.flow2.InputChangeListener;
 
 import category.CategoryRepository;
 
@@ -13,9 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
-import on.i0_2;
 
-import rn.r_2;
 
 public final class UserDialogsFlowFactory extends AuthFlowBase {
     public final CategoryRepository dialogueRepository;
@@ -33,16 +30,12 @@ public final class UserDialogsFlowFactory extends AuthFlowBase {
      */
     @Override
     public final Flow createFlow(CoroutineScope coroutineScope, Object obj) {
-        r_2 queryFlow;
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         String userId = this.session.getUserId();
         CategoryRepository categoryRepository = this.dialogueRepository;
         categoryRepository.getClass();
         // A null user id fails here, before any query is built.
         Intrinsics.checkNotNullParameter(userId, "userId");
-        queryFlow = com.squareup.sqldelight.runtime.coroutines.b_2.a(categoryRepository.dataStore.selectByUserId(userId));
-        un.d_2 context = i0_2.a;
-        Intrinsics.checkNotNullParameter(context, "context");
-        return new InputChangeListener(new gi.b_2(queryFlow, context), 10);
+        return categoryRepository.removedCategoriesFlow(userId);
     }
 }

@@ -1,5 +1,6 @@
 package app.model
 
+import app.provider.LongProvider
 import com.miveno.domain.models.CategoryModel
 
 /**
@@ -16,13 +17,16 @@ class ChatBotDialogEntry(
     var category: CategoryModel?,
     val isCachedDialogue: Boolean,
     var dialogueName: String?,
-) {
+) : LongProvider {
     var id: Long = dialogueId
     var head: CachedFile? = null
     var records: CachedFile? = null
     var savedRecords: CachedFile? = null
 
     fun dialogueId(): Long = id
+
+    // Lists of dialogues and chats select and drop their items by this value.
+    override fun getDuration(): Long? = id
 
     fun isPersisted(): Boolean = id != -1L
 

@@ -20,7 +20,7 @@ public final class ReflectionCountUseCase extends BaseDeferredUseCase {
     }
 
     @Override // com.miveno.domain.useCases.base.usecase.BaseDeferredUseCase
-    public final Object authenticate(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // With no cached user the result is 0, not null, always boxed as a Long.
         UserEntity userEntity = this.repository.getCachedUser();
         return new Long(userEntity != null ? userEntity.nameDuration : 0L);

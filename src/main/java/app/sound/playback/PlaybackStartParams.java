@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import delegates.SoundPlayerDelegateImpl;
 
 import app.media.Player;
-import media.SoundPlayerDelegate;
 
 import app.model.CachedFile;
 
@@ -17,17 +15,17 @@ import app.model.CachedFile;
  */
 public final class PlaybackStartParams {
     public final Player player;
-    public final SoundPlayerDelegate soundPlayerDelegate;
+    public final Function0 soundPlayerDelegate;
     public final CachedFile record;
     public final boolean isPlayName;
     public final int startPosition;
     public final Function0 onInitializedCallback;
 
     /**
-     * Takes the concrete SoundPlayerDelegateImpl but stores it under the SoundPlayerDelegate
+     * Takes the player listener and stores it under the SoundPlayerDelegate
      * interface type.
      */
-    public PlaybackStartParams(Player player, SoundPlayerDelegateImpl soundPlayerDelegate, CachedFile record, boolean isPlayName, int startPosition, Function0 onInitializedCallback) {
+    public PlaybackStartParams(Player player, Function0 soundPlayerDelegate, CachedFile record, boolean isPlayName, int startPosition, Function0 onInitializedCallback) {
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(soundPlayerDelegate, "soundPlayerDelegate");
         this.player = player;

@@ -12,7 +12,6 @@ import kotlin.collections.CollectionsKt;
 import app.model.ChatBotDialogEntry;
 import app.provider.LongProvider;
 
-import animation.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,7 +129,7 @@ public final class DeletedDialogsScreenState {
 
             // The id is looked up as stored, so an entry with no internalId matches only if the
             // set holds null.
-            Long internalId = ((ChatBotDialogEntry) dialog).internalId;
+            Long internalId = ((ChatBotDialogEntry) dialog).getId();
             isSelected = this.selectedInternalDialogsIds.contains(internalId);
          }
 
@@ -176,9 +175,9 @@ public final class DeletedDialogsScreenState {
       int dialogsHash = this.dialogs.hashCode() * 31;
       int chatIdsHash = (this.selectedChatDialogsIds.hashCode() + dialogsHash) * 31;
       int internalIdsHash = (this.selectedInternalDialogsIds.hashCode() + chatIdsHash) * 31;
-      int editModeHash = a_2.g(this.isEditMode, internalIdsHash, 31);
-      int showMenuHash = a_2.g(this.isShowMenu, editModeHash, 31);
-      int expandedHash = a_2.c(this.expandedDialogId, showMenuHash, 31);
+      int editModeHash = (Boolean.hashCode(this.isEditMode) + internalIdsHash) * 31;
+      int showMenuHash = (Boolean.hashCode(this.isShowMenu) + editModeHash) * 31;
+      int expandedHash = (Long.hashCode(this.expandedDialogId) + showMenuHash) * 31;
       return Long.hashCode(this.clientNameDuration) + expandedHash;
    }
 

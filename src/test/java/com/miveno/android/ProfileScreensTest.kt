@@ -36,6 +36,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.ui.deleteddialogs.EnterEditMode
+import app.ui.deleteddialogs.ExitEditMode
+import app.ui.deleteddialogs.OnClickDeleteDialog
+import app.ui.deleteddialogs.OnClickRestoreDialog
+import app.ui.deleteddialogs.SelectDialog
+import com.miveno.presentation.viewmodel.deletedDialogs.DeletedDialogsViewModel
+import deleteddialogs.DeleteSelected
+import deleteddialogs.RestoreSelected
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
@@ -103,5 +111,84 @@ class ProfileScreensTest {
         runBlocking { koin.get<DialogueDeleteUseCase>().run(dialogue) }
         assertEquals(emptyList<Long>(), ids())
         assertFalse(file.exists())
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    // A removed dialogue (with a record) and a removed chat of the signed-in user.
+    private fun removedDialogueAndChat(): Pair<ChatBotDialogEntry, ChatBotDialog> {
+        koin.get<UserSession>().saveUser("token", "user-1", "org", "Ann", null, null)
+        val dao = koin.get<DialogueDao>()
+        val zone = TimeZone.currentSystemDefault()
+        val chat = runBlocking {
+            dao.saveDialog(ChatBotDialog(null, "user-1", "s-1", "Chat", null, emptyList(), LocalDateAndZone(Clock.System.now().toLocalDateTime(zone), zone), null))
+            dao.getDialog(dao.getLastAddedDialogId())
+        }
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "talk.wav").apply { writeText("x") }
+        val dialogue = ChatBotDialogEntry(-1, null, "user-1", 1_700_000_000, null, null, false, "Talk")
+        dialogue.addRecord(CachedFile(-1, file.path, 1, 1000, false, true))
+        koin.get<CategoryRepository>().saveCategory(dialogue, false)
+        runBlocking {
+            koin.get<DialogueRemoveUseCase>().executeAsCoroutine(DialogueParams(dialogue))
+            koin.get<RemoveChatDialogUseCase>().run(chat)
+        }
+        return dialogue to chat
+    }
+
+    // J35: the screen lists the removed dialogue and chat; restoring one brings it back to the
+    // user's dialogues, deleting the other takes it away for good.
+    @Test
+    fun deletedDialogsListsRemovedItemsAndRestoresOrDeletesThem() {
+        val (dialogue, chat) = removedDialogueAndChat()
+        val viewModel = koin.get<DeletedDialogsViewModel>()
+        val shown = { viewModel.state.value.dialogs.map { (it as app.provider.LongProvider).duration } }
+        waitFor("both listed") { shown().toSet() == setOf(dialogue.id, chat.dialogId) }
+
+        viewModel.sendEvent(OnClickRestoreDialog(dialogue))
+        waitFor("dialogue restored") { koin.get<CategoryRepository>().findCategories("user-1").map { it.id } == listOf(dialogue.id) }
+        viewModel.sendEvent(OnClickDeleteDialog(chat))
+        waitFor("chat deleted") { runCatching { runBlocking { koin.get<DialogueDao>().getDialog(chat.dialogId!!) } }.isFailure }
+        waitFor("list empty") { shown().isEmpty() }
+        runBlocking { koin.get<RestoreChatDialogUseCase>().run(chat) }
+        assertEquals(emptyList<ChatBotDialog>(), runBlocking { koin.get<DialogueDao>().getDialogs("user-1") })
+    }
+
+    // J35 edit mode: a tap toggles a row's selection; only the selected rows are restored or
+    // deleted; leaving edit mode clears the selection and keeps the list.
+    @Test
+    fun deletedDialogsActOnlyOnTheSelection() {
+        val (dialogue, chat) = removedDialogueAndChat()
+        val viewModel = koin.get<DeletedDialogsViewModel>()
+        waitFor("both listed") { viewModel.state.value.dialogs.size == 2 }
+        viewModel.sendEvent(EnterEditMode.INSTANCE)
+        waitFor("edit mode") { viewModel.state.value.isEditMode }
+        viewModel.sendEvent(SelectDialog(dialogue))
+        waitFor("selected") { viewModel.state.value.selectedInternalDialogsIds == setOf(dialogue.id) }
+        viewModel.sendEvent(SelectDialog(dialogue))
+        waitFor("unselected") { viewModel.state.value.selectedInternalDialogsIds.isEmpty() }
+        viewModel.sendEvent(SelectDialog(dialogue))
+        waitFor("selected again") { viewModel.state.value.selectedDialogs.size == 1 }
+        viewModel.sendEvent(ExitEditMode.INSTANCE)
+        waitFor("edit mode left") { !viewModel.state.value.isEditMode && viewModel.state.value.selectedDialogs.isEmpty() }
+        assertEquals(2, viewModel.state.value.dialogs.size)
+
+        viewModel.sendEvent(EnterEditMode.INSTANCE)
+        viewModel.sendEvent(SelectDialog(dialogue))
+        waitFor("selected") { viewModel.state.value.selectedDialogs.size == 1 }
+        viewModel.sendEvent(RestoreSelected)
+        waitFor("restored") { viewModel.state.value.dialogs.singleOrNull().let { it is ChatBotDialog && it.dialogId == chat.dialogId } }
+        assertEquals(listOf(dialogue.id), koin.get<CategoryRepository>().findCategories("user-1").map { it.id })
+
+        viewModel.sendEvent(DeleteSelected)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("nothing selected, nothing deleted", 1, viewModel.state.value.dialogs.size)
     }
 }

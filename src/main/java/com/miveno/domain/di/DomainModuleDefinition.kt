@@ -5,7 +5,10 @@ package com.miveno.domain.di
 // left out until missing class: import accountdata.UserIdStore
 
 // left out until missing class: import calendardata.CalendarEventsSource
-// left out until missing class: import calendardata.CalendarPresenter
+import calendardata.CalendarPresenter
+import com.miveno.domain.useCases.commonDialogs.SubscribeForRemovedDialogsUseCase
+import app.home.usecase.ReflectionCountUseCase
+import com.miveno.domain.useCases.soundPlaying.StartPlaySoundWithNameUseCase
 // left out until missing class: import calendardata.CalendarRepository
 // left out until missing class: import calendardata.CalendarSyncer
 
@@ -105,7 +108,7 @@ import data.sources.PlaceholderState
 import app.dialogues.InternalDialogsFlowFactory
 // left out until missing class: import dialogs.InternalUnviewedDialogsFlowFactory
 // left out until missing class: import dialogs.NewDialogsFlowFactory
-// left out until J34: import app.dialogues.UserDialogsFlowFactory
+import app.dialogues.UserDialogsFlowFactory
 
 // left out until missing class: import dialoguedata.DialogueDataProvider
 // left out until missing class: import dialoguedata.DialogueDataSource
@@ -191,8 +194,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until J22: module.factoryOf(::DialogueSaveUseCase)
         module.factoryOf(::DialogueDeleteUseCase)
         // left out until its job: module.factoryOf(::GetDialoguesUseCase)
-        // left out until J34: module.factoryOf(::UserDialogsFlowFactory)
-        // left out until missing class: module.factoryOf(::CalendarPresenter)
+        module.factoryOf(::UserDialogsFlowFactory)
+        module.factoryOf(::CalendarPresenter)
         // left out until missing class: module.factoryOf(::GetCommonDialogsUseCase)
         // left out until missing class: module.factoryOf(::SaveCommonDialogsUseCase)
         // left out until missing class: module.factoryOf(::GetCalendarEventsUseCase)
@@ -272,6 +275,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::DeleteChatDialogUseCase)
         module.factoryOf(::RemoveChatDialogUseCase)
         module.factory(definition = RestoreChatDialogUseCaseDefinition)
+        // the deleted-dialogs screen's list, name duration and record playback (J35)
+        module.factoryOf(::SubscribeForRemovedDialogsUseCase)
+        module.factoryOf(::ReflectionCountUseCase)
+        module.factoryOf(::StartPlaySoundWithNameUseCase)
         // The calendar source, syncer and repository are separate factories. A repository resolved
         // twice will not share a syncer instance.
         // left out until missing class: module.factoryOf(::CalendarEventsSource)

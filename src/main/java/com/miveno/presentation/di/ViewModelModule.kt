@@ -19,6 +19,7 @@ import com.miveno.presentation.viewmodel.home.HomeTabViewModel
 import dev.icerock.moko.permissions.PermissionsController
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import com.miveno.presentation.viewmodel.deletedDialogs.DeletedDialogsViewModel
 
 /**
  * View models that fragments resolve with `by viewModel()`; each screen's job adds its own.
@@ -54,6 +55,13 @@ val viewModelModule = module {
             NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
             PermissionsController(androidContext().applicationContext),
             get(), get(), get(), get(), get(), get(), get(), get()
+        )
+    }
+
+    viewModel {
+        DeletedDialogsViewModel(
+            NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+            get(), get(), get(), get(), get(), get(), get()
         )
     }
 }

@@ -1,12 +1,11 @@
 package com.miveno.domain.useCases.commonDialogs;
 
-import app.data.CalendarPresenter;
+import calendardata.CalendarPresenter;
 import app.data.flow.AuthFlowBase;
 import app.dialogues.UserDialogsFlowFactory;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.l_2;
 
 /**
  * A use case that is used to retrieve dialogs that were removed from the calendar.
@@ -28,7 +27,7 @@ public final class SubscribeForRemovedDialogsUseCase extends AuthFlowBase {
      * is applied, unlike SubscribeForDialogsUseCase.
      */
     @Override
-    public final Flow run(final CoroutineScope coroutineScope,
+    public final Flow createFlow(final CoroutineScope coroutineScope,
                           final Object unit) {
         final Flow calendarDialogsFlow = (Flow)
                 removedDialogsRepository.getFlow(coroutineScope, null);
@@ -37,7 +36,7 @@ public final class SubscribeForRemovedDialogsUseCase extends AuthFlowBase {
                 dialogRemovalRepository.getFlow(coroutineScope, null);
 
 
-        return new l_2(calendarDialogsFlow, removedDialogsFlow, new SubscribeForRemovedDialogsOperation$run$1(3, null));
+        return SubscribeForRemovedDialogsOperationKt.combineRemovedDialogs(calendarDialogsFlow, removedDialogsFlow);
     }
 
 }

@@ -14,7 +14,7 @@ class StartPlaySoundWithNameUseCase(
     override suspend fun run(params: PlaybackStartParams?) {
         // Null params do nothing.
         params ?: return
-        val fileModel = params.cachedFile
+        val fileModel = params.record
         val player = params.player
 
         // Uploaded files play at 1.15 without ever looking up the name.
@@ -23,28 +23,28 @@ class StartPlaySoundWithNameUseCase(
                 SoundPlayerParams(
                     fileModel.filePath,
                     UPLOADED_SPEED,
-                    params.startSeconds,
-                    params.onInitialized
+                    params.startPosition,
+                    params.onInitializedCallback
                 )
             )
             return
         } else {
             // Fetched for every non-uploaded file, even when withName is false; throws
             // ClassCastException if not a Success.
-            val name = (nameRepository(Unit) as SuccessResult<String>).result
-            val hasName = params.withName
+            val name = (nameRepository.executeAsCoroutine(Unit) as SuccessResult<String>).result
+            val hasName = params.isPlayName
 
             // When the name clip plays, the file itself is not started here. Otherwise the file
             // plays at 0.85.
             if (hasName && name.isNotEmpty()) {
-                player.play(SoundPlayerParams(name, NAME_SPEED, params.startSeconds, params.onInitialized))
+                player.play(SoundPlayerParams(name, NAME_SPEED, params.startPosition, params.onInitializedCallback))
             } else {
                 player.play(
                     SoundPlayerParams(
                         fileModel.filePath,
                         NAME_SPEED,
-                        params.startSeconds,
-                        params.onInitialized
+                        params.startPosition,
+                        params.onInitializedCallback
 
                     )
                 )

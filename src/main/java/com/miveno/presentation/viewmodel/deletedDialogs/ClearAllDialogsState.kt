@@ -1,6 +1,7 @@
 package com.miveno.presentation.viewmodel.deletedDialogs
 
 import app.ui.deleteddialogs.DeletedDialogsScreenState
+import app.ui.deleteddialogs.copy
 
 /**
  * Empties the list and both selection sets. The edit-mode and menu flags stay as they are.

@@ -1,6 +1,7 @@
 package com.miveno.presentation.viewmodel.deletedDialogs
 
 import app.ui.deleteddialogs.DeletedDialogsScreenState
+import app.ui.deleteddialogs.copy
 
 /**
  * Leaves edit mode, closes the menu and empties both selection sets. The dialog list and

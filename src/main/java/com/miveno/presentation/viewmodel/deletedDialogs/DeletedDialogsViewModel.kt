@@ -25,14 +25,15 @@ import app.ui.deleteddialogs.SelectAll
 import app.ui.deleteddialogs.SelectDialog
 import app.ui.deleteddialogs.ShowMenu
 import app.home.usecase.ReflectionCountUseCase
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import mm.b0_2
+import kotlinx.coroutines.flow.map
 import app.model.ChatBotDialogEntry
 import app.ui.listeners.NavigationController
 import app.provider.LongProvider
-import rn.j_2
 
 class DeletedDialogsViewModel(
     override val navigator: NavigationController,
@@ -47,34 +48,34 @@ class DeletedDialogsViewModel(
     /**
      * Starts with no dialogs, nothing selected, and edit mode and menu off.
      */
-    val state: MutableStateFlow<DeletedDialogsScreenState> = MutableStateFlow(DeletedDialogsScreenState(dialogs = emptyList(), selectedInternalDialogsIds = setOf(), selectedChatDialogsIds = setOf(), editMode = false, moreMenuExpanded = false, error = -1, time = 0))
+    val state: MutableStateFlow<DeletedDialogsScreenState> = MutableStateFlow(DeletedDialogsScreenState(emptyList<Any>(), setOf<Long>(), setOf<Long>(), false, false, -1, 0))
 
     init {
         // Sending ShowMenu at creation starts loadData, so loading begins as soon as the view
         // model exists.
-        sendEvent(ShowMenu)
+        sendEvent(ShowMenu.INSTANCE)
     }
 
-    override suspend fun handleEvent(event: DeletedDialogsAction) {
+    override suspend fun handleEvent(event: Any) {
         when (event) {
             is ShowMenu -> {
                 loadData()
             }
             is PlaySound -> {
                 // Awaiting means this handler returns only after the sound call completes.
-                soundPlayingUseCase.executeAsync(viewModelCoroutineScope, event.params).await()
+                soundPlayingUseCase.executeAsync(viewModelScope, event.params).join()
             }
             is HideMenu -> {
-                updateState(DismissMenuCallback)
-            }
-            is RestoreAll -> {
-                updateState(ToggleEditModeCallback)
-            }
-            is DeleteAll -> {
-                updateState(ToggleMoreMenuCallback)
+                updateState(com.miveno.presentation.viewmodel.deletedDialogs.HideMenu)
             }
             is EnterEditMode -> {
-                updateState(DoneCallback)
+                updateState(ToggleEditMode)
+            }
+            is deleteddialogs.ShowMenu -> {
+                updateState(ToggleMoreMenu)
+            }
+            is ExitEditMode -> {
+                updateState(ClearSelectionOnDone)
             }
             is SelectDialog -> {
                 val dialog = event.dialog
@@ -83,53 +84,53 @@ class DeletedDialogsViewModel(
                 val duration = dialog.duration ?: throw IllegalArgumentException()
                 // The id is passed negated when it is not selected yet
                 when (dialog) {
-                    is ChatBotDialog -> updateState(SelectDialogCallback(id = if (!state.value.selectedChatDialogsIds.contains(duration)) -duration else duration))
-                    is ChatBotDialogEntry -> updateState(SelectInternalDialogCallback(id = if (!state.value.selectedInternalDialogsIds.contains(duration)) -duration else duration))
+                    is ChatBotDialog -> updateState(SelectChatDialog(duration))
+                    is ChatBotDialogEntry -> updateState(SelectInternalDialog(duration))
                     else -> {}
                 }
             }
             is ClearSelection -> {
-                deleteDialogs(state.value.dialogs, DeleteAllAction(this))
+                deleteDialogs(state.value.dialogs as List<LongProvider>, DeleteAllClick(this))
             }
-            is ExitEditMode -> {
-                deleteDialogs(state.value.selectedDialogs, DeleteSelectedAction(this))
+            is deleteddialogs.DeleteSelected -> {
+                deleteDialogs(state.value.selectedDialogs as List<LongProvider>, DeleteSelectedDialogsClick(this))
             }
             is SelectAll -> {
-                restoreDialogs(state.value.dialogs, RestoreAllAction(this))
+                restoreDialogs(state.value.dialogs as List<LongProvider>, RestoreAllClick(this))
             }
-            is CollapseDialog -> {
-                restoreDialogs(state.value.selectedDialogs, RestoreSelectedAction(this))
+            is deleteddialogs.RestoreSelected -> {
+                restoreDialogs(state.value.selectedDialogs as List<LongProvider>, RestoreSelectedDialogsClick(this))
             }
             is ExpandDialog -> {
                 val dialog = event.dialog
                 when (dialog) {
-                    is ChatBotDialogEntry -> updateState(ExpandDialogCallback(dialog))
+                    is ChatBotDialogEntry -> updateState(com.miveno.presentation.viewmodel.deletedDialogs.ExpandDialog(dialog))
                     else -> {}
                 }
             }
             is OnClickDeleteDialog -> {
                 // Wraps the single dialog in a list to reuse the bulk delete path.
-                deleteDialogs(listOf(event.dialog), DeleteDialogAction(this, event.dialog))
+                deleteDialogs(listOf(event.dialog), DeleteDialogClick(this, event.dialog))
             }
             is OnClickRestoreDialog -> {
-                restoreDialogs(listOf(event.dialog), RestoreDialogAction(this, event.dialog))
+                restoreDialogs(listOf(event.dialog), RestoreDialogClick(this, event.dialog))
             }
         }
     }
 
-    private fun updateState(callback: (DeletedDialogsScreenState) -> DeletedDialogsScreenState) {
+    fun updateState(request: (DeletedDialogsScreenState) -> DeletedDialogsScreenState) {
         // Replaces the whole state with the callback's result, computed from the current value.
-        state.value = callback(state.value)
+        state.value = request(state.value)
     }
 
     private suspend fun loadData() {
-        val removedDialogsFlow = commonDialogsUseCase.getFlow(viewModelCoroutineScope, null)
+        val removedDialogsFlow = commonDialogsUseCase.getFlow(viewModelScope, null) as Flow<List<LongProvider>>
         // Time is awaited once before subscribing, so the transform uses this one value for every
         // later emission.
-        val time = timeUseCase.getFlow(viewModelCoroutineScope, null).await()
-        val internalDialogsFlow = b0_2.s(LoadDialogsTransform(this, time), removedDialogsFlow)
+        val time = timeUseCase.getFlow(viewModelScope, null).await() as Long
+        val internalDialogsFlow = removedDialogsFlow.map { LoadDialogsCollector(this, time)(it) }
         // launchIn returns at once; collection runs for the lifetime of viewModelCoroutineScope.
-        j_2(internalDialogsFlow, LoadDialogsErrorHandler(this)).launchIn(viewModelCoroutineScope)
+        internalDialogsFlow.catch { LoadDialogsErrorHandler(this@DeletedDialogsViewModel)(it) }.launchIn(viewModelScope)
     }
 
     /**
@@ -139,11 +140,11 @@ class DeletedDialogsViewModel(
     private suspend fun deleteDialogs(dialogs: List<LongProvider>, callback: () -> Unit) {
         dialogs.map { dialog ->
             when (dialog) {
-                is ChatBotDialog -> chatDeleteUseCase.executeAsync(viewModelCoroutineScope, dialog)
-                is ChatBotDialogEntry -> dialogueDeleteUseCase.executeAsync(viewModelCoroutineScope, dialog)
+                is ChatBotDialog -> chatDeleteUseCase.executeAsync(viewModelScope, dialog)
+                is ChatBotDialogEntry -> dialogueDeleteUseCase.executeAsync(viewModelScope, dialog)
                 else -> null
             }
-        }.filterNotNull().awaitAll()
+        }.filterNotNull().joinAll()
 
         // Runs only after every delete finishes, and also for an empty list. If any delete fails,
         // awaitAll throws and this is skipped.
@@ -156,11 +157,11 @@ class DeletedDialogsViewModel(
     private suspend fun restoreDialogs(dialogs: List<LongProvider>, callback: () -> Unit) {
         dialogs.map { dialog ->
             when (dialog) {
-                is ChatBotDialog -> chatRestoreUseCase.executeAsync(viewModelCoroutineScope, dialog)
-                is ChatBotDialogEntry -> dialogueRestoreUseCase.executeAsync(viewModelCoroutineScope, dialog)
+                is ChatBotDialog -> chatRestoreUseCase.executeAsync(viewModelScope, dialog)
+                is ChatBotDialogEntry -> dialogueRestoreUseCase.executeAsync(viewModelScope, dialog)
                 else -> null
             }
-        }.filterNotNull().awaitAll()
+        }.filterNotNull().joinAll()
 
         // Reached only when every restore succeeded, or when there was nothing to restore.
         callback()

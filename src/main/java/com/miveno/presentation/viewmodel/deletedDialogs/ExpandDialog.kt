@@ -1,6 +1,7 @@
 package com.miveno.presentation.viewmodel.deletedDialogs
 
 import app.ui.deleteddialogs.DeletedDialogsScreenState
+import app.ui.deleteddialogs.copy
 import app.model.ChatBotDialogEntry
 import app.provider.LongProvider
 

@@ -1,6 +1,7 @@
 package com.miveno.presentation.viewmodel.deletedDialogs
 
 import app.ui.deleteddialogs.DeletedDialogsScreenState
+import app.ui.deleteddialogs.copy
 
 internal data object HideMenu : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {
 	/**

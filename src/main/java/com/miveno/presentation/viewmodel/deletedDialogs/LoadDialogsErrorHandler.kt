@@ -9,8 +9,8 @@ internal class LoadDialogsErrorHandler(private val viewModel: DeletedDialogsView
 	 */
 	suspend operator fun invoke(error: Throwable) {
 		viewModel.handleError(
-			error = error,
-			showMenu = ShowMenu,
+			exception = error,
+			event = ShowMenu.INSTANCE,
 		)
 	}
 }

@@ -2,6 +2,7 @@ package com.miveno.presentation.viewmodel.deletedDialogs
 
 import com.miveno.domain.models.chat.ChatBotDialog
 import app.ui.deleteddialogs.DeletedDialogsScreenState
+import app.ui.deleteddialogs.copy
 import app.model.ChatBotDialogEntry
 
 internal class RemoveSelectedDialogsState(private val viewModel: DeletedDialogsViewModel) : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {

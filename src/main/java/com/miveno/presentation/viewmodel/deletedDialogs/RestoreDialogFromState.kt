@@ -1,6 +1,7 @@
 package com.miveno.presentation.viewmodel.deletedDialogs
 
 import app.ui.deleteddialogs.DeletedDialogsScreenState
+import app.ui.deleteddialogs.copy
 import app.provider.LongProvider
 
 internal class RestoreDialogFromState(
@@ -13,7 +14,7 @@ internal class RestoreDialogFromState(
 	 */
 	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(
 		dialogs = viewModel.state.value.dialogs.filter { item ->
-			item.duration != dialog.duration
+			(item as LongProvider).duration != dialog.duration
 		},
 	)
 }

@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.deletedDialogs
 
 import app.ui.deleteddialogs.DeletedDialogsScreenState
-import nk.c0_2
+import app.ui.deleteddialogs.copy
 
 /**
  * dialogId belongs to the chat set, which the selected-dialog filters compare against
@@ -9,6 +9,6 @@ import nk.c0_2
  */
 internal class SelectChatDialog(private val dialogId: Long) : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {
 	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(
-		selectedChatDialogsIds = c0_2.a1(state.selectedChatDialogsIds, dialogId),
+		selectedChatDialogsIds = state.selectedChatDialogsIds.let { if (dialogId in it) it - dialogId else it + dialogId },
 	)
 }

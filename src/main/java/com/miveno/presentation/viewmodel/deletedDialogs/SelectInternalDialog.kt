@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel.deletedDialogs
 
 import app.ui.deleteddialogs.DeletedDialogsScreenState
-import nk.c0_2
+import app.ui.deleteddialogs.copy
 
 /**
  * dialogId belongs to the internal set, which the selected-dialog filters compare against
@@ -9,6 +9,6 @@ import nk.c0_2
  */
 internal class SelectInternalDialog(private val dialogId: Long) : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {
 	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(
-		selectedInternalDialogsIds = c0_2.a1(state.selectedInternalDialogsIds, dialogId),
+		selectedInternalDialogsIds = state.selectedInternalDialogsIds.let { if (dialogId in it) it - dialogId else it + dialogId },
 	)
 }

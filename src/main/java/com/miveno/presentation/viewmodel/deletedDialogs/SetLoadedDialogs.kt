@@ -1,6 +1,7 @@
 package com.miveno.presentation.viewmodel.deletedDialogs
 
 import app.ui.deleteddialogs.DeletedDialogsScreenState
+import app.ui.deleteddialogs.copy
 import app.provider.LongProvider
 
 /**
@@ -11,5 +12,5 @@ internal class SetLoadedDialogs(
 	private val dialogs: List<LongProvider>,
 	private val loadedAt: Long,
 ) : (DeletedDialogsScreenState) -> DeletedDialogsScreenState {
-	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(dialogs = dialogs, loadedAt = loadedAt)
+	override fun invoke(state: DeletedDialogsScreenState): DeletedDialogsScreenState = state.copy(dialogs = dialogs, clientNameDuration = loadedAt)
 }
