@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miveno.presentation.viewmodel.ProfileTabViewModel;
 
-import l4.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Back button and list for the profile tab; viewModel is nullable and stays null until assigned.
  */
-public abstract class RecyclerBaseBinding extends i_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
    @NonNull
    public final ImageButton backButton;
@@ -27,7 +27,7 @@ public abstract class RecyclerBaseBinding extends i_2 {
     * Arguments come recyclerView first, then backButton; super gets 1.
     */
    public RecyclerBaseBinding(View _root, RecyclerView recyclerView, ImageButton backButton) {
-      super(1, _root, null);
+      super(null, _root, 1);
       this.recyclerView = recyclerView;
       this.backButton = backButton;
    }

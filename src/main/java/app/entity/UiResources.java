@@ -202,6 +202,7 @@ public abstract class UiResources {
     public static final StringResource changePassInvalidFormat = new StringResource(R.string.change_pass_invalid_format);
     public static final StringResource whyInternalDialogs = new StringResource(R.string.why_internal_dialogs);
     public static final StringResource emailIsNotVerified = new StringResource(R.string.email_is_not_verified);
+    public static final StringResource emailIsVerified = new StringResource(R.string.email_is_verified);
     public static final StringResource emailConfirmRequested = new StringResource(R.string.email_confirm_requested);
     public static final StringResource emailHasBeenVerified = new StringResource(R.string.email_has_been_verified);
 

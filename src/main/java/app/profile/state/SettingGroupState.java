@@ -2,19 +2,19 @@ package app.profile.state;
 
 import com.miveno.presentation.viewmodel.ProfileTabViewModel;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.flow.q_2;
-import resources.ButtonState2;
-import rn.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import dev.icerock.moko.resources.StringResource;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.entity.UiResources;
 
 public final class SettingGroupState extends ProfileRowState {
 
-    public final q_2 label;
+    public final MutableStateFlow label;
 
     public SettingGroupState(ProfileTabViewModel.SettingGroupsEnum settingGroupsEnum) {
         super(0);
 
-        ButtonState2 buttonText;
+        StringResource buttonText;
         // Maps by ordinal for exactly three groups. Reordering the enum swaps titles, and a fourth
         // constant throws NoWhenBranchMatchedException.
         switch (settingGroupsEnum.ordinal()) {
@@ -30,6 +30,6 @@ public final class SettingGroupState extends ProfileRowState {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        this.label = u_2.b(buttonText);
+        this.label = StateFlowKt.MutableStateFlow(buttonText);
     }
 }

@@ -2,17 +2,17 @@ package app.profile.state;
 
 import com.miveno.presentation.viewmodel.ProfileTabViewModel;
 import kotlin.NoWhenBranchMatchedException;
-import kotlinx.coroutines.flow.q_2;
-import resources.ButtonState2;
-import resources.IconResource;
-import rn.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ImageResource;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.entity.UiResources;
 
 public final class SettingItemState extends ProfileRowState {
 
     public final ProfileTabViewModel.SettingsEnum settingType;
-    public final q_2 iconState;
-    public final q_2 labelState;
+    public final MutableStateFlow iconState;
+    public final MutableStateFlow labelState;
 
     /**
      * kind 1 is shared with ListItemState.
@@ -20,7 +20,7 @@ public final class SettingItemState extends ProfileRowState {
     public SettingItemState(ProfileTabViewModel.SettingsEnum settingsEnum) {
         super(1);
         this.settingType = settingsEnum;
-        IconResource icon;
+        ImageResource icon;
 
         // The icon is chosen by ordinal, so reordering SettingsEnum constants silently swaps
         // icons. A tenth constant reaches default and throws NoWhenBranchMatchedException.
@@ -41,7 +41,7 @@ public final class SettingItemState extends ProfileRowState {
                 icon = UiResources.icTheme;
                 break;
             case 5:
-                icon = UiResources.icTrash;
+                icon = UiResources.trashBlack;
                 break;
             case 6:
                 icon = UiResources.icInfo;
@@ -57,9 +57,9 @@ public final class SettingItemState extends ProfileRowState {
         }
         // The icon and label state flows are created once, and settingType is final, so the row
         // never switches setting.
-        this.iconState = u_2.b(icon);
+        this.iconState = StateFlowKt.MutableStateFlow(icon);
 
-        ButtonState2 label;
+        StringResource label;
 
         // This ordinal mapping must stay aligned with the icon switch above. For example, ordinal
         // 5 pairs the trash icon with deletedDialogsTitle.
@@ -95,6 +95,6 @@ public final class SettingItemState extends ProfileRowState {
                 throw new NoWhenBranchMatchedException();
         }
 
-        this.labelState = u_2.b(label);
+        this.labelState = StateFlowKt.MutableStateFlow(label);
     }
 }

@@ -36,6 +36,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.google.firebase.auth.FirebaseAuth
+import com.miveno.domain.useCases.userAccount.IsEmailVerifiedUseCase
+import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
+import kotlinx.coroutines.GlobalScope
 import app.ui.deleteddialogs.EnterEditMode
 import app.ui.deleteddialogs.ExitEditMode
 import app.ui.deleteddialogs.OnClickDeleteDialog
@@ -190,5 +194,24 @@ class ProfileScreensTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("nothing selected, nothing deleted", 1, viewModel.state.value.dialogs.size)
+    }
+
+    // J33 e-mail state: the signed-in user is unverified, the verification mail reaches the auth
+    // stand-in, and once the account is reloaded after it the e-mail counts as verified.
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Test
+    fun emailVerificationIsSentAndReadBack() {
+        val auth = FirebaseAuth.getInstance()
+        val signUp = auth.createUserWithEmailAndPassword("verify-me@example.com", "secret1")
+        waitFor("signed up") { signUp.isComplete }
+        val before = koin.get<IsEmailVerifiedUseCase>().executeAsync(GlobalScope, null)
+        waitFor("first check") { before.isCompleted }
+        assertEquals(false, before.getCompleted())
+        val send = koin.get<SendVerificationUseCase>().executeAsync(GlobalScope, Unit)
+        waitFor("mail sent") { send.isCompleted }
+        assertEquals("verify-me@example.com", auth.sentVerificationEmails.last())
+        val after = koin.get<IsEmailVerifiedUseCase>().executeAsync(GlobalScope, null)
+        waitFor("second check") { after.isCompleted }
+        assertEquals(true, after.getCompleted())
     }
 }

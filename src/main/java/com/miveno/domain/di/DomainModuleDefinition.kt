@@ -87,6 +87,8 @@ import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
 // left out until missing class: import com.miveno.domain.useCases.tour.GetTourStateUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.GetUserIdUseCase
 import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
+import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
+import com.miveno.domain.useCases.userAccount.IsEmailVerifiedUseCase
 import mg.IsFreeUserUseCase
 import mg.RefreshScreenAction
 import mg.IsPremiumUserUseCase
@@ -296,6 +298,9 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         module.factoryOf(::GetUserNameUseCase)
+        // the profile tab's e-mail verification (J33)
+        module.factoryOf(::SendVerificationUseCase)
+        module.factoryOf(::IsEmailVerifiedUseCase)
         // left out until missing class: module.factoryOf(::UpdateUserNameUseCase)
         module.factoryOf(::AddScreenStatisticsUseCase)
         module.factoryOf(::ScreenStartFlow)

@@ -2,7 +2,7 @@ package com.miveno.presentation.viewmodel
 
 import com.miveno.android.ui.main.tabs.ProfileTabFragment
 import com.miveno.presentation.viewmodel.ProfileTabViewModel.NotificationColor
-import ui.strings.ResourceStringDesc
+import dev.icerock.moko.resources.desc.ResourceStringDesc
 import kotlin.jvm.internal.Lambda
 import app.presentation.mapping.ProfileTabView
 

@@ -1,6 +1,7 @@
 package com.miveno.presentation.viewmodel
 
 import android.content.Context
+import com.miveno.android.ext.openGooglePlay
 import com.miveno.android.ui.main.tabs.ProfileTabFragment
 import kotlin.jvm.internal.Lambda
 import app.presentation.mapping.ProfileTabView
@@ -11,7 +12,7 @@ internal object InvokeContextAction : Lambda<Any?>(1), (Any?) -> Any? {
     // requireContext throws IllegalStateException when the fragment is detached, so this works
     // only while it is attached.
     val context: Context = (profileTabView as ProfileTabFragment).requireContext()
-    com.bumptech.glide.c_2.r0(context)
+    context.openGooglePlay()
     return Unit
   }
 }

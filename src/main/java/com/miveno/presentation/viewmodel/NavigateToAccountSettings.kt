@@ -10,7 +10,7 @@ internal object NavigateToAccountSettings : Lambda<Any?>(1), (Any?) -> Any? {
     val profileTabView = p0 as ProfileTabView
     // Casting to ProfileTabFragment throws ClassCastException for any other ProfileTabView
     // implementation.
-    com.bumptech.glide.d_2.m(profileTabView as ProfileTabFragment).l(
+    androidx.navigation.fragment.NavHostFragment.findNavController(profileTabView as ProfileTabFragment).navigate(
       R.id.action_profileTabFragment_to_accountSettingsFragment, null, null
     )
     return Unit

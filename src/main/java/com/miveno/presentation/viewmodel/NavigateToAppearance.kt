@@ -10,8 +10,8 @@ internal object NavigateToAppearance : Lambda<Any?>(1), (Any?) -> Any? {
     val profileTabView = p0 as ProfileTabView
     // Casting to ProfileTabFragment throws ClassCastException for any other ProfileTabView
     // implementation.
-    com.bumptech.glide.d_2.m(profileTabView as ProfileTabFragment)
-      .l(R.id.action_profileTabFragment_to_appearanceFragment, null, null)
+    androidx.navigation.fragment.NavHostFragment.findNavController(profileTabView as ProfileTabFragment)
+      .navigate(R.id.action_profileTabFragment_to_appearanceFragment, null, null)
     return Unit
   }
 }

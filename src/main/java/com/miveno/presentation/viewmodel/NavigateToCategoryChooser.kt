@@ -3,7 +3,7 @@ package com.miveno.presentation.viewmodel
 import com.miveno.android.R
 import com.miveno.android.ui.main.tabs.ProfileTabFragment
 import kotlin.jvm.internal.Lambda
-import util.navController
+import androidx.navigation.fragment.findNavController
 import app.presentation.mapping.ProfileTabView
 
 internal object NavigateToCategoryChooser : Lambda<Any?>(1), (Any?) -> Any? {
@@ -11,8 +11,8 @@ internal object NavigateToCategoryChooser : Lambda<Any?>(1), (Any?) -> Any? {
     // Only a ProfileTabFragment can navigate here. Any other ProfileTabView fails the cast with
     // ClassCastException.
     val profileTabView = p0 as ProfileTabView
-    (profileTabView as ProfileTabFragment).navController()
-      .l(R.id.action_to_categoryChooserFragment, null, null)
+    (profileTabView as ProfileTabFragment).findNavController()
+      .navigate(R.id.action_to_categoryChooserFragment, null, null)
     return Unit
   }
 }

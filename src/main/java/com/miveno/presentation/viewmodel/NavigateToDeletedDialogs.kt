@@ -10,8 +10,8 @@ internal object NavigateToDeletedDialogs : Lambda<Any?>(1), (Any?) -> Any? {
     val profileTabView = p0 as ProfileTabView
     // The view must be a ProfileTabFragment. Any other ProfileTabView implementation throws
     // ClassCastException on this cast.
-    com.bumptech.glide.d_2.m(profileTabView as ProfileTabFragment)
-      .l(R.id.action_profileTabFragment_to_deletedDialogsFragment, null, null)
+    androidx.navigation.fragment.NavHostFragment.findNavController(profileTabView as ProfileTabFragment)
+      .navigate(R.id.action_profileTabFragment_to_deletedDialogsFragment, null, null)
     return Unit
   }
 }

@@ -10,8 +10,8 @@ internal object NavigateToLeaveFeedback : Lambda<Any?>(1), (Any?) -> Any? {
     val profileTabView = p0 as ProfileTabView
     // Only a ProfileTabFragment can navigate here. Any other ProfileTabView fails the cast with
     // ClassCastException.
-    com.bumptech.glide.d_2.m(profileTabView as ProfileTabFragment)
-      .l(R.id.action_profileTabFragment_to_leaveFeedbackFragment, null, null)
+    androidx.navigation.fragment.NavHostFragment.findNavController(profileTabView as ProfileTabFragment)
+      .navigate(R.id.action_profileTabFragment_to_leaveFeedbackFragment, null, null)
     return Unit
   }
 }

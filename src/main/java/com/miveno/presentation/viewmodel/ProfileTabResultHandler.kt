@@ -7,11 +7,11 @@ import app.entity.UiResources
 
 internal class ProfileTabResultHandler(val viewModel: ProfileTabViewModel) : Lambda<Any?>(1), (Any?) -> Any? {
   override fun invoke(p0: Any?): Any {
-    val result = p0 as Result2
+    val result = p0 as Result2<*>
     // A null or blank name posts nothing, so any earlier greeting in settingGroups stays.
     val name = viewModel.unwrapResult(result) as String?
     if (!name.isNullOrBlank()) {
-      viewModel.settingGroups.post(UiResources.profileLabelHello.format(name))
+      viewModel.settingGroups.value = listOf(UiResources.profileLabelHello.format(name))
     }
     return Unit
   }

@@ -6,16 +6,18 @@ import com.miveno.domain.useCases.userAccount.GetUserNameUseCase;
 import com.miveno.domain.useCases.userAccount.IsEmailVerifiedUseCase;
 import com.miveno.domain.useCases.userAccount.SendVerificationUseCase;
 import kotlin.Unit;
+import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlowKt;
 import app.profile.state.ProfileRowState;
 import app.profile.state.SettingGroupState;
 import app.profile.state.SettingItemState;
-import kotlinx.coroutines.flow.q_2;
-import launching.Launcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.listeners.NavigationController;
 import app.entity.UiResources;
 import mg.UserLoggedInQuery;
-import support.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the profile tab: a title, a list of grouped setting rows, and email-verification actions.
@@ -27,9 +29,10 @@ public final class ProfileTabViewModel extends AbstractEventfulViewModel {
     public final UserLoggedInQuery userSession;
     public final SendVerificationUseCase emailVerificationUseCase;
     public final IsEmailVerifiedUseCase sendVerificationEmailUseCase;
-    public final q_2 settingGroups;
-    public final q_2 groupsFlow;
-    public final q_2 settingItems;
+    public final MutableStateFlow settingGroups;
+    public final MutableStateFlow groupsFlow;
+    public final MutableStateFlow<List<ProfileRowState>> settingItems;
+    public final CoroutineScope scope = getViewModelScope();
 
     public ProfileTabViewModel(NavigationController navigator, GetUserNameUseCase userNameUseCase, UserLoggedInQuery userSession,
             SendVerificationUseCase emailVerificationUseCase, IsEmailVerifiedUseCase sendVerificationEmailUseCase) {
@@ -39,16 +42,16 @@ public final class ProfileTabViewModel extends AbstractEventfulViewModel {
         this.sendVerificationEmailUseCase = sendVerificationEmailUseCase;
         // settingGroups and groupsFlow are the same flow object. A write through one is seen
         // through the other.
-        q_2 groups = StateFlowKt.MutableStateFlow(Intrinsics.singletonListOf(UiResources.profileTitle));
+        MutableStateFlow groups = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(UiResources.profileTitle));
         this.settingGroups = groups;
         this.groupsFlow = groups;
         // Rows are listed in display order, with each SettingGroupState header followed by its
         // items. Only SettingItemState rows reach onItemClick.
-        q_2 states = StateFlowKt.MutableStateFlow(Intrinsics.listOf(new ProfileRowState[]{new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.COMMUNITY), new SettingItemState(ProfileTabViewModel$SettingsEnum.RATE_APP), new SettingItemState(ProfileTabViewModel$SettingsEnum.LEAVE_FEEDBACK), new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.SETTINGS), new SettingItemState(ProfileTabViewModel$SettingsEnum.DEFAULT_DIALOG_TYPE), new SettingItemState(ProfileTabViewModel$SettingsEnum.ACCOUNT), new SettingItemState(ProfileTabViewModel$SettingsEnum.DELETED_DIALOGS), new SettingItemState(ProfileTabViewModel$SettingsEnum.APPEARANCE), new SettingGroupState(ProfileTabViewModel$SettingGroupsEnum.ABOUT_US), new SettingItemState(ProfileTabViewModel$SettingsEnum.WEBSITE), new SettingItemState(ProfileTabViewModel$SettingsEnum.PRIVACY_POLICY), new SettingItemState(ProfileTabViewModel$SettingsEnum.TERMS)}));
+        MutableStateFlow states = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new ProfileRowState[]{new SettingGroupState(SettingGroupsEnum.COMMUNITY), new SettingItemState(SettingsEnum.RATE_APP), new SettingItemState(SettingsEnum.LEAVE_FEEDBACK), new SettingGroupState(SettingGroupsEnum.SETTINGS), new SettingItemState(SettingsEnum.DEFAULT_DIALOG_TYPE), new SettingItemState(SettingsEnum.ACCOUNT), new SettingItemState(SettingsEnum.DELETED_DIALOGS), new SettingItemState(SettingsEnum.APPEARANCE), new SettingGroupState(SettingGroupsEnum.ABOUT_US), new SettingItemState(SettingsEnum.WEBSITE), new SettingItemState(SettingsEnum.PRIVACY_POLICY), new SettingItemState(SettingsEnum.TERMS)}));
         this.settingItems = states;
         // The user name is requested once, at construction. ProfileTabViewModel$1 receives the
         // result.
-        userNameUseCase.execute(Unit.INSTANCE, scope, new ProfileTabViewModel$1(this));
+        userNameUseCase.execute(Unit.INSTANCE, scope, (Function1) new ProfileTabResultHandler(this));
     }
 
     @Override
@@ -62,42 +65,41 @@ public final class ProfileTabViewModel extends AbstractEventfulViewModel {
         if (Intrinsics.areEqual(this.emailVerified, Boolean.TRUE)) {
             return;
         }
-        ProfileTabViewModel$checkIsEmailVerified$1 block = new ProfileTabViewModel$checkIsEmailVerified$1(this, null);
-        Launcher.launch(scope, null, null, block, 3);
+        CheckIsEmailVerifiedKt.launchCheckIsEmailVerified(this);
     }
 
     public final void onItemClick(SettingItemState itemViewModel) {
         Function1 event;
-        // Cases follow the ordinals of ProfileTabViewModel$SettingsEnum.
-        switch (itemViewModel.setting.ordinal()) {
+        // Cases follow the ordinals of SettingsEnum.
+        switch (itemViewModel.settingType.ordinal()) {
             case 0:
-                event = ProfileTabViewModel$onItemClick$9.INSTANCE;
+                event = InvokeContextAction.INSTANCE;
                 break;
             case 1:
-                event = ProfileTabViewModel$onItemClick$10.INSTANCE;
+                event = NavigateToLeaveFeedback.INSTANCE;
                 break;
             case 2:
-                event = ProfileTabViewModel$onItemClick$1.INSTANCE;
+                event = NavigateToCategoryChooser.INSTANCE;
                 break;
             case 3:
                 // This case reads the login state at click time, so the same row can fire either
                 // of two events.
-                event = userSession.isUserLoggedIn().booleanValue() ? ProfileTabViewModel$onItemClick$2.INSTANCE : ProfileTabViewModel$onItemClick$3.INSTANCE;
+                event = userSession.isUserLoggedIn().booleanValue() ? NavigateToAccountSettings.INSTANCE : NavigateToRegistration.INSTANCE;
                 break;
             case 4:
-                event = ProfileTabViewModel$onItemClick$7.INSTANCE;
+                event = NavigateToAppearance.INSTANCE;
                 break;
             case 5:
-                event = ProfileTabViewModel$onItemClick$8.INSTANCE;
+                event = NavigateToDeletedDialogs.INSTANCE;
                 break;
             case 6:
-                event = ProfileTabViewModel$onItemClick$4.INSTANCE;
+                event = OpenWebsite.INSTANCE;
                 break;
             case 7:
-                event = ProfileTabViewModel$onItemClick$5.INSTANCE;
+                event = OpenPrivacyPolicy.INSTANCE;
                 break;
             case 8:
-                event = ProfileTabViewModel$onItemClick$6.INSTANCE;
+                event = OpenTermsAndConditions.INSTANCE;
                 break;
             // A setting whose ordinal is outside 0..8 returns without dispatching. Reordering the
             // enum constants changes which event each row fires.
@@ -109,11 +111,19 @@ public final class ProfileTabViewModel extends AbstractEventfulViewModel {
 
     public final void sendVerificationEmail() {
         // Each call starts a new coroutine in scope.
-        ProfileTabViewModel$sendVerificationEmail$1 block = new ProfileTabViewModel$sendVerificationEmail$1(this, null);
-        Launcher.launch(scope, null, null, block, 3);
+        SendVerificationEmailKt.launchSendVerificationEmail(this);
     }
 
     public final void shareClicked() {
-        dispatch(ProfileTabViewModel$shareClicked$1.INSTANCE);
+        dispatch(ShareAppAction.INSTANCE);
     }
+
+    /** The rows of the tab, in the order their icons and labels are chosen by. */
+    public enum SettingsEnum { RATE_APP, LEAVE_FEEDBACK, DEFAULT_DIALOG_TYPE, ACCOUNT, APPEARANCE, DELETED_DIALOGS, WEBSITE, PRIVACY_POLICY, TERMS }
+
+    /** The headers the rows are grouped under. */
+    public enum SettingGroupsEnum { COMMUNITY, SETTINGS, ABOUT_US }
+
+    /** The colour of the e-mail notification: green once verified, yellow while not. */
+    public enum NotificationColor { GREEN, YELLOW }
 }

@@ -9,13 +9,14 @@ import com.miveno.domain.useCases.base.usecase.BaseDeferredUseCase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import on.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import p8.l_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import s8.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import tn.f_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class IsEmailVerifiedUseCase extends BaseDeferredUseCase {
 
@@ -33,27 +34,27 @@ public final class IsEmailVerifiedUseCase extends BaseDeferredUseCase {
     public final Object run(final Object unit,
                             final Continuation continuation) {
 
-        k_2 cancellableContinuation = new k_2(1, l_2.p(continuation));
-        cancellableContinuation.p();
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
 
 
 
 
         final ReloadRequest request = new ReloadRequest();
 
-        final f_2 flowEmailVerified = e_2.a(coroutineContext);
+        final CoroutineScope flowEmailVerified = CoroutineScopeKt.CoroutineScope(scope);
 
-        reloadUserHelper.load(request,
+        reloadUserHelper.signIn(request,
                 flowEmailVerified,
-                new IsEmailVerifiedUseCase$run$2$1(
+                (Function1) new IsEmailVerifiedSuccessCallback(
                         cancellableContinuation));
 
         // This handler is registered after the load call and is given this use case.
-        cancellableContinuation.r(
-                new IsEmailVerifiedUseCase$run$2$2(this));
+        cancellableContinuation.invokeOnCancellation(
+                new IsEmailVerifiedFailureCallback(this));
 
 
-        Object result = cancellableContinuation.o();
+        Object result = cancellableContinuation.getResult();
 
 
         CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -16,7 +16,7 @@ import databinding.RecyclerBaseBinding
 import viewmodel.ViewModelFactory
 import app.presentation.mapping.ProfileTabView
 import scrolling.ScrollListener
-import ui.strings.ResourceStringDesc
+import dev.icerock.moko.resources.desc.ResourceStringDesc
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.android.ext.android.inject
@@ -29,24 +29,24 @@ class ProfileTabFragment
 
     private val scrollListener =
         ScrollListener(this, 2)
-    override fun getLayoutId(): Int = R.layout.fragment_tab_profile
-    override fun getViewModelClass(): Class<ProfileTabViewModel> =
+    override val layoutId: Int = R.layout.fragment_tab_profile
+    override val viewModelClass: Class<ProfileTabViewModel> =
         ProfileTabViewModel::class.java
-    override fun getViewModelFactory(): ViewModelFactory {
+    override fun viewModelFactory(): ViewModelFactory {
         val creator = {
             val profileViewModel: ProfileTabViewModel by inject()
             profileViewModel
         }
         return ViewModelFactory { creator() }
     }
-    override fun getViewType(): Int = 7
+    override val variableId: Int = 7
 
     // Items received while the list is scrolling, applied later
     var pendingItems: List<*>? = null
 
     lateinit var adapter: CategoryAdapter
 
-    override fun createAdapter() {
+    override fun onViewModelReadyToUse() {
         // Seeded with the current settingItems snapshot; later lists arrive through update. Must
         // run before onViewCreated reads the lateinit adapter, or that read throws.
         adapter =
@@ -106,7 +106,7 @@ class ProfileTabFragment
 
                 else -> R.drawable.bg_notification_yellow
             }
-        val message = text.resolve(requireContext())
+        val message = text.toString(requireContext())
         // Deferred so the email is sent only on tap, not when the notification is shown.
         val action = { viewModel.sendVerificationEmail() }
 
