@@ -31,6 +31,8 @@ import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
 import events.NeedRecordAudioPermissionEvents
 import com.miveno.presentation.viewmodel.soundPlayer.interfaces.IRecordNameViewModel.RecorderNameState
 import configuration.UserSession
+import com.miveno.domain.useCases.clientName.SaveClientNameDurationUseCase
+import com.miveno.domain.useCases.clientName.SaveClientNameFilePathUseCase
 import contract.RecordNameIntent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -152,5 +154,21 @@ class RecordNameTest {
         })
         viewModel.sendEvent(OpenCongrats.INSTANCE)
         waitFor("the congrats screen") { congrats == 1 }
+    }
+
+    // J26 save: the legacy screen's name use cases, as Koin makes them, write the clip's path and
+    // length on the signed-in user's row; a missing length keeps the stored one.
+    @Test
+    fun theSavedNameClipIsWrittenOnTheUserRow() {
+        val koin = GlobalContext.get()
+        val session = koin.get<UserSession>()
+        session.saveUser("token", "user-1", "org", "Ann", null, null)
+        kotlinx.coroutines.runBlocking {
+            koin.get<SaveClientNameFilePathUseCase>().executeAsCoroutine("/data/name.wav")
+            koin.get<SaveClientNameDurationUseCase>().run(1500L)
+            koin.get<SaveClientNameDurationUseCase>().run(null)
+        }
+        val user = session.getCachedUser()!!
+        assertEquals("/data/name.wav" to 1500L, user.nameFilePath to user.nameDuration)
     }
 }

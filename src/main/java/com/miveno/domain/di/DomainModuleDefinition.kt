@@ -88,6 +88,8 @@ import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.GetUserIdUseCase
 import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
 import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
+import com.miveno.domain.useCases.clientName.SaveClientNameFilePathUseCase
+import com.miveno.domain.useCases.clientName.SaveClientNameDurationUseCase
 import com.miveno.domain.useCases.userAccount.IsEmailVerifiedUseCase
 import mg.IsFreeUserUseCase
 import mg.RefreshScreenAction
@@ -298,6 +300,9 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         module.factoryOf(::GetUserNameUseCase)
+        // the legacy record-name screen's saved name clip (J26)
+        module.factoryOf(::SaveClientNameFilePathUseCase)
+        module.factoryOf(::SaveClientNameDurationUseCase)
         // the profile tab's e-mail verification (J33)
         module.factoryOf(::SendVerificationUseCase)
         module.factoryOf(::IsEmailVerifiedUseCase)

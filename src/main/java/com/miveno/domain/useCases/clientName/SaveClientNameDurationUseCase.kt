@@ -5,7 +5,7 @@ import configuration.UserSession
 
 class SaveClientNameDurationUseCase(
     private val durationStore: UserSession,
-) : BaseJobUseCase<Long>(1) {
+) : BaseJobUseCase<Long, Unit>(1) {
     override suspend fun run(data: Long?) {
         // A null duration is ignored and the stored value is kept.
         data?.let { latestDuration -> durationStore.setCachedUserNameDuration(latestDuration) }

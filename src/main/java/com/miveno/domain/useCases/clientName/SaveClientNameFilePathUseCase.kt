@@ -7,12 +7,12 @@ import configuration.UserSession
 class SaveClientNameFilePathUseCase(
     dispatcher: CacheStore,
     private val filePathStore: UserSession,
-) : UseCaseCoroutine<String>(dispatcher) {
+) : UseCaseCoroutine<String, Unit>(dispatcher) {
 
     /**
      * The path is stored as given. An empty string is not rejected.
      */
     override suspend fun executeAsCoroutineInternal(params: String) {
-        filePathStore.saveFilePath(params)
+        filePathStore.setCachedUserName(params)
     }
 }
