@@ -1,16 +1,16 @@
 package com.miveno.domain.di
 
-import storage.DialogueDao
+import repository.DialogueDao
 
 /**
  * Needs only DialogueDao; SendMessageUseCaseFactory takes this use case as an input.
  */
-val AddOrReplaceDialogMessageUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase =
+val AddOrReplaceDialogMessageUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase =
     { it, _ ->
       com.miveno.domain.useCases.chat.AddOrReplaceDialogMessageUseCase(
-          dialogueDao = it.a(
-              null,
+          dialogsRepository = it.get(
               DialogueDao::class,
+              null,
               null
           ),
           )

@@ -7,4 +7,4 @@ import org.koin.core.definition.Definition
  * Named arguments keep this wiring correct if the constructor reorders its two parameters.
  */
 internal val AddScreenStatisticsUseCaseDefinition: Definition<AddScreenStatisticsUseCase> =
-    { AddScreenStatisticsUseCase(localRepository = get(), useCase = get()) }
+    { AddScreenStatisticsUseCase(repository = get(), userSession = get()) }

@@ -1,6 +1,6 @@
 package com.miveno.domain.di
 
-import data.CategoriesSource
+import source.CategoriesSource
 import download.CategoriesCountUseCase
 import app.media.CacheStore
 import org.koin.core.parameter.ParametersHolder

@@ -14,5 +14,5 @@ internal class CategoryFormStateFactory : (Scope, ParametersHolder) -> Any {
      * The dialog dependency is resolved by the type of CategoryFormState's dialog parameter.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): CategoryFormState =
-        CategoryFormState(dialog = scope.get())
+        CategoryFormState()
 }

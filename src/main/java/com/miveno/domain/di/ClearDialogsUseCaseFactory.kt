@@ -1,22 +1,22 @@
 package com.miveno.domain.di
 
 import configuration.UserSession
-import storage.DialogueDao
+import repository.DialogueDao
 
 /**
  * Unlike the other dialog-removing factories, this takes UserSession alongside DialogueDao.
  */
-val ClearDialogsUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.chat.ClearDialogsUseCase =
+val ClearDialogsUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.chat.ClearDialogsUseCase =
     { it, _ ->
       com.miveno.domain.useCases.chat.ClearDialogsUseCase(
-          dialogueDao = it.a(
-              null,
+          dialogsRepository = it.get(
               DialogueDao::class,
+              null,
               null
           ),
-          userSession = it.a(
-              null,
+          session = it.get(
               UserSession::class,
+              null,
               null
           ),
           )

@@ -1,8 +1,8 @@
 package com.miveno.domain.di
 
 import configuration.UserSession
-import repository.DialogueRepository
-import storage.DialogueDao
+import app.data.ChatBotRepository
+import repository.DialogueDao
 import app.text.TextHolder
 
 /**
@@ -10,37 +10,37 @@ import app.text.TextHolder
  * through DialogueRepository, which DialogueRepositoryFactory builds from DialogueDao.
  * RetrieveChatDataUseCaseFactory takes this use case, so it inherits all six inputs.
  */
-val CreateAndSubscribeForDialogUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase =
+val CreateAndSubscribeForDialogUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase =
     { it, _ ->
       com.miveno.domain.useCases.chat.CreateAndSubscribeForDialogUseCase(
-          dialogueRepository = it.a(
+          it.get(
+              ChatBotRepository::class,
               null,
-              DialogueRepository::class,
               null
           ),
-          saveDialogUseCase = it.a(
-              null,
+          it.get(
               com.miveno.domain.useCases.chat.SaveDialogUseCase::class,
+              null,
               null
           ),
-          userSession = it.a(
-              null,
+          it.get(
               UserSession::class,
+              null,
               null
           ),
-          dialogueDao = it.a(
-              null,
+          it.get(
               DialogueDao::class,
+              null,
               null
           ),
-          initChatSessionUseCase = it.a(
-              null,
+          it.get(
               com.miveno.domain.useCases.chat.InitChatSessionUseCase::class,
+              null,
               null
           ),
-          textHolder = it.a(
-              null,
+          it.get(
               TextHolder::class,
+              null,
               null
           ),
           )

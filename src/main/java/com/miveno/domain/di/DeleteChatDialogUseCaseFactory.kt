@@ -1,16 +1,16 @@
 package com.miveno.domain.di
 
-import storage.DialogueDao
+import repository.DialogueDao
 
 /**
  * DialogueDao is the sole input; factory parameters are ignored.
  */
-val DeleteChatDialogUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.chat.DeleteChatDialogUseCase =
+val DeleteChatDialogUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.chat.DeleteChatDialogUseCase =
     { it, _ ->
       com.miveno.domain.useCases.chat.DeleteChatDialogUseCase(
-          dialogueDao = it.a(
-              null,
+          dialogsRepository = it.get(
               DialogueDao::class,
+              null,
               null
           ),
           )

@@ -1,16 +1,16 @@
 package com.miveno.domain.di
 
-import storage.DialogueDao
+import repository.DialogueDao
 
 /**
  * DialogueDao is the only input; each call builds a new use case.
  */
-val DeleteChatMessageUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.chat.DeleteChatMessageUseCase =
+val DeleteChatMessageUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.chat.DeleteChatMessageUseCase =
     { it, _ ->
       com.miveno.domain.useCases.chat.DeleteChatMessageUseCase(
-          dialogueDao = it.a(
-              null,
+          repository = it.get(
               DialogueDao::class,
+              null,
               null
           ),
           )

@@ -1,23 +1,23 @@
 package com.miveno.domain.di
 
 import app.media.CacheStore
-import storage.CategoriesSource
+import source.CategoriesSource
 
 /**
  * Same inputs as UploadFeedbackImageUseCaseFactory, CacheStore and CategoriesSource; factory
  * parameters are ignored.
  */
-val DeleteFeedbackImageUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.feedback.DeleteFeedbackImageUseCase =
+val DeleteFeedbackImageUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.feedback.DeleteFeedbackImageUseCase =
     { it, _ ->
       com.miveno.domain.useCases.feedback.DeleteFeedbackImageUseCase(
-          cacheStore = it.a(
-              null,
+          dispatcherProvider = it.get(
               CacheStore::class,
+              null,
               null
           ),
-          categoriesSource = it.a(
-              null,
+          repository = it.get(
               CategoriesSource::class,
+              null,
               null
           ),
           )

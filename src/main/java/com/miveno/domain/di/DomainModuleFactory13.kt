@@ -16,6 +16,6 @@ internal object DomainModuleFactory13 : (Scope, ParametersHolder) -> DialogueUpd
     override fun invoke(scope: Scope, params: ParametersHolder): DialogueUpdateCategoryUseCase =
         DialogueUpdateCategoryUseCase(
             cacheStore = scope.get<CacheStore>(),
-            categoriesRepository = scope.get<CategoryRepository>()
+            repository = scope.get<CategoryRepository>()
         )
 }

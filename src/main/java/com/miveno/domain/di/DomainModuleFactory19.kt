@@ -21,8 +21,8 @@ internal object DomainModuleFactory19 : (Scope, ParametersHolder) -> DialogueSav
         val categoriesRepository = scope.get<CategoryRepository>()
         return DialogueSaveNameUseCase(
             cacheStore = cacheStore,
-            categoriesRepository = categoriesRepository,
-            session = session
+            repository = categoriesRepository,
+            sessionStore = session
         )
     }
 }

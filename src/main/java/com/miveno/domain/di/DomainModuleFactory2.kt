@@ -15,6 +15,6 @@ internal object DomainModuleFactory2 : (Scope, ParametersHolder) -> DataSourceHo
      */
     override fun invoke(scope: Scope, params: ParametersHolder): DataSourceHolder =
         DataSourceHolder(
-            voiceRecorder = scope.get<VoiceRecorder>()
+            scope.get<VoiceRecorder>()
         )
 }

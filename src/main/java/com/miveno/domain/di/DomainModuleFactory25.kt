@@ -1,11 +1,11 @@
 package com.miveno.domain.di
 
 import app.dialogues.InternalDialogsFlowFactory
-import calendar.CalendarRepository
+import app.data.CalendarRepository
 import com.miveno.domain.useCases.calendar.SubscribeForCalendarDaysUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import reminders.ReminderRepository
+import app.dialogs.ReminderRepository
 
 /**
  * Koin factory definition of the domain module.
@@ -13,8 +13,8 @@ import reminders.ReminderRepository
 internal object DomainModuleFactory25 : (Scope, ParametersHolder) -> SubscribeForCalendarDaysUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscribeForCalendarDaysUseCase =
         SubscribeForCalendarDaysUseCase(
-            calendarRepository = scope.get<CalendarRepository>(),
-            dialogsFlowFactory = scope.get<InternalDialogsFlowFactory>(),
-            reminderRepository = scope.get<ReminderRepository>()
+            scope.get<CalendarRepository>(),
+            scope.get<InternalDialogsFlowFactory>(),
+            scope.get<ReminderRepository>()
         )
 }

@@ -4,7 +4,7 @@ import app.media.CacheStore
 import app.dialogues.CategoriesUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import storage.CategoriesSource
+import source.CategoriesSource
 
 /**
  * Koin factory definition of the domain module.
@@ -15,7 +15,7 @@ internal object DomainModuleFactory26 : (Scope, ParametersHolder) -> CategoriesU
      */
     override fun invoke(scope: Scope, params: ParametersHolder): CategoriesUseCase =
         CategoriesUseCase(
-            cacheStore = scope.get<CacheStore>(),
-            categoriesSource = scope.get<CategoriesSource>()
+            scope.get<CacheStore>(),
+            scope.get<CategoriesSource>()
         )
 }

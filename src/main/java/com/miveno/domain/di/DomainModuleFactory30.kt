@@ -5,7 +5,7 @@ import com.miveno.domain.useCases.insights.InsightSaveUseCase
 import configuration.UserSession
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import storage.InsightsSource
+import repositories.InsightsSource
 
 /**
  * Koin factory definition of the domain module.
@@ -18,7 +18,7 @@ internal object DomainModuleFactory30 : (Scope, ParametersHolder) -> InsightSave
     override fun invoke(scope: Scope, params: ParametersHolder): InsightSaveUseCase =
         InsightSaveUseCase(
             cacheStore = scope.get<CacheStore>(),
-            session = scope.get<UserSession>(),
-            insightsSource = scope.get<InsightsSource>()
+            idProvider = scope.get<UserSession>(),
+            repository = scope.get<InsightsSource>()
         )
 }

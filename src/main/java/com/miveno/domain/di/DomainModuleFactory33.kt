@@ -4,7 +4,7 @@ import app.media.CacheStore
 import com.miveno.domain.useCases.insights.InsightStepDeleteUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import storage.InsightsSource
+import repositories.InsightsSource
 
 /**
  * Koin factory definition of the domain module.
@@ -17,6 +17,6 @@ internal object DomainModuleFactory33 : (Scope, ParametersHolder) -> InsightStep
     override fun invoke(scope: Scope, params: ParametersHolder): InsightStepDeleteUseCase =
         InsightStepDeleteUseCase(
             cacheStore = scope.get<CacheStore>(),
-            insightsSource = scope.get<InsightsSource>()
+            repository = scope.get<InsightsSource>()
         )
 }

@@ -7,4 +7,4 @@ import org.koin.core.definition.Definition
  * The repository is looked up when Koin invokes this lambda, not at module load.
  */
 internal val EmailAuthUseCaseDefinition: Definition<EmailAuthUseCase> =
-    { EmailAuthUseCase(userAuthRepository = get()) }
+    { EmailAuthUseCase(repository = get()) }

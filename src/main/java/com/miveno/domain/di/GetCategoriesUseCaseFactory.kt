@@ -1,12 +1,12 @@
 package com.miveno.domain.di
 
 import com.miveno.domain.useCases.categories.GetCategoriesUseCase
-import data.CategoriesSource
+import source.CategoriesSource
 import kotlin.jvm.internal.Lambda
 import app.logging3.CrashReporter
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import player.PlayerRepositoryFactory
+import cache.PlayerRepositoryFactory
 
 internal class GetCategoriesUseCaseFactory :
     Lambda<GetCategoriesUseCase>(2),

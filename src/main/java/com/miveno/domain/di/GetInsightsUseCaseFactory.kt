@@ -2,7 +2,7 @@ package com.miveno.domain.di
 
 import com.miveno.domain.useCases.insights.GetInsightsUseCase
 import configuration.UserSession
-import data.InsightsSource
+import repositories.InsightsSource
 import kotlin.jvm.internal.Lambda
 import app.media.CacheStore
 import org.koin.core.parameter.ParametersHolder

@@ -1,7 +1,7 @@
 package com.miveno.domain.di
 
 import com.miveno.domain.useCases.insights.InsightStepAddEmptyUseCase
-import data.InsightsSource
+import repositories.InsightsSource
 import kotlin.jvm.internal.Lambda
 import app.media.CacheStore
 import org.koin.core.parameter.ParametersHolder

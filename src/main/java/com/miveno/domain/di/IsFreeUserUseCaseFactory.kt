@@ -11,7 +11,7 @@ internal class IsFreeUserUseCaseFactory : (Scope, ParametersHolder) -> Any {
      * IsFreeUserUseCase.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): IsFreeUserUseCase =
-        IsFreeUserUseCase(cacheStore = scope.get(), userConfig = scope.get())
+        IsFreeUserUseCase(scope.get(), scope.get())
 
     companion object {
         val instance = IsFreeUserUseCaseFactory()

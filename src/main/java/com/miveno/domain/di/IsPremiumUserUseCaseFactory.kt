@@ -10,7 +10,7 @@ internal class IsPremiumUserUseCaseFactory : (Scope, ParametersHolder) -> Any {
      * Both dependencies come from the scope. Parameters passed at injection time are never used.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): IsPremiumUserUseCase =
-        IsPremiumUserUseCase(cacheStore = scope.get(), userConfig = scope.get())
+        IsPremiumUserUseCase(scope.get(), scope.get())
 
     companion object {
         val instance = IsPremiumUserUseCaseFactory()

@@ -17,6 +17,6 @@ internal class LogoutUseCaseFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): LogoutUseCase =
         LogoutUseCase(
             userSession = scope.get(),
-            repositoryDao = scope.get(),
+            repository = scope.get(),
         )
 }

@@ -1,16 +1,16 @@
 package com.miveno.domain.di
 
-import storage.CategoriesDao
+import repositories.DataSource
 
 /**
  * Builds ObserveCategories from CategoriesDao alone, ignoring factory parameters.
  */
-val ObserveCategoriesFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> download.ObserveCategories = {
+val ObserveCategoriesFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> download.ObserveCategories = {
     it, _ ->
   download.ObserveCategories(
-      categoriesDao = it.a(
+      it.get(
+          DataSource::class,
           null,
-          CategoriesDao::class,
           null
       ),
       )

@@ -7,4 +7,4 @@ import org.koin.core.definition.Definition
  * The requested type comes from the userAuthRepository constructor parameter, not stated here.
  */
 internal val RegistrationUseCaseDefinition: Definition<RegistrationUseCase> =
-    { RegistrationUseCase(userAuthRepository = get()) }
+    { RegistrationUseCase(repository = get()) }

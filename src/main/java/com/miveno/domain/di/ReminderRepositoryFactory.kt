@@ -1,11 +1,11 @@
 package com.miveno.domain.di
 
 import configuration.UserSession
-import data.InsightsSource
+import repositories.InsightsSource
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import repositories.ReminderRepository
+import app.dialogs.ReminderRepository
 
 internal class ReminderRepositoryFactory :
     Lambda<ReminderRepository>(2),

@@ -7,4 +7,4 @@ import org.koin.core.definition.Definition
  * Declared internal, so only code in this module can reference this definition.
  */
 internal val RestorePasswordUseCaseDefinition: Definition<RestorePasswordUseCase> =
-    { RestorePasswordUseCase(userAuthRepository = get()) }
+    { RestorePasswordUseCase(repository = get()) }

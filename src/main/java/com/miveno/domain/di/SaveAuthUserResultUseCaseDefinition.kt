@@ -7,4 +7,4 @@ import org.koin.core.definition.Definition
  * Needs three dependencies; any one left unregistered makes resolution of this throw.
  */
 internal val SaveAuthUserResultUseCaseDefinition: Definition<SaveAuthUserResultUseCase> =
-    { SaveAuthUserResultUseCase(localRepository = get(), remoteRepository = get(), playerRepository = get()) }
+    { SaveAuthUserResultUseCase(userSession = get(), authStateHolder = get(), dialogStore = get()) }

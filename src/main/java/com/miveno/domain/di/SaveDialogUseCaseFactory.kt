@@ -1,16 +1,16 @@
 package com.miveno.domain.di
 
-import storage.DialogueDao
+import repository.DialogueDao
 
 /**
  * Needs only DialogueDao; CreateAndSubscribeForDialogUseCaseFactory takes this use case.
  */
-val SaveDialogUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.chat.SaveDialogUseCase =
+val SaveDialogUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.chat.SaveDialogUseCase =
     { it, _ ->
       com.miveno.domain.useCases.chat.SaveDialogUseCase(
-          dialogueDao = it.a(
-              null,
+          repository = it.get(
               DialogueDao::class,
+              null,
               null
           ),
           )

@@ -1,16 +1,16 @@
 package com.miveno.domain.di
 
-import storage.DialogueDao
+import repository.DialogueDao
 
 /**
  * Only DialogueDao is passed; same shape as UpdateDialogNameUseCaseFactory.
  */
-val UpdateDialogCategoryUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase =
+val UpdateDialogCategoryUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase =
     { it, _ ->
       com.miveno.domain.useCases.chat.UpdateDialogCategoryUseCase(
-          dialogueDao = it.a(
-              null,
+          repository = it.get(
               DialogueDao::class,
+              null,
               null
           ),
           )

@@ -1,16 +1,16 @@
 package com.miveno.domain.di
 
-import storage.DialogueDao
+import repository.DialogueDao
 
 /**
  * Mirrors UpdateDialogCategoryUseCaseFactory, with DialogueDao as the single input.
  */
-val UpdateDialogNameUseCaseFactory: (org.koin.core.scope.Scope, parameters.FactoryParameters) -> com.miveno.domain.useCases.chat.UpdateDialogNameUseCase =
+val UpdateDialogNameUseCaseFactory: (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> com.miveno.domain.useCases.chat.UpdateDialogNameUseCase =
     { it, _ ->
       com.miveno.domain.useCases.chat.UpdateDialogNameUseCase(
-          dialogueDao = it.a(
-              null,
+          repository = it.get(
               DialogueDao::class,
+              null,
               null
           ),
           )
