@@ -1,9 +1,9 @@
 package com.miveno.android.ui.widgets
 
-import s0.x0_2
+import androidx.compose.runtime.MutableState
 
 internal class PasswordTextFieldTrailingIconClickAction(
-    private val passwordVisibleState: x0_2<Boolean>,
+    private val passwordVisibleState: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // Reads and writes the same state, so two clicks restore the starting visibility.
