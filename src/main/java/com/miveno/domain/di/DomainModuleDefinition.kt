@@ -46,7 +46,7 @@ import com.miveno.domain.useCases.dialogue.DialogueDeleteUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.DialogueListUseCase
 // left out until J22: import com.miveno.domain.useCases.dialogue.DialogueSaveUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.GetDialogueUseCase
-// left out until its job: import com.miveno.domain.useCases.dialogue.GetDialoguesUseCase
+import com.miveno.domain.useCases.dialogue.GetDialoguesUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.ObserveDialogueUseCase
 import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
 // left out until J22: import com.miveno.domain.useCases.dialogue.SaveRecordToDialogueUseCase
@@ -190,7 +190,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::ObserveSoundUseCase)
         // left out until J22: module.factoryOf(::DialogueSaveUseCase)
         module.factoryOf(::DialogueDeleteUseCase)
-        // left out until its job: module.factoryOf(::GetDialoguesUseCase)
+        module.factoryOf(::GetDialoguesUseCase)
         // left out until J34: module.factoryOf(::UserDialogsFlowFactory)
         // left out until missing class: module.factoryOf(::CalendarPresenter)
         // left out until missing class: module.factoryOf(::GetCommonDialogsUseCase)

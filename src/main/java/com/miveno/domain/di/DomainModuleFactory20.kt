@@ -18,7 +18,7 @@ internal object DomainModuleFactory20 : (Scope, ParametersHolder) -> GetDialogue
     override fun invoke(scope: Scope, params: ParametersHolder): GetDialoguesUseCase =
         GetDialoguesUseCase(
             cacheStore = scope.get<CacheStore>(),
-            categoriesRepository = scope.get<CategoryRepository>(),
-            session = scope.get<UserSession>()
+            repository = scope.get<CategoryRepository>(),
+            sessionStore = scope.get<UserSession>()
         )
 }
