@@ -1,6 +1,6 @@
 package httpclient;
 
-import attributes.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 public abstract class BodyTypeAttributeKeys {
     /**

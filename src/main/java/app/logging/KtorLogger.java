@@ -1,16 +1,16 @@
 package app.logging;
 
 public final class KtorLogger implements Logger {
-    public final up.a_2 delegate;
+    public final org.slf4j.Logger delegate;
 
     public KtorLogger() {
         // Initialize the delegate
-        this.delegate = up.b_2.d(io.ktor.client.a_2.class);
+        this.delegate = org.slf4j.LoggerFactory.getLogger(io.ktor.client.HttpClient.class);
     }
 
     @Override
     public final void log(String message) {
         // Forwards every message unchanged to the delegate's b method.
-        this.delegate.b(message);
+        this.delegate.info(message);
     }
 }

@@ -4,6 +4,6 @@ public abstract class LoggerKeys {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final nj.a_2 CALL_LOGGER_KEY = new nj.a_2("CallLogger");
-    public static final nj.a_2 DISABLE_LOGGING_KEY = new nj.a_2("DisableLogging");
+    public static final io.ktor.util.AttributeKey CALL_LOGGER_KEY = new io.ktor.util.AttributeKey("CallLogger");
+    public static final io.ktor.util.AttributeKey DISABLE_LOGGING_KEY = new io.ktor.util.AttributeKey("DisableLogging");
 }

@@ -3,16 +3,16 @@ package app.web;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import yk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports whether the page is still loading.
  */
 public final class LoadingProgressClient extends WebChromeClient
 {
-    public final l_2 progressListener;
+    public final Function1 progressListener;
 
-    public LoadingProgressClient( l_2 pProgressListener )
+    public LoadingProgressClient( Function1 pProgressListener )
     {
         this.progressListener = pProgressListener;
     }

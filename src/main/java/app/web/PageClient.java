@@ -7,8 +7,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import yk.a_2;
-import yk.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards WebView page events to the three listeners; each override calls the superclass first.
@@ -16,18 +16,18 @@ import yk.l_2;
 public final class PageClient extends WebViewClient
 {
     // Page load error listener
-    public final a_2 errorListener;
+    public final Function0 errorListener;
     // Page starts loading listener
-    public final l_2 startListener;
+    public final Function1 startListener;
     // Page finishes loading listener
-    public final l_2 finishListener;
+    public final Function1 finishListener;
 
     /**
      * @param pErrorListener notified when the page fails to load
      * @param pStartListener notified with the url when loading starts
      * @param pFinishListener notified with the url when loading finishes
      */
-    public PageClient( a_2 pErrorListener, l_2 pStartListener, l_2 pFinishListener )
+    public PageClient( Function0 pErrorListener, Function1 pStartListener, Function1 pFinishListener )
     {
         super();
 

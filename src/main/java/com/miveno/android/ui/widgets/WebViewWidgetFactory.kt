@@ -8,7 +8,7 @@ import app.web.PageClient
 import androidx.compose.runtime.MutableState
 
 /** Creates and configures the WebView, then loads the URL and/or the HTML data. */
-private class WebViewWidgetFactory(
+internal class WebViewWidgetFactory(
     private val webViewState: MutableState<WebView?>,
     private val chromeClient: WebChromeClient,
     private val webViewClient: PageClient,
