@@ -82,7 +82,7 @@ class DeletedDialogsViewModel(
                 // Duration doubles as the selection id, so a dialog without one throws
                 // IllegalArgumentException.
                 val duration = dialog.duration ?: throw IllegalArgumentException()
-                // The id is passed negated when it is not selected yet
+                // A tap selects the row, a second tap unselects it
                 when (dialog) {
                     is ChatBotDialog -> updateState(SelectChatDialog(duration))
                     is ChatBotDialogEntry -> updateState(SelectInternalDialog(duration))
@@ -146,8 +146,8 @@ class DeletedDialogsViewModel(
             }
         }.filterNotNull().joinAll()
 
-        // Runs only after every delete finishes, and also for an empty list. If any delete fails,
-        // awaitAll throws and this is skipped.
+        // Runs only after every delete finishes, and also for an empty list; the list itself is
+        // reloaded from the database when a delete changes it.
         callback()
     }
 
@@ -163,7 +163,7 @@ class DeletedDialogsViewModel(
             }
         }.filterNotNull().joinAll()
 
-        // Reached only when every restore succeeded, or when there was nothing to restore.
+        // Reached once every restore has finished, or when there was nothing to restore.
         callback()
     }
 }
