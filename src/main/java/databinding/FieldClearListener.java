@@ -3,13 +3,13 @@ package databinding;
 import com.miveno.android.ui.views.InputLayout;
 import com.miveno.presentation.viewmodel.RegistrationViewModel;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Pushes one form input's current text into a RegistrationViewModel flow. index picks both the
  * input and the flow.
  */
-public final class FieldClearListener implements l4.d_2 {
+public final class FieldClearListener implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final SignUpBinding owner;
 
@@ -19,8 +19,8 @@ public final class FieldClearListener implements l4.d_2 {
     }
 
     @Override
-    public final void b() {
-        q_2 stateFlow;
+    public final void onChange() {
+        MutableStateFlow stateFlow;
         int index = this.index;
         // The owner is read only through its AuthFormBindingBase fields and viewModel.
         AuthFormBindingBase binding = this.owner;
@@ -38,7 +38,7 @@ public final class FieldClearListener implements l4.d_2 {
                     stateFlow = null;
                 }
                 if (stateFlow != null) {
-                    stateFlow.j(text);
+                    stateFlow.setValue(text);
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class FieldClearListener implements l4.d_2 {
                     stateFlow = null;
                 }
                 if (stateFlow != null) {
-                    stateFlow.j(text);
+                    stateFlow.setValue(text);
                     return;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class FieldClearListener implements l4.d_2 {
                     stateFlow = null;
                 }
                 if (stateFlow != null) {
-                    stateFlow.j(text);
+                    stateFlow.setValue(text);
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class FieldClearListener implements l4.d_2 {
                     stateFlow = null;
                 }
                 if (stateFlow != null) {
-                    stateFlow.j(text);
+                    stateFlow.setValue(text);
                     return;
                 }
                 return;

@@ -3,12 +3,12 @@ package databinding;
 import com.miveno.android.ui.views.InputLayout;
 import com.miveno.presentation.viewmodel.LoginViewModel;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Pushes text from a login input to the matching state in the view model.
  */
-public final class InputTextListener implements l4.d_2 {
+public final class InputTextListener implements androidx.databinding.InverseBindingListener {
     public final int index;
     public final LoginFormBinding mListener;
 
@@ -19,31 +19,31 @@ public final class InputTextListener implements l4.d_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onChange() {
         int index = this.index;
         BaseFormBinding binding = this.mListener;
         switch (index) {
             case 0:
                 {
-                    String text = InputLayout.getText(binding.primaryInput);
+                    String text = InputLayout.readText(binding.primaryInput);
                     LoginViewModel viewModel = (LoginViewModel) binding.mViewModel;
                     // The text is dropped when no view model is set or its state is null.
                     if (viewModel != null) {
-                        q_2 emailState = viewModel.emailState;
+                        MutableStateFlow emailState = viewModel.emailState;
                         if (emailState != null) {
-                            emailState.j(text);
+                            emailState.setValue(text);
                         }
                     }
                     return;
                 }
             default:
                 {
-                    String text = InputLayout.getText((InputLayout) binding.secondaryView);
+                    String text = InputLayout.readText((InputLayout) binding.secondaryView);
                     LoginViewModel viewModel = (LoginViewModel) binding.mViewModel;
                     if (viewModel != null) {
-                        q_2 passwordState = viewModel.passwordState;
+                        MutableStateFlow passwordState = viewModel.passwordState;
                         if (passwordState != null) {
-                            passwordState.j(text);
+                            passwordState.setValue(text);
                         }
                     }
                     return;

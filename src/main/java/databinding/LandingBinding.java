@@ -14,9 +14,8 @@ import com.miveno.android.R;
 import com.miveno.android.ui.views.AuthButtonView;
 import com.miveno.presentation.viewmodel.LandingViewModel;
 
-import kotlinx.coroutines.flow.q_2;
 
-import observable.BooleanObservable;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the landing screen. Six click targets go to the view model's login and legal actions, and
@@ -44,19 +43,19 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
     public LandingBinding(View root) {
         // 12 is one more than the highest slot the constructor reads (11). A slot added to
         // sViewsWithIds above 11 needs this raised.
-        this(root, l4.i_2.l(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
 
     private LandingBinding(View root, Object[] bindings) {
-        super(root, (AuthButtonView) bindings[1], (AuthButtonView) bindings[2], (AuthButtonView) bindings[3],
-                (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[10],
-                (TextView) bindings[5]);
+        super(root, (AuthButtonView) bindings[1], (AuthButtonView) bindings[3], (AuthButtonView) bindings[2],
+                (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[6],
+                (TextView) bindings[4]);
         // These three views are only cast here; nothing in this class binds them.
         AppCompatImageView imgLogo = (AppCompatImageView) bindings[7];
         TextView labelAlreadyMember = (TextView) bindings[11];
         TextView labelTerms1 = (TextView) bindings[9];
         ((AuthButtonView) container).setTag(null);
-        ((AuthButtonView) divider).setTag(null);
+        ((AuthButtonView) subtitleView).setTag(null);
         ((AuthButtonView) contentLayout).setTag(null);
         labelView.setTag(null);
         footerView.setTag(null);
@@ -77,7 +76,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
             // still get their state, which is null while no view model is set.
             dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -89,7 +88,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
         switch (sourceId) {
             case 1:
                 {
-                    LandingViewModel viewModel = (LandingViewModel) this.mViewModel;
+                    LandingViewModel viewModel = (LandingViewModel) this.viewModel;
                     if (viewModel != null) {
                         viewModel.onEmailClicked();
                     }
@@ -97,23 +96,23 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
                 }
             case 2:
                 {
-                    LandingViewModel viewModel = (LandingViewModel) this.mViewModel;
+                    LandingViewModel viewModel = (LandingViewModel) this.viewModel;
                     if (viewModel != null) {
-                        viewModel.onFacebookLoginClicked();
+                        viewModel.facebookLoginClicked();
                     }
                     break;
                 }
             case 3:
                 {
-                    LandingViewModel viewModel = (LandingViewModel) this.mViewModel;
+                    LandingViewModel viewModel = (LandingViewModel) this.viewModel;
                     if (viewModel != null) {
-                        viewModel.onGoogleLoginClicked();
+                        viewModel.googleLoginClicked();
                     }
                     break;
                 }
             case 4:
                 {
-                    LandingViewModel viewModel = (LandingViewModel) this.mViewModel;
+                    LandingViewModel viewModel = (LandingViewModel) this.viewModel;
                     if (viewModel != null) {
                         viewModel.onTermsClicked();
                     }
@@ -121,7 +120,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
                 }
             case 5:
                 {
-                    LandingViewModel viewModel = (LandingViewModel) this.mViewModel;
+                    LandingViewModel viewModel = (LandingViewModel) this.viewModel;
                     if (viewModel != null) {
                         viewModel.onPrivacyClicked();
                     }
@@ -129,7 +128,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
                 }
             case 6:
                 {
-                    LandingViewModel viewModel = (LandingViewModel) this.mViewModel;
+                    LandingViewModel viewModel = (LandingViewModel) this.viewModel;
                     if (viewModel != null) {
                         viewModel.onLoginClicked();
                     }
@@ -141,7 +140,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags under the lock. A bit set by m() or r() while this method
         // runs stays pending for the next pass instead of being lost.
@@ -149,9 +148,9 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LandingViewModel viewModel = (LandingViewModel) this.mViewModel;
-        q_2 facebookErrorState = null;
-        q_2 googleErrorState;
+        LandingViewModel viewModel = (LandingViewModel) this.viewModel;
+        StateFlow facebookErrorState = null;
+        StateFlow googleErrorState;
         if ((0xfL & dirtyFlags) != 0L) {
             // 0xd is 1|4|8: the Google state changed, a new view model, or the first pass.
             if ((dirtyFlags & 0xdL) != 0L) {
@@ -160,7 +159,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
                 } else {
                     googleErrorState = null;
                 }
-                l4.j_2.g(this, 0, googleErrorState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, googleErrorState);
                 if (googleErrorState != null) {
                     Boolean value = (Boolean) googleErrorState.getValue();
                 }
@@ -172,7 +171,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
                 if (viewModel != null) {
                     facebookErrorState = viewModel.facebookErrorState;
                 }
-                l4.j_2.g(this, 1, facebookErrorState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, facebookErrorState);
                 if (facebookErrorState != null) {
                     Boolean value = (Boolean) facebookErrorState.getValue();
                 }
@@ -182,11 +181,11 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
         }
         // Wired once, on the first pass only. A later view model needs no rewiring because
         // handleCallback reads mViewModel when clicked. The base field names don't match their
-        // roles: divider gets Facebook, contentLayout Google, footerView terms, dividerBottom
+        // roles: subtitleView gets Facebook, contentLayout Google, footerView terms, dividerBottom
         // privacy.
         if ((8L & dirtyFlags) != 0L) {
             ((AuthButtonView) container).setOnClickListener(clickListener1);
-            ((AuthButtonView) divider).setOnClickListener(clickListener2);
+            ((AuthButtonView) subtitleView).setOnClickListener(clickListener2);
             ((AuthButtonView) contentLayout).setOnClickListener(clickListener3);
             labelView.setOnClickListener(clickListener6);
             footerView.setOnClickListener(clickListener4);
@@ -195,7 +194,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
         // Checks the same masks as the reads above, so a null default is written only when the
         // view model itself is null.
         if ((0xeL & dirtyFlags) != 0L) {
-            AuthButtonView.updateLoadingState((AuthButtonView) divider, facebookErrorState);
+            AuthButtonView.updateLoadingState((AuthButtonView) subtitleView, facebookErrorState);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             AuthButtonView.updateLoadingState((AuthButtonView) contentLayout, googleErrorState);
@@ -206,7 +205,15 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
      * True while any dirty bit is still pending, including the initial-bind bit.
      */
     @Override
-    public final boolean j() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -220,13 +227,13 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
      * Only fieldId 0 marks a bit; any other id returns false and leaves the flags alone.
      */
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
             }
-            BooleanObservable facebookErrorState = (BooleanObservable) object;
+            StateFlow facebookErrorState = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;
@@ -235,7 +242,7 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
             }
             return changed;
         }
-        BooleanObservable googleErrorState = (BooleanObservable) object;
+        StateFlow googleErrorState = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -250,15 +257,15 @@ public final class LandingBinding extends AuthBaseBinding implements ClickHandle
      * include, so the next pass rereads both states from the new model.
      */
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (8 == variableId) {
-            mViewModel = (LandingViewModel) variable;
+            viewModel = (LandingViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            d(8);
-            o();
+            notifyPropertyChanged(8);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

@@ -33,7 +33,7 @@ public final class LoadingButtonBinding extends BaseFormBinding
     public final callback.ClickListener clickListener;
 
 	public LoadingButtonBinding(View view) {
-		this(view, l4.i_2.l(view, 8, viewIdIndex));
+		this(view, mapBindings(null, view, 8, null, viewIdIndex));
 	}
 
 	private LoadingButtonBinding(View view, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class LoadingButtonBinding extends BaseFormBinding
 		((ImageView) this.secondaryView).setTag(null);
 		this.primaryInput.setTag(null);
 		this.titleLabel.setTag(null);
-		this.subtitleLabel.setTag(null);
+		this.headerLabel.setTag(null);
 		((LinearLayout) bindings[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
         this.clickListener = new callback.ClickListener(this, 1);
@@ -55,26 +55,26 @@ public final class LoadingButtonBinding extends BaseFormBinding
 			// the first pass only.
 			dirtyFlags = 32L;
 		}
-		o();
+		requestRebind();
 	}
 
     @Override
-    public final void onClick(int v) {
-        RestorePasswordViewModel vm = (RestorePasswordViewModel) this.viewModel;
+    public final void onButtonClick(int v) {
+        RestorePasswordViewModel vm = (RestorePasswordViewModel) this.mViewModel;
         if (vm != null) {
-            vm.onContinueClick();
+            vm.onContinueClicked();
         }
     }
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		RestorePasswordViewModel vm = (RestorePasswordViewModel) this.viewModel;
-		kotlinx.coroutines.flow.q_2 resultFlow;
+		RestorePasswordViewModel vm = (RestorePasswordViewModel) this.mViewModel;
+		kotlinx.coroutines.flow.StateFlow resultFlow;
 		String viewModelEmailStateEmailValue;
 		boolean loading;
 		boolean notLoading;
@@ -89,7 +89,7 @@ public final class LoadingButtonBinding extends BaseFormBinding
 				} else {
 					resultFlow = null;
 				}
-				l4.j_2.g(this, 0, resultFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, resultFlow);
 				if (resultFlow != null) {
 					Boolean resultValue = (Boolean) resultFlow.getValue();
 				}
@@ -97,14 +97,14 @@ public final class LoadingButtonBinding extends BaseFormBinding
 				resultFlow = null;
 			}
 			if ((dirtyFlags & 0x32L) != 0L) {
-				kotlinx.coroutines.flow.q_2 emailStateFlow;
+				kotlinx.coroutines.flow.MutableStateFlow emailStateFlow;
 				if (vm != null) {
 					// read vm.emailState
 					emailStateFlow = vm.emailState;
 				} else {
 					emailStateFlow = null;
 				}
-				l4.j_2.g(this, 1, emailStateFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, emailStateFlow);
 				if (emailStateFlow != null) {
 					viewModelEmailStateEmailValue = (String) emailStateFlow.getValue();
 				} else {
@@ -114,32 +114,32 @@ public final class LoadingButtonBinding extends BaseFormBinding
 				viewModelEmailStateEmailValue = null;
 			}
 			if ((dirtyFlags & 0x34L) != 0L) {
-				kotlinx.coroutines.flow.q_2 isLoadingFlow;
+				kotlinx.coroutines.flow.MutableStateFlow isLoadingFlow;
 				if (vm != null) {
 					// read vm.isLoadingFlow
 					isLoadingFlow = vm.isLoadingFlow;
 				} else {
 					isLoadingFlow = null;
 				}
-				l4.j_2.g(this, 2, isLoadingFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, isLoadingFlow);
 				// Without a view model or flow, null goes to l4.i_2.p. notLoading is derived from
 				// !loading.
-				loading = l4.i_2.p(isLoadingFlow != null ? (Boolean) isLoadingFlow.getValue() : null);
-				notLoading = l4.i_2.p(!loading);
+				loading = safeUnbox(isLoadingFlow != null ? (Boolean) isLoadingFlow.getValue() : null);
+				notLoading = safeUnbox(!loading);
 			} else {
 				loading = false;
 				notLoading = false;
 			}
 			if ((dirtyFlags & 0x38L) != 0L) {
-				kotlinx.coroutines.flow.q_2 continueEnabledFlow;
+				kotlinx.coroutines.flow.MutableStateFlow continueEnabledFlow;
 				if (vm != null) {
 					// read vm.isContinueEnabled
 					continueEnabledFlow = vm.isContinueEnabled;
 				} else {
 					continueEnabledFlow = null;
 				}
-				l4.j_2.g(this, 3, continueEnabledFlow);
-				viewModelIsContinueEnabled = l4.i_2.p(continueEnabledFlow != null ? (Boolean) continueEnabledFlow.getValue() : null);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, continueEnabledFlow);
+				viewModelIsContinueEnabled = safeUnbox(continueEnabledFlow != null ? (Boolean) continueEnabledFlow.getValue() : null);
 			} else {
 				viewModelIsContinueEnabled = false;
 			}
@@ -153,11 +153,11 @@ public final class LoadingButtonBinding extends BaseFormBinding
 		// loading drives secondaryView and subtitleLabel, while notLoading drives the button, the
 		// input and the title.
 		if ((dirtyFlags & 0x34L) != 0L) {
-			com.bumptech.glide.d_2.M(this.submitButton, notLoading);
-			com.bumptech.glide.d_2.M((ImageView) this.secondaryView, loading);
-			com.bumptech.glide.d_2.M(this.primaryInput, notLoading);
-			com.bumptech.glide.d_2.M(this.titleLabel, notLoading);
-			com.bumptech.glide.d_2.M(this.subtitleLabel, loading);
+			adapter.ViewBindingAdapter.setVisible(this.submitButton, notLoading);
+			adapter.ViewBindingAdapter.setVisible((ImageView) this.secondaryView, loading);
+			adapter.ViewBindingAdapter.setVisible(this.primaryInput, notLoading);
+			adapter.ViewBindingAdapter.setVisible(this.titleLabel, notLoading);
+			adapter.ViewBindingAdapter.setVisible(this.headerLabel, loading);
 		}
 		if ((dirtyFlags & 0x31L) != 0L) {
 			LoadingButton.updateLoadingState(this.submitButton, resultFlow);
@@ -177,7 +177,15 @@ public final class LoadingButtonBinding extends BaseFormBinding
 	}
 
 	@Override
-	public final boolean j() {
+	public final void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 32L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -187,7 +195,7 @@ public final class LoadingButtonBinding extends BaseFormBinding
 	}
 
 	@Override
-	public final boolean m(Object observable, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		boolean changed = false;
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {
@@ -195,7 +203,7 @@ public final class LoadingButtonBinding extends BaseFormBinding
 					if (localFieldId != 3) {
 						return false;
 					}
-					rn.a0_2 continueEnabledFlow = (rn.a0_2) observable;
+					kotlinx.coroutines.flow.StateFlow continueEnabledFlow = (kotlinx.coroutines.flow.StateFlow) observable;
 					if (fieldId == 0) {
 						synchronized(this) {
 							dirtyFlags |= 8L;
@@ -204,7 +212,7 @@ public final class LoadingButtonBinding extends BaseFormBinding
 					}
 					return changed;
 				}
-				rn.a0_2 isLoadingFlow = (rn.a0_2) observable;
+				kotlinx.coroutines.flow.StateFlow isLoadingFlow = (kotlinx.coroutines.flow.StateFlow) observable;
 				if (fieldId == 0) {
 					synchronized(this) {
 						dirtyFlags |= 4L;
@@ -213,7 +221,7 @@ public final class LoadingButtonBinding extends BaseFormBinding
 				}
 				return changed;
 			}
-			rn.o_2 emailStateFlow = (rn.o_2) observable;
+			kotlinx.coroutines.flow.StateFlow emailStateFlow = (kotlinx.coroutines.flow.StateFlow) observable;
 			if (fieldId == 0) {
 				synchronized(this) {
 					dirtyFlags |= 2L;
@@ -222,7 +230,7 @@ public final class LoadingButtonBinding extends BaseFormBinding
 			}
 			return changed;
 		}
-		rn.a0_2 resultFlow = (rn.a0_2) observable;
+		kotlinx.coroutines.flow.StateFlow resultFlow = (kotlinx.coroutines.flow.StateFlow) observable;
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 1L;
@@ -233,15 +241,15 @@ public final class LoadingButtonBinding extends BaseFormBinding
 	}
 
 	@Override
-	public final boolean r(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet;
 		if (8 == variableId) {
-			this.viewModel = (RestorePasswordViewModel) variable;
+			this.mViewModel = (RestorePasswordViewModel) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x10L;
 			}
-			d(8);
-			o();
+			notifyPropertyChanged(8);
+			requestRebind();
 			variableSet = true;
 		}
 		else {

@@ -16,10 +16,10 @@ import com.miveno.android.ui.views.LoadingButton;
 import com.miveno.android.ui.views.ToolbarLayout;
 import com.miveno.presentation.viewmodel.LoginViewModel;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import observable.BooleanObservable;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the login form. It covers both directions between the email and password inputs and the
@@ -46,7 +46,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
 
     public LoginFormBinding(View root) {
         // 8 is one more than the highest slot read (7).
-        this(root, l4.i_2.l(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private LoginFormBinding(View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
             // all four states.
             dirtyFlags = 32L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -95,7 +95,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,19 +106,19 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
         String passwordValue;
         String emailValue;
         boolean continueEnabled;
-        q_2 loadingState;
+        StateFlow loadingState;
         // 0x3f covers all six bits. Each read below checks its own bit plus 0x10 (new view model)
         // and 0x20 (first pass): 0x31 password, 0x32 loading, 0x34 email, 0x38 continue-enabled.
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                q_2 passwordState;
+                MutableStateFlow passwordState;
                 if (viewModel != null) {
                     passwordState = viewModel.passwordState;
                 } else {
                     passwordState = null;
                 }
                 // Slots 0 to 3 passed in this method match the localFieldId values handled in m().
-                l4.j_2.g(this, 0, passwordState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, passwordState);
                 if (passwordState != null) {
                     passwordValue = (String) passwordState.getValue();
                 } else {
@@ -133,7 +133,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
                 } else {
                     loadingState = null;
                 }
-                l4.j_2.g(this, 1, loadingState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadingState);
                 if (loadingState != null) {
                     Boolean loadingValue = (Boolean) loadingState.getValue();
                 }
@@ -141,13 +141,13 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
                 loadingState = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                q_2 emailState;
+                MutableStateFlow emailState;
                 if (viewModel != null) {
                     emailState = viewModel.emailState;
                 } else {
                     emailState = null;
                 }
-                l4.j_2.g(this, 2, emailState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, emailState);
                 if (emailState != null) {
                     emailValue = (String) emailState.getValue();
                 } else {
@@ -157,14 +157,14 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
                 emailValue = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                q_2 isContinueEnabledFlow;
+                MutableStateFlow isContinueEnabledFlow;
                 if (viewModel != null) {
                     isContinueEnabledFlow = viewModel.isContinueEnabledFlow;
                 } else {
                     isContinueEnabledFlow = null;
                 }
-                l4.j_2.g(this, 3, isContinueEnabledFlow);
-                continueEnabled = l4.i_2.p(isContinueEnabledFlow != null ? (Boolean) isContinueEnabledFlow.getValue() : absent);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, isContinueEnabledFlow);
+                continueEnabled = safeUnbox(isContinueEnabledFlow != null ? (Boolean) isContinueEnabledFlow.getValue() : absent);
             } else {
                 continueEnabled = false;
             }
@@ -201,7 +201,15 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
     }
 
     @Override
-    public final boolean j() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -215,7 +223,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
      * and 8. Only fieldId 0 marks a bit, and ids above 3 return false.
      */
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -223,7 +231,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
                     if (localFieldId != 3) {
                         return false;
                     }
-                    BooleanObservable isContinueEnabledFlow = (BooleanObservable) object;
+                    StateFlow isContinueEnabledFlow = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -232,7 +240,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
                     }
                     return changed;
                 }
-                ObservableValue emailState = (ObservableValue) object;
+                StateFlow emailState = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -241,7 +249,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
                 }
                 return changed;
             }
-            BooleanObservable loadingState = (BooleanObservable) object;
+            StateFlow loadingState = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -250,7 +258,7 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
             }
             return changed;
         }
-        ObservableValue passwordState = (ObservableValue) object;
+        StateFlow passwordState = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -265,15 +273,15 @@ public final class LoginFormBinding extends BaseFormBinding implements ClickHand
      * four states are reread.
      */
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (8 == variableId) {
             mViewModel = (LoginViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            d(8);
-            o();
+            notifyPropertyChanged(8);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

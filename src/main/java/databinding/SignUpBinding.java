@@ -51,7 +51,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 	public SignUpBinding(View view) {
 		// The constructor reads bindings[0] through bindings[20], so the array must hold at least
 		// 21 entries.
-		this(view, l4.i_2.l(view, 21, viewIdIndex));
+		this(view, mapBindings(null, view, 21, null, viewIdIndex));
 	}
 
 	private SignUpBinding(View view, Object[] bindings) {
@@ -99,7 +99,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 			// every flow and attaches the listeners.
 			dirtyFlags = 512L;
 		}
-		o();
+		requestRebind();
 	}
 
     @Override
@@ -158,7 +158,7 @@ public final class SignUpBinding extends AuthFormBindingBase
     }
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		// Flags are copied and cleared under the lock. A change that arrives while this pass runs
 		// sets a fresh bit, and j() reports it for the next pass.
@@ -173,7 +173,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 		String errorEmailError;
 		String submitText;
 		String nameValue;
-		kotlinx.coroutines.flow.q_2 loadingFlow;
+		kotlinx.coroutines.flow.MutableStateFlow loadingFlow;
 		String secondaryValue;
 		boolean genderIndexSet;
 		String passwordValue;
@@ -185,7 +185,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 		// else branch.
 		if ((0x3ffL & dirtyFlags) != 0L) {
 			if ((dirtyFlags & 0x301L) != 0L) {
-				kotlinx.coroutines.flow.q_2 passwordStateFlow;
+				kotlinx.coroutines.flow.MutableStateFlow passwordStateFlow;
 				if (vm != null) {
 					// read vm.passwordState
 					passwordStateFlow = vm.passwordState;
@@ -194,7 +194,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 				}
 				// Slot 0 pairs with case 0 in m(), whose bit 0x1 is in this block's mask. When
 				// there is no view model, null is passed here too.
-				l4.j_2.g(this, 0, passwordStateFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, passwordStateFlow);
 				if (passwordStateFlow != null) {
 					passwordValue = (String) passwordStateFlow.getValue();
 				} else {
@@ -207,14 +207,14 @@ public final class SignUpBinding extends AuthFormBindingBase
 			// is skipped it ends false.
 			genderIndexIsOne = true;
 			if ((dirtyFlags & 0x302L) != 0L) {
-				kotlinx.coroutines.flow.q_2 confirmPasswordStateFlow;
+				kotlinx.coroutines.flow.MutableStateFlow confirmPasswordStateFlow;
 				if (vm != null) {
 					// read vm.confirmPasswordState
 					confirmPasswordStateFlow = vm.confirmPasswordState;
 				} else {
 					confirmPasswordStateFlow = null;
 				}
-				l4.j_2.g(this, 1, confirmPasswordStateFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, confirmPasswordStateFlow);
 				if (confirmPasswordStateFlow != null) {
 					confirmPasswordValue = (String) confirmPasswordStateFlow.getValue();
 				} else {
@@ -224,14 +224,14 @@ public final class SignUpBinding extends AuthFormBindingBase
 				confirmPasswordValue = null;
 			}
 			if ((dirtyFlags & 0x304L) != 0L) {
-				kotlinx.coroutines.flow.q_2 primaryFlow;
+				kotlinx.coroutines.flow.MutableStateFlow primaryFlow;
 				if (vm != null) {
 					// read vm.primaryFlow
 					primaryFlow = vm.primaryFlow;
 				} else {
 					primaryFlow = null;
 				}
-				l4.j_2.g(this, 2, primaryFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, primaryFlow);
 				if (primaryFlow != null) {
 					primaryValue = (ni.f_2) primaryFlow.getValue();
 				} else {
@@ -292,27 +292,27 @@ public final class SignUpBinding extends AuthFormBindingBase
 				genderIndexSet = false;
 			}
 			if ((dirtyFlags & 0x308L) != 0L) {
-				kotlinx.coroutines.flow.q_2 continueEnabledFlow;
+				kotlinx.coroutines.flow.MutableStateFlow continueEnabledFlow;
 				if (vm != null) {
 					// read vm.isContinueEnabled
 					continueEnabledFlow = vm.isContinueEnabled;
 				} else {
 					continueEnabledFlow = null;
 				}
-				l4.j_2.g(this, 3, continueEnabledFlow);
-				continueEnabled = l4.i_2.p(continueEnabledFlow != null ? (Boolean) continueEnabledFlow.getValue() : null);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, continueEnabledFlow);
+				continueEnabled = safeUnbox(continueEnabledFlow != null ? (Boolean) continueEnabledFlow.getValue() : null);
 			} else {
 				continueEnabled = false;
 			}
 			if ((dirtyFlags & 0x310L) != 0L) {
-				kotlinx.coroutines.flow.q_2 nameStateFlow;
+				kotlinx.coroutines.flow.MutableStateFlow nameStateFlow;
 				if (vm != null) {
 					// read vm.nameState
 					nameStateFlow = vm.nameState;
 				} else {
 					nameStateFlow = null;
 				}
-				l4.j_2.g(this, 4, nameStateFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, nameStateFlow);
 				if (nameStateFlow != null) {
 					nameValue = (String) nameStateFlow.getValue();
 				} else {
@@ -322,14 +322,14 @@ public final class SignUpBinding extends AuthFormBindingBase
 				nameValue = null;
 			}
 			if ((dirtyFlags & 0x320L) != 0L) {
-				kotlinx.coroutines.flow.q_2 secondaryFlow;
+				kotlinx.coroutines.flow.MutableStateFlow secondaryFlow;
 				if (vm != null) {
 					// read vm.secondaryFlow
 					secondaryFlow = vm.secondaryFlow;
 				} else {
 					secondaryFlow = null;
 				}
-				l4.j_2.g(this, 5, secondaryFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, secondaryFlow);
 				if (secondaryFlow != null) {
 					secondaryValue = (String) secondaryFlow.getValue();
 				} else {
@@ -339,14 +339,14 @@ public final class SignUpBinding extends AuthFormBindingBase
 				secondaryValue = null;
 			}
 			if ((dirtyFlags & 0x340L) != 0L) {
-				kotlinx.coroutines.flow.q_2 emailStateFlow;
+				kotlinx.coroutines.flow.MutableStateFlow emailStateFlow;
 				if (vm != null) {
 					// read vm.emailState
 					emailStateFlow = vm.emailState;
 				} else {
 					emailStateFlow = null;
 				}
-				l4.j_2.g(this, 6, emailStateFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, emailStateFlow);
 				if (emailStateFlow != null) {
 					emailValue = (String) emailStateFlow.getValue();
 				} else {
@@ -364,7 +364,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 				}
 				// The flow object itself, not its value, goes to AuthButtonView.updateLoadingState
 				// below.
-				l4.j_2.g(this, 7, loadingFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, loadingFlow);
 				if (loadingFlow != null) {
 					Boolean loadingValue = (Boolean) loadingFlow.getValue();
 				}
@@ -392,14 +392,14 @@ public final class SignUpBinding extends AuthFormBindingBase
 			InputLayout.setTextIfChanged(this.emailInput, secondaryValue);
 		}
 		if ((dirtyFlags & 0x300L) != 0L) {
-			com.bumptech.glide.d_2.M(this.logoImage, genderIndexIsOne);
-			r3.b_2.g0(this.submitButton, submitText);
-			com.bumptech.glide.d_2.M(this.authButton, genderIndexSet);
-			com.bumptech.glide.d_2.M(this.titleText, genderIndexSet);
-			com.bumptech.glide.d_2.M(this.errorNameText, genderIndexSet);
-			r3.b_2.g0(this.errorEmailText, errorEmailError);
-			com.bumptech.glide.d_2.M(this.errorEmailText, genderIndexSet);
-			com.bumptech.glide.d_2.M(this.errorPasswordText, genderIndexIsZero);
+			adapter.ViewBindingAdapter.setVisible(this.logoImage, genderIndexIsOne);
+			adapter.TextBindingAdapter.setText(this.submitButton, submitText);
+			adapter.ViewBindingAdapter.setVisible(this.authButton, genderIndexSet);
+			adapter.ViewBindingAdapter.setVisible(this.titleText, genderIndexSet);
+			adapter.ViewBindingAdapter.setVisible(this.errorNameText, genderIndexSet);
+			adapter.TextBindingAdapter.setText(this.errorEmailText, errorEmailError);
+			adapter.ViewBindingAdapter.setVisible(this.errorEmailText, genderIndexSet);
+			adapter.ViewBindingAdapter.setVisible(this.errorPasswordText, genderIndexIsZero);
 		}
 		if ((0x308L & dirtyFlags) != 0L) {
 			this.submitButton.setEnabled(continueEnabled);
@@ -440,7 +440,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -450,11 +450,11 @@ public final class SignUpBinding extends AuthFormBindingBase
 	}
 
 	@Override
-	public final boolean m(Object observable, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		boolean changed = true;
 		switch (localFieldId) {
         case 0: {
-            rn.o_2 passwordStateFlow = (rn.o_2) observable;
+            kotlinx.coroutines.flow.StateFlow passwordStateFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 1L;
@@ -465,7 +465,7 @@ public final class SignUpBinding extends AuthFormBindingBase
             return changed;
         }
         case 1: {
-            rn.o_2 confirmPasswordStateFlow = (rn.o_2) observable;
+            kotlinx.coroutines.flow.StateFlow confirmPasswordStateFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 2L;
@@ -476,7 +476,7 @@ public final class SignUpBinding extends AuthFormBindingBase
             return changed;
         }
         case 2: {
-            rn.a0_2 primaryFlow = (rn.a0_2) observable;
+            kotlinx.coroutines.flow.StateFlow primaryFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 4L;
@@ -487,7 +487,7 @@ public final class SignUpBinding extends AuthFormBindingBase
             return changed;
         }
         case 3: {
-            rn.a0_2 continueEnabledFlow = (rn.a0_2) observable;
+            kotlinx.coroutines.flow.StateFlow continueEnabledFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 8L;
@@ -498,7 +498,7 @@ public final class SignUpBinding extends AuthFormBindingBase
             return changed;
         }
         case 4: {
-            rn.o_2 nameStateFlow = (rn.o_2) observable;
+            kotlinx.coroutines.flow.StateFlow nameStateFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -509,7 +509,7 @@ public final class SignUpBinding extends AuthFormBindingBase
             return changed;
         }
         case 5: {
-            rn.a0_2 secondaryFlow = (rn.a0_2) observable;
+            kotlinx.coroutines.flow.StateFlow secondaryFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -520,7 +520,7 @@ public final class SignUpBinding extends AuthFormBindingBase
             return changed;
         }
         case 6: {
-            rn.o_2 emailStateFlow = (rn.o_2) observable;
+            kotlinx.coroutines.flow.StateFlow emailStateFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -531,7 +531,7 @@ public final class SignUpBinding extends AuthFormBindingBase
             return changed;
         }
         case 7: {
-            rn.a0_2 loginStateFlow = (rn.a0_2) observable;
+            kotlinx.coroutines.flow.StateFlow loginStateFlow = (kotlinx.coroutines.flow.StateFlow) observable;
             if (fieldId == 0) {
                 synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -547,15 +547,15 @@ public final class SignUpBinding extends AuthFormBindingBase
 	}
 
 	@Override
-	public final boolean r(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		boolean variableSet;
 		if (8 == variableId) {
 			this.viewModel = (RegistrationViewModel) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x100L;
 			}
-			d(8);
-			o();
+			notifyPropertyChanged(8);
+			requestRebind();
 			variableSet = true;
 		}
 		else {

@@ -1,6 +1,8 @@
 package androidx.databinding;
 
+import android.util.SparseArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,6 +10,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.miveno.android.R;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+import databinding.HelloBinding;
+import databinding.LandingBinding;
+import databinding.LoadingButtonBinding;
+import databinding.LoginFormBinding;
 import databinding.MainLayoutBinding;
 
 /**
@@ -15,7 +25,8 @@ import databinding.MainLayoutBinding;
  * for the binding of each inflated layout, and it hands the question on to the app's mapper,
  * com.miveno.android.DataBinderMapperImpl. That mapper names the bindings of every screen group, so
  * it is joined by name (as a feature module's mapper is) and answers once it is built; until then
- * BuiltLayouts binds the layouts already built as that mapper does.
+ * BuiltLayouts binds the layouts whose bindings are built, with the binding the app's mapper names
+ * for each.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
@@ -24,22 +35,56 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     }
 
     static final class BuiltLayouts extends DataBinderMapper {
+        private static final SparseArray<Function<View, ViewDataBinding>> BINDINGS = new SparseArray<>();
+        private static final Map<String, Integer> LAYOUTS = new HashMap<>();
+
+        static {
+            put("fragment_main", R.layout.fragment_main, BuiltLayouts::mainLayout);
+            put("fragment_hello_main", R.layout.fragment_hello_main, BuiltLayouts::hello);
+            put("fragment_landing", R.layout.fragment_landing, LandingBinding::new);
+            put("fragment_login", R.layout.fragment_login, LoginFormBinding::new);
+            put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
+        }
+
+        private static void put(String name, int layoutId, Function<View, ViewDataBinding> binding) {
+            BINDINGS.put(layoutId, binding);
+            LAYOUTS.put("layout/" + name + "_0", layoutId);
+        }
+
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            if (layoutId == R.layout.fragment_main) {
-                if (!"layout/fragment_main_0".equals(view.getTag())) {
-                    throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + view.getTag());
-                }
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, MainLayoutBinding.viewIndexMap);
-                MainLayoutBinding binding = new MainLayoutBinding(view, (ComposeView) bindings[2],
-                        (ConstraintLayout) bindings[0], (FragmentContainerView) bindings[1]);
-                binding.dirtyFlags = -1L;
-                view.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+            Function<View, ViewDataBinding> binding = BINDINGS.get(layoutId);
+            if (binding == null) {
+                return null;
             }
-            return null;
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (LAYOUTS.get(tag) == null || LAYOUTS.get(tag) != layoutId) {
+                throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+            }
+            return binding.apply(view);
+        }
+
+        // The app's mapper builds these two bindings itself, from the views its layout holds.
+        private static ViewDataBinding mainLayout(View view) {
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, MainLayoutBinding.viewIndexMap);
+            MainLayoutBinding binding = new MainLayoutBinding(view, (ComposeView) bindings[2],
+                    (ConstraintLayout) bindings[0], (FragmentContainerView) bindings[1]);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+
+        private static ViewDataBinding hello(View view) {
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, HelloBinding.viewIdIndex);
+            HelloBinding binding = new HelloBinding(view, (ConstraintLayout) bindings[0], (TextView) bindings[3]);
+            view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
         }
 
         @Override
@@ -49,7 +94,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public int getLayoutId(String tag) {
-            return "layout/fragment_main_0".equals(tag) ? R.layout.fragment_main : 0;
+            Integer layoutId = tag == null ? null : LAYOUTS.get(tag);
+            return layoutId == null ? 0 : layoutId;
         }
 
         @Override

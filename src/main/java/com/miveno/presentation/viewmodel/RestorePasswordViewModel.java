@@ -20,7 +20,7 @@ public final class RestorePasswordViewModel extends BaseViewModel {
     public final MutableStateFlow isLoadingState;
     public final MutableStateFlow emailState;
     public final MutableStateFlow isLoadingFlow;
-    public final Flow resultFlow;
+    public final kotlinx.coroutines.flow.StateFlow resultFlow;
     public final Flow validationFlow;
     public final MutableStateFlow isContinueEnabled;
 

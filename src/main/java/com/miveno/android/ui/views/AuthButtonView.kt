@@ -9,7 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.databinding.BindingAdapter
 import com.miveno.android.R
 import databinding.ViewButtonIconBinding
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class AuthButtonView @JvmOverloads constructor(
     context: Context,
@@ -59,7 +59,7 @@ class AuthButtonView @JvmOverloads constructor(
          */
         @BindingAdapter("loadingState")
         @JvmStatic
-        fun updateLoadingState(authButtonView: AuthButtonView, loading: MutableStateFlow<Boolean>?) {
+        fun updateLoadingState(authButtonView: AuthButtonView, loading: StateFlow<Boolean>?) {
             val isLoading = loading?.value ?: false
             authButtonView.binding.progressBar.isInvisible = !isLoading
             authButtonView.isClickable = !isLoading

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.databinding.BindingAdapter
 import com.google.android.material.button.MaterialButton
 import com.miveno.android.ext.setButtonLoading
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class LoadingButton @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class LoadingButton @JvmOverloads constructor(
     companion object {
         @BindingAdapter("loadingState")
         @JvmStatic
-        fun updateLoadingState(loadingButton: LoadingButton, loading: MutableStateFlow<Boolean>?) {
+        fun updateLoadingState(loadingButton: LoadingButton, loading: StateFlow<Boolean>?) {
             // A null state counts as not loading; the stored label goes with the state on every
             // update.
             val isLoading = loading?.value ?: false
