@@ -13,14 +13,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.d_2;
 import com.miveno.android.R;
 import com.miveno.android.ui.views.LoadingButton;
 import com.miveno.presentation.viewmodel.HelloInfoViewModel;
 
 import callback.ClickHandler2;
 import callback.ClickListener;
-import l4.i_2;
 import listener.BindingListener;
 
 /**
@@ -52,7 +50,7 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
    }
 
    public GotItDialogBinding(@NonNull View root) {
-      this(root, i_2.l(root, 8, viewIdIndex));
+      this(root, mapBindings(null, root, 8, null, viewIdIndex));
    }
 
    private GotItDialogBinding(View root, Object[] bindings) {
@@ -81,11 +79,11 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
          this.dirtyFlags = 8L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void handleClick(int id) {
+   public final void onButtonClick(int id) {
       // Unknown ids are ignored, as is any click while viewModel is null.
       if (id != 1) {
          if (id == 2) {
@@ -103,7 +101,7 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
    }
 
    @Override
-   public final void h() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Read and cleared under the same lock the setters use, so a bit set while this runs is kept
       // for the next pass.
@@ -112,7 +110,7 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
          this.dirtyFlags = 0L;
       }
 
-      final Boolean enabledSnapshot = this.enabledState;
+      final Boolean enabledSnapshot = this.loading;
       final HelloInfoViewModel viewModelSnapshot = this.viewModel;
 
       boolean condition = false;
@@ -121,7 +119,7 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
       // 0xA is enabledState (2) plus first bind (8); true picks star and hello_desc, false picks
       // brain and info_desc.
       if ((dirtyFlags & 0xAL) != 0L) {
-         condition = i_2.p(enabledSnapshot);
+         condition = safeUnbox(enabledSnapshot);
          if ((dirtyFlags & 0xAL) != 0L) {
             if (condition) {
                dirtyFlags |= 160L;
@@ -133,9 +131,9 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
          TextView label = this.label;
 
          if (condition) {
-            drawable2 = bb.a_2.H(this.icon.getContext(), R.drawable.star);
+            drawable2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.star);
          } else {
-            drawable2 = bb.a_2.H(this.icon.getContext(), R.drawable.brain);
+            drawable2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.brain);
          }
 
          if (condition) {
@@ -146,7 +144,7 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
       }
 
       boolean isChecked1 = false;
-      kotlinx.coroutines.flow.q_2 e2 = null;
+      kotlinx.coroutines.flow.MutableStateFlow e2 = null;
       // 0xD covers videoPlaybackState (1), viewModel (4) and first bind (8).
       long dirtyFlags2 = dirtyFlags & 0xDL;
 
@@ -158,12 +156,12 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
 
          // Slot 0 is the one m() turns into bit 1. With no view model the flow is null and the
          // checkbox value is derived from null.
-         l4.j_2.g(this, 0, e2);
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, e2);
          if (e2 != null) {
             checkedValue = (Boolean) e2.getValue();
          }
 
-         isChecked1 = i_2.p(checkedValue);
+         isChecked1 = safeUnbox(checkedValue);
       }
 
       if ((dirtyFlags & 0x8L) != 0L) {
@@ -171,18 +169,18 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
          this.text.setOnClickListener(this.secondClickListener);
          CompoundButton checkBoxView = this.checkBox;
          BindingListener checkedListener = this.checkedChangeListener;
-         m4.a_2 checkedAdapter = null;
+         CompoundButton.OnCheckedChangeListener checkedAdapter = null;
          if (checkedListener != null) {
-            checkedAdapter = new m4.a_2(checkedListener);
+            checkedAdapter = (buttonView, isChecked) -> checkedListener.onChange();
          }
 
          checkBoxView.setOnCheckedChangeListener(checkedAdapter);
       }
 
       if ((dirtyFlags & 0xAL) != 0L) {
-         d_2.M(this.text, condition);
+         adapter.ViewBindingAdapter.setVisible(this.text, condition);
          this.icon.setImageDrawable(drawable2);
-         r3.b_2.g0(this.label, description);
+         adapter.TextBindingAdapter.setText(this.label, description);
       }
 
       if ((dirtyFlags2) != 0L) {
@@ -196,18 +194,26 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
    }
 
    @Override
-   public final boolean j() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 8L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean m(Object object, int localFieldId, int fieldId) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {
-         rn.o_2 flow = (rn.o_2) object;
+         kotlinx.coroutines.flow.StateFlow flow = (kotlinx.coroutines.flow.StateFlow) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -221,7 +227,7 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
    }
 
    @Override
-   public final boolean r(int variableId, @Nullable Object variable) {
+   public final boolean setVariable(int variableId, @Nullable Object variable) {
       // Variable 6 goes through setLoading and 7 replaces the view model; any other id returns
       // false.
       if (6 == variableId) {
@@ -233,8 +239,8 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
             this.dirtyFlags |= 4L;
          }
 
-         this.d(7);
-         this.o();
+         this.notifyPropertyChanged(7);
+         this.requestRebind();
          return true;
       } else {
          return false;
@@ -245,12 +251,12 @@ public final class GotItDialogBinding extends AbstractLoadingButtonBinding imple
    public final void setLoading(@Nullable Boolean value) {
       // The value is stored in enabledState; bit 2 makes h() re-pick the icon, the label text and
       // the state passed to d_2.M for text.
-      this.enabledState = value;
+      this.loading = value;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }
 
-      this.d(6);
-      this.o();
+      this.notifyPropertyChanged(6);
+      this.requestRebind();
    }
 }

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+import databinding.GotItDialogBinding;
 import databinding.HelloBinding;
 import databinding.LandingBinding;
 import databinding.LoadingButtonBinding;
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         static {
             put("fragment_main", R.layout.fragment_main, BuiltLayouts::mainLayout);
             put("fragment_hello_main", R.layout.fragment_hello_main, BuiltLayouts::hello);
+            put("fragment_hello_info", R.layout.fragment_hello_info, GotItDialogBinding::new);
             put("fragment_landing", R.layout.fragment_landing, LandingBinding::new);
             put("fragment_login", R.layout.fragment_login, LoginFormBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.miveno.android.ui.login.LoginFragment
 import com.miveno.android.ui.views.InputLayout
 import com.miveno.android.ui.views.LoadingButton
+import databinding.GotItDialogBinding
 import databinding.HelloBinding
 import databinding.LandingBinding
 import databinding.LoadingButtonBinding
@@ -79,6 +80,7 @@ class DataBindingTest {
         val expected = mapOf(
             R.layout.fragment_main to MainLayoutBinding::class.java,
             R.layout.fragment_hello_main to HelloBinding::class.java,
+            R.layout.fragment_hello_info to GotItDialogBinding::class.java,
             R.layout.fragment_landing to LandingBinding::class.java,
             R.layout.fragment_login to LoginFormBinding::class.java,
             R.layout.fragment_restore_password to LoadingButtonBinding::class.java,

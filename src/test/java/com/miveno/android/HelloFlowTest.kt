@@ -13,6 +13,7 @@ import com.miveno.android.ui.heloFlow.HelloInfoFragment
 import com.miveno.android.ui.heloFlow.dialogChooser.DialogChooserFragment
 import com.miveno.android.ui.onbording.OnboardingFragment
 import configuration.UserSession
+import databinding.GotItDialogBinding
 import dev.icerock.moko.resources.desc.StringDesc
 import dialogchooser.AiChatItem
 import dialogchooser.OnContinueClick
@@ -67,21 +68,23 @@ class HelloFlowTest {
     // (or main once it was shown); continue after the video records it as hello's and goes on too.
     @Test
     fun helloInfoRecordsSkipOrCompletionAndRoutesByChooserAndVideo() {
-        val (skip, skipNav) = hosted(R.id.helloInfoFragment, HelloInfoFragment())
-        skip.viewModel.videoPlaybackState.value = true
-        skip.viewModel.onSkipClicked()
+        val info = { HelloInfoFragment().apply { arguments = android.os.Bundle().apply { putBoolean("firstHelloType", false) } } }
+        val (skip, skipNav) = hosted(R.id.helloInfoFragment, info(), Lifecycle.State.RESUMED)
+        (skip.binding as GotItDialogBinding).checkBox.performClick()
+        assertTrue(skip.viewModel.videoPlaybackState.value == true)
+        skip.binding.text.performClick()
         idle(300)
         assertEquals(R.id.categoryChooserFragment, skipNav.currentDestination?.id)
         repeat(50) { if (!session.sessionStore.getBoolean(session.infoSkippedKey)) Thread.sleep(20) }
         assertTrue(session.sessionStore.getBoolean(session.infoSkippedKey))
 
         session.sessionStore.putBoolean(session.categoryChooserShownKey, true)
-        val (again, againNav) = hosted(R.id.helloInfoFragment, HelloInfoFragment())
+        val (again, againNav) = hosted(R.id.helloInfoFragment, info(), Lifecycle.State.RESUMED)
         again.viewModel.onSkipClicked()
         idle(300)
         assertEquals(R.id.mainFragment, againNav.currentDestination?.id)
 
-        val (watched, watchedNav) = hosted(R.id.helloInfoFragment, HelloInfoFragment())
+        val (watched, watchedNav) = hosted(R.id.helloInfoFragment, HelloInfoFragment(), Lifecycle.State.RESUMED)
         watched.viewModel.videoFinished = true
         watched.viewModel.videoPlaybackState.value = true
         watched.viewModel.onContinueClicked()
@@ -148,11 +151,11 @@ class HelloFlowTest {
         return nav
     }
 
-    // The screen as the app joins it (its view model from Koin through the fragment), a child of a
-    // navigation host on the main graph at [destination], whose fragment destinations are only
-    // recorded: the screens behind them are not built. A data-binding screen stays at CREATED: its
-    // layout has no binding until the app's binding mapper is built, so its view model's navigator
-    // is bound to it here as onViewCreated would.
+    // The screen as the app joins it (its view model from Koin through the fragment, its layout
+    // bound through the data-binder mapper), in a navigation host on the main graph at
+    // [destination], whose fragment destinations are only recorded: the screens behind them are
+    // not built. Hello starts its own timer once shown, and the pager's binding is not built, so
+    // those stay at CREATED, their view model's navigator bound here as onViewCreated would.
     private fun <F : Fragment> hosted(
         destination: Int, fragment: F, state: Lifecycle.State = Lifecycle.State.CREATED
     ): Pair<F, NavHostController> {
@@ -162,10 +165,9 @@ class HelloFlowTest {
         val nav = host.navController as NavHostController
         nav.setGraph(R.navigation.main_graph)
         nav.navigate(destination)
-        host.childFragmentManager.beginTransaction().add(fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
+        host.childFragmentManager.beginTransaction().add(host.id, fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
         if (fragment is HelloFragment) fragment.viewModel.navigator.bind(activity, fragment)
         if (fragment is OnboardingFragment) fragment.viewModel.navigator.bind(activity, fragment)
-        if (fragment is HelloInfoFragment) fragment.viewModel.navigator.bind(activity, fragment)
         return fragment to nav
     }
 
