@@ -3,6 +3,8 @@ package adapter
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.desc
 
 /** Helpers the bindings and screens use for text views and their lifecycle's scope. */
 object TextBindingAdapter {
@@ -15,4 +17,8 @@ object TextBindingAdapter {
         // Leaves the view alone when the text is the same, so the cursor and layout stay put.
         if (view.text?.toString() != text?.toString()) view.text = text
     }
+
+    // A bound string resource, resolved with the view's context; none clears the text.
+    @JvmStatic
+    fun setText(view: TextView, text: StringResource?) = setText(view, text?.desc()?.toString(view.context))
 }

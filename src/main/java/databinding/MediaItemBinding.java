@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.miveno.android.R;
 
 import app.presentation.mapping.PendingState;
-import binding.DataBinding;
-import compat.DrawableHelper;
-import uimodel.ButtonState2;
-import uimodel.IconResource;
+import androidx.core.content.ContextCompat;
+import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ImageResource;
 
 /**
  * Dirty bits: 1 means the model was set, and 2 means the first pass.
@@ -25,14 +24,14 @@ public final class MediaItemBinding extends ViewBindingBase {
     public MediaItemBinding(View view) {
         // A null id map means no extra views are looked up by id. Slots 0 to 3 feed the
         // constructor.
-        this(view, DataBinding.mapBindings(view, 4, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     private MediaItemBinding(View view, Object[] bindings) {
         super(view, 0, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
-        ((TextView) titleView).setTag(null);
-        ((ImageView) iconView).setTag(null);
-        ((TextView) subtitleView).setTag(null);
+        ((TextView) firstView).setTag(null);
+        ((ImageView) secondView).setTag(null);
+        ((TextView) thirdView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -49,35 +48,43 @@ public final class MediaItemBinding extends ViewBindingBase {
             dirtyFlags = 0L;
         }
         // model is cast to PendingState, so setVariable must only store that type.
-        PendingState state = (PendingState) this.model;
+        PendingState state = (PendingState) this.viewModel;
         long changed = flags & 3L;
         Drawable drawable = null;
-        ButtonState2 subtitle;
-        ButtonState2 title;
-        IconResource icon;
+        StringResource subtitle;
+        StringResource title;
+        ImageResource icon;
         // A null state sends nulls to every view, clearing text and image left over from an
         // earlier binding.
         if (changed != 0L && state != null) {
-            subtitle = state.subtitle;
-            title = state.title;
-            icon = state.icon;
+            subtitle = state.secondaryButton;
+            title = state.primaryButton;
+            icon = state.action;
         } else {
             subtitle = null;
             title = null;
             icon = null;
         }
         if (changed != 0L) {
-            com.bumptech.glide.d_2.L((TextView) titleView, title);
-            ImageView image = (ImageView) this.iconView;
+            adapter.TextBindingAdapter.setText((TextView) firstView, title);
+            ImageView image = (ImageView) this.secondView;
             // The drawable stays null when icon is null, so setImageDrawable removes any previous
             // image instead of keeping it.
             if (icon != null) {
                 Context context = image.getContext();
-                drawable = DrawableHelper.getDrawable(context, icon.drawableRes);
+                drawable = ContextCompat.getDrawable(context, icon.getDrawableResId());
             }
             image.setImageDrawable(drawable);
-            com.bumptech.glide.d_2.L((TextView) subtitleView, subtitle);
+            adapter.TextBindingAdapter.setText((TextView) thirdView, subtitle);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -91,7 +98,7 @@ public final class MediaItemBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         return false;
     }
 
@@ -102,7 +109,7 @@ public final class MediaItemBinding extends ViewBindingBase {
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (7 == variableId) {
-            model = (PendingState) variable;
+            viewModel = (PendingState) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

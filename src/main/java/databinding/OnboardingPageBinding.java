@@ -12,12 +12,10 @@ import com.miveno.android.R;
 import com.miveno.presentation.viewmodel.OnboardingViewModel;
 import com.mazenrashed.dotsindicator.DotsIndicator;
 
-import adapters.TextBindingAdapter;
-import binding.DataBinding;
-import binding.StateFlowRegistry;
+import adapter.TextBindingAdapter;
 import clicks.ClickHandler2;
 import clicks.ClickListener;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dirty bits: 1 means the currentPage flow changed (field 0), 2 means the isNextVisible flow
@@ -42,12 +40,12 @@ public final class OnboardingPageBinding extends PagerBinding implements ClickHa
 
     public OnboardingPageBinding(View view) {
         // The slot indices used by the constructor below must match this array of 6 and VIEW_IDS.
-        this(view, DataBinding.mapBindings(view, 6, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     private OnboardingPageBinding(View view, Object[] bindings) {
         super(view, (DotsIndicator) bindings[3], (ViewPager2) bindings[4]);
-        dotsIndicator.setTag(null);
+        indicator.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         iconButton = (ImageButton) bindings[1];
         iconButton.setTag(null);
@@ -83,7 +81,7 @@ public final class OnboardingPageBinding extends PagerBinding implements ClickHa
                 return;
             }
         }
-        viewModel.onNextClicked();
+        viewModel.onNextPressed();
     }
 
     /**
@@ -107,14 +105,14 @@ public final class OnboardingPageBinding extends PagerBinding implements ClickHa
         boolean nextVisible;
         if ((0xfL & flags) != 0L) {
             if ((flags & 0xdL) != 0L) {
-                q_2 pageFlow;
+                MutableStateFlow pageFlow;
                 if (viewModel != null) {
-                    pageFlow = viewModel.currentPage;
+                    pageFlow = viewModel.stepFlow;
                 } else {
                     pageFlow = null;
                 }
                 // Field id 0 is the one onFieldChange turns into dirty bit 1.
-                StateFlowRegistry.register(this, 0, pageFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, pageFlow);
                 Integer value;
                 if (pageFlow != null) {
                     value = (Integer) pageFlow.getValue();
@@ -133,8 +131,8 @@ public final class OnboardingPageBinding extends PagerBinding implements ClickHa
             long pageFlags = flags & 0xcL;
             if (pageFlags != 0L) {
                 if (viewModel != null) {
-                    pageCount = viewModel.pageCount;
-                    lastPage = viewModel.isLastPage;
+                    pageCount = viewModel.step;
+                    lastPage = viewModel.finished;
                 } else {
                     pageCount = 0;
                     lastPage = false;
@@ -151,15 +149,15 @@ public final class OnboardingPageBinding extends PagerBinding implements ClickHa
                 lastPage = false;
             }
             if ((flags & 0xeL) != 0L) {
-                q_2 nextFlow;
+                MutableStateFlow nextFlow;
                 if (viewModel != null) {
-                    nextFlow = viewModel.isNextVisible;
+                    nextFlow = viewModel.canGoNext;
                 } else {
                     nextFlow = null;
                 }
                 // Field id 1 is the one onFieldChange turns into dirty bit 2.
-                StateFlowRegistry.register(this, 1, nextFlow);
-                nextVisible = DataBinding.safeUnbox(!DataBinding.safeUnbox(nextFlow != null ? (Boolean) nextFlow.getValue() : null));
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, nextFlow);
+                nextVisible = safeUnbox(!safeUnbox(nextFlow != null ? (Boolean) nextFlow.getValue() : null));
             } else {
                 nextVisible = false;
             }
@@ -171,12 +169,12 @@ public final class OnboardingPageBinding extends PagerBinding implements ClickHa
             lastPage = false;
         }
         if ((0xcL & flags) != 0L) {
-            dotsIndicator.a(pageCount);
-            com.bumptech.glide.d_2.M(iconButton, lastPage);
+            indicator.initDots(pageCount);
+            adapter.ViewBindingAdapter.setVisible(iconButton, lastPage);
             TextBindingAdapter.setText(actionButton, buttonText);
         }
         if ((0xdL & flags) != 0L) {
-            dotsIndicator.setDotSelection(currentPage);
+            indicator.setDotSelection(currentPage);
         }
         // Listeners are installed only on the first pass, because they read the view model at
         // click time.
@@ -185,8 +183,16 @@ public final class OnboardingPageBinding extends PagerBinding implements ClickHa
             actionButton.setOnClickListener(actionClickListener);
         }
         if ((flags & 0xeL) != 0L) {
-            com.bumptech.glide.d_2.M(actionButton, nextVisible);
+            adapter.ViewBindingAdapter.setVisible(actionButton, nextVisible);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -204,7 +210,7 @@ public final class OnboardingPageBinding extends PagerBinding implements ClickHa
      * returns false and leaves the flags alone.
      */
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         boolean changed = false;
         if (fieldId != 0) {
             if (fieldId != 1) {

@@ -20,6 +20,8 @@ import databinding.LandingBinding;
 import databinding.LoadingButtonBinding;
 import databinding.LoginFormBinding;
 import databinding.MainLayoutBinding;
+import databinding.MediaItemBinding;
+import databinding.OnboardingPageBinding;
 
 /**
  * The runtime's mapper, which the data-binding build normally generates: DataBindingUtil asks it
@@ -45,6 +47,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_hello_info", R.layout.fragment_hello_info, GotItDialogBinding::new);
             put("fragment_landing", R.layout.fragment_landing, LandingBinding::new);
             put("fragment_login", R.layout.fragment_login, LoginFormBinding::new);
+            put("fragment_onboarding", R.layout.fragment_onboarding, OnboardingPageBinding::new);
+            put("fragment_onboarding_page", R.layout.fragment_onboarding_page, MediaItemBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
         }
 

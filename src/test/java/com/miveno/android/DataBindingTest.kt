@@ -17,6 +17,8 @@ import databinding.LandingBinding
 import databinding.LoadingButtonBinding
 import databinding.LoginFormBinding
 import databinding.MainLayoutBinding
+import databinding.MediaItemBinding
+import databinding.OnboardingPageBinding
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,6 +85,8 @@ class DataBindingTest {
             R.layout.fragment_hello_info to GotItDialogBinding::class.java,
             R.layout.fragment_landing to LandingBinding::class.java,
             R.layout.fragment_login to LoginFormBinding::class.java,
+            R.layout.fragment_onboarding to OnboardingPageBinding::class.java,
+            R.layout.fragment_onboarding_page to MediaItemBinding::class.java,
             R.layout.fragment_restore_password to LoadingButtonBinding::class.java,
         )
         for ((layout, bindingClass) in expected) {

@@ -154,8 +154,9 @@ class HelloFlowTest {
     // The screen as the app joins it (its view model from Koin through the fragment, its layout
     // bound through the data-binder mapper), in a navigation host on the main graph at
     // [destination], whose fragment destinations are only recorded: the screens behind them are
-    // not built. Hello starts its own timer once shown, and the pager's binding is not built, so
-    // those stay at CREATED, their view model's navigator bound here as onViewCreated would.
+    // not built. Hello starts its own timer once shown, and the pager's pages can't take their moko
+    // resources as arguments, so those stay at CREATED, their view model's navigator bound here as
+    // onViewCreated would.
     private fun <F : Fragment> hosted(
         destination: Int, fragment: F, state: Lifecycle.State = Lifecycle.State.CREATED
     ): Pair<F, NavHostController> {
