@@ -12,7 +12,6 @@ import com.miveno.presentation.viewmodel.AdviceTypeCloseHandler;
 import com.miveno.presentation.viewmodel.AdviceTypeViewModel;
 
 import advice.AdviceRequest;
-import binding.DataBinding;
 import clicks.ClickHandler2;
 import clicks.ClickListener;
 
@@ -34,7 +33,7 @@ public final class AdviceItemBinding extends AbstractTitleBinding implements Cli
     }
 
     public AdviceItemBinding(View view) {
-        this(view, DataBinding.mapBindings(view, 6, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     private AdviceItemBinding(View view, Object[] bindings) {
@@ -73,6 +72,14 @@ public final class AdviceItemBinding extends AbstractTitleBinding implements Cli
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
@@ -83,7 +90,7 @@ public final class AdviceItemBinding extends AbstractTitleBinding implements Cli
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         return false;
     }
 
@@ -116,7 +123,7 @@ public final class AdviceItemBinding extends AbstractTitleBinding implements Cli
             {
                 base = (AdviceTypeViewModel) this.model;
                 if (base != null) {
-                    base.questionsHelp.open(new AdviceRequest(AdviceType.FATHER_VOICE, new AdviceTypeCloseHandler(base)), base.host, null);
+                    base.questionsHelp.execute(new AdviceRequest(AdviceType.FATHER_VOICE, new AdviceTypeCloseHandler(base)), androidx.lifecycle.ViewModelKt.getViewModelScope(base), null);
                 }
                 break;
             }
@@ -124,7 +131,7 @@ public final class AdviceItemBinding extends AbstractTitleBinding implements Cli
             {
                 base = (AdviceTypeViewModel) this.model;
                 if (base != null) {
-                    base.questionsHelp.open(new AdviceRequest(AdviceType.MOTHER_VOICE, new AdviceTypeCloseHandler(base)), base.host, null);
+                    base.questionsHelp.execute(new AdviceRequest(AdviceType.MOTHER_VOICE, new AdviceTypeCloseHandler(base)), androidx.lifecycle.ViewModelKt.getViewModelScope(base), null);
                 }
                 break;
             }

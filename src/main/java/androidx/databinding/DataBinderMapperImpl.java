@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+import databinding.AdviceItemBinding;
 import databinding.GotItDialogBinding;
 import databinding.HelloBinding;
 import databinding.LandingBinding;
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final Map<String, Integer> LAYOUTS = new HashMap<>();
 
         static {
+            put("fragment_advice_type", R.layout.fragment_advice_type, AdviceItemBinding::new);
             put("fragment_main", R.layout.fragment_main, BuiltLayouts::mainLayout);
             put("fragment_hello_main", R.layout.fragment_hello_main, BuiltLayouts::hello);
             put("fragment_hello_info", R.layout.fragment_hello_info, GotItDialogBinding::new);

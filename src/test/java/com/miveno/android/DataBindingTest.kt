@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.miveno.android.ui.login.LoginFragment
 import com.miveno.android.ui.views.InputLayout
 import com.miveno.android.ui.views.LoadingButton
+import databinding.AdviceItemBinding
 import databinding.GotItDialogBinding
 import databinding.HelloBinding
 import databinding.LandingBinding
@@ -80,6 +81,7 @@ class DataBindingTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val inflater = LayoutInflater.from(activity)
         val expected = mapOf(
+            R.layout.fragment_advice_type to AdviceItemBinding::class.java,
             R.layout.fragment_main to MainLayoutBinding::class.java,
             R.layout.fragment_hello_main to HelloBinding::class.java,
             R.layout.fragment_hello_info to GotItDialogBinding::class.java,
