@@ -2,14 +2,14 @@ package databinding;
 
 import android.view.View;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes the field count, view and component straight to DataBinding, and adds no state.
  */
-public abstract class BaseSplashBinding extends DataBinding {
+public abstract class BaseSplashBinding extends ViewDataBinding {
 
     public BaseSplashBinding(int fieldCount, View view, Object component) {
-        super(fieldCount, view, component);
+        super(component, view, fieldCount);
     }
 }

@@ -24,7 +24,7 @@ public final class GotItBinding extends RootBindingBase {
 
     public GotItBinding(@NonNull View view) {
         // Three slots: the root, guidelineTop and ivGotIt.
-        this(view, l4.i_2.l(view, 3, viewIndices));
+        this(view, mapBindings(null, view, 3, null, viewIndices));
     }
 
     private GotItBinding(@NonNull View view, @NonNull Object[] bindings) {
@@ -36,18 +36,26 @@ public final class GotItBinding extends RootBindingBase {
             // Bit 0 marks the initial pass. h() clears it without touching any view.
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,12 +65,12 @@ public final class GotItBinding extends RootBindingBase {
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         return true;
     }
 }

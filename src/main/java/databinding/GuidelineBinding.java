@@ -19,7 +19,7 @@ public final class GuidelineBinding extends RootBindingBase {
    	}
 
 	public GuidelineBinding(View view) {
-		this(view, l4.i_2.l(view, 3, viewIdIndex));
+		this(view, mapBindings(null, view, 3, null, viewIdIndex));
 	}
 
 	/**
@@ -36,18 +36,26 @@ public final class GuidelineBinding extends RootBindingBase {
 		synchronized(this) {
 			dirtyFlags = 1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		synchronized(this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -57,12 +65,12 @@ public final class GuidelineBinding extends RootBindingBase {
 	}
 
 	@Override
-	public final boolean m(Object observable, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean r(int variableId, Object variable) {
+	public final boolean setVariable(int variableId, Object variable) {
 		return true;
 	}
 

@@ -14,26 +14,34 @@ public final class PlaceholderBinding extends ValueBinding {
    }
 
    @Override
-   public final void h() {
+   public final void executeBindings() {
       synchronized (this) {
          dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean j() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean m(Object o1, int i, int i2) {
+   public final boolean onFieldChange(int i, Object o1, int i2) {
       return false;
    }
 
    @Override
-   public final boolean r(int i, Object o) {
+   public final boolean setVariable(int i, Object o) {
       return true;
    }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base holding only the root ConstraintLayout, with no variables or observed fields.
  */
-public abstract class RootBindingBase extends l4.i_2 {
+public abstract class RootBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public RootBindingBase(View view, ConstraintLayout rootLayout) {
-        super(0, view, null);
+        super(null, view, 0);
         this.rootLayout = rootLayout;
     }
 }

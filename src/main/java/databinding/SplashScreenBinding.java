@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miveno.android.R;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The layout has no variables. Views mapped through VIEW_IDS are resolved but not kept.
@@ -24,7 +24,7 @@ public final class SplashScreenBinding extends BaseSplashBinding {
     }
 
     public SplashScreenBinding(View view) {
-        this(view, DataBinding.mapBindings(view, 4, VIEW_IDS));
+        this(view, mapBindings(null, view, 4, null, VIEW_IDS));
     }
 
     private SplashScreenBinding(View view, Object[] bindings) {
@@ -46,6 +46,14 @@ public final class SplashScreenBinding extends BaseSplashBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
@@ -56,7 +64,7 @@ public final class SplashScreenBinding extends BaseSplashBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int fieldChange) {
+    public final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         return false;
     }
 

@@ -2,16 +2,16 @@ package databinding;
 
 import android.view.View;
 
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * data holds the bound variable, and each subclass casts it to its own type.
  */
-public abstract class ValueBinding extends DataBinding {
+public abstract class ValueBinding extends ViewDataBinding {
 
     public Object data;
 
     public ValueBinding(int fieldCount, View view, Object component) {
-        super(fieldCount, view, component);
+        super(component, view, fieldCount);
     }
 }

@@ -7,12 +7,12 @@ import android.widget.VideoView;
 /**
  * Holds the close button and video view for subclasses.
  */
-public abstract class VideoBindingBase extends l4.i_2 {
+public abstract class VideoBindingBase extends androidx.databinding.ViewDataBinding {
 	public final ImageButton closeButton;
 	public final VideoView videoView;
 
 	public VideoBindingBase(View view, ImageButton imageButton, VideoView videoView) {
-		super(0, view, null);
+		super(null, view, 0);
 		this.closeButton = imageButton;
 		this.videoView = videoView;
 	}

@@ -26,7 +26,7 @@ public final class VideoScreenBinding extends VideoBindingBase {
 
 	public VideoScreenBinding(View view) {
 		// Three slots: root at 0, video view at 1, close button at 2.
-		this(view, l4.i_2.l(view, 3, viewIdMap));
+		this(view, mapBindings(null, view, 3, null, viewIdMap));
 	}
 
 	private VideoScreenBinding(View view, Object[] objects) {
@@ -37,11 +37,11 @@ public final class VideoScreenBinding extends VideoBindingBase {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// There is nothing to bind, so this only clears the flags and j then reports false.
 			this.dirtyFlags = 0L;
@@ -49,7 +49,15 @@ public final class VideoScreenBinding extends VideoBindingBase {
 	}
 
 	@Override
-	public final boolean j() {
+	public final void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0L) {
 				return false;
@@ -59,12 +67,12 @@ public final class VideoScreenBinding extends VideoBindingBase {
 	}
 
 	@Override
-	public final boolean m(Object obj, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public final boolean r(int variableId, Object obj) {
+	public final boolean setVariable(int variableId, Object obj) {
 		// Returns true for every variable id and ignores the value.
 		return true;
 	}

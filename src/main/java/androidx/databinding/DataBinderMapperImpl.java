@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -15,7 +16,9 @@ import java.util.Map;
 import java.util.function.Function;
 
 import databinding.AdviceItemBinding;
+import databinding.GotItBinding;
 import databinding.GotItDialogBinding;
+import databinding.GuidelineBinding;
 import databinding.HelloBinding;
 import databinding.LandingBinding;
 import databinding.LoadingButtonBinding;
@@ -23,6 +26,9 @@ import databinding.LoginFormBinding;
 import databinding.MainLayoutBinding;
 import databinding.MediaItemBinding;
 import databinding.OnboardingPageBinding;
+import databinding.PlaceholderBinding;
+import databinding.SplashScreenBinding;
+import databinding.VideoScreenBinding;
 
 /**
  * The runtime's mapper, which the data-binding build normally generates: DataBindingUtil asks it
@@ -46,12 +52,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_advice_type", R.layout.fragment_advice_type, AdviceItemBinding::new);
             put("fragment_main", R.layout.fragment_main, BuiltLayouts::mainLayout);
             put("fragment_hello_main", R.layout.fragment_hello_main, BuiltLayouts::hello);
+            put("fragment_got_it_splash_screen", R.layout.fragment_got_it_splash_screen, GotItBinding::new);
+            put("fragment_got_it_splash_screen_end", R.layout.fragment_got_it_splash_screen_end, GuidelineBinding::new);
             put("fragment_hello_info", R.layout.fragment_hello_info, GotItDialogBinding::new);
             put("fragment_landing", R.layout.fragment_landing, LandingBinding::new);
             put("fragment_login", R.layout.fragment_login, LoginFormBinding::new);
             put("fragment_onboarding", R.layout.fragment_onboarding, OnboardingPageBinding::new);
             put("fragment_onboarding_page", R.layout.fragment_onboarding_page, MediaItemBinding::new);
+            put("fragment_onboarding_page_video", R.layout.fragment_onboarding_page_video, SplashScreenBinding::new);
+            put("fragment_onboarding_video", R.layout.fragment_onboarding_video, VideoScreenBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
+            put("item_view_pager_insight_example", R.layout.item_view_pager_insight_example, BuiltLayouts::placeholder);
         }
 
         private static void put(String name, int layoutId, Function<View, ViewDataBinding> binding) {
@@ -75,7 +86,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             return binding.apply(view);
         }
 
-        // The app's mapper builds these two bindings itself, from the views its layout holds.
+        // The app's mapper builds these three bindings itself, from the views their layouts hold.
         private static ViewDataBinding mainLayout(View view) {
             Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, MainLayoutBinding.viewIndexMap);
             MainLayoutBinding binding = new MainLayoutBinding(view, (ComposeView) bindings[2],
@@ -90,6 +101,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, HelloBinding.viewIdIndex);
             HelloBinding binding = new HelloBinding(view, (ConstraintLayout) bindings[0], (TextView) bindings[3]);
             view.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+
+        private static ViewDataBinding placeholder(View view) {
+            View root = (LinearLayout) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+            PlaceholderBinding binding = new PlaceholderBinding(0, view, null);
+            root.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

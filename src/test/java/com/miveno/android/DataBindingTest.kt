@@ -12,7 +12,9 @@ import com.miveno.android.ui.login.LoginFragment
 import com.miveno.android.ui.views.InputLayout
 import com.miveno.android.ui.views.LoadingButton
 import databinding.AdviceItemBinding
+import databinding.GotItBinding
 import databinding.GotItDialogBinding
+import databinding.GuidelineBinding
 import databinding.HelloBinding
 import databinding.LandingBinding
 import databinding.LoadingButtonBinding
@@ -20,6 +22,9 @@ import databinding.LoginFormBinding
 import databinding.MainLayoutBinding
 import databinding.MediaItemBinding
 import databinding.OnboardingPageBinding
+import databinding.PlaceholderBinding
+import databinding.SplashScreenBinding
+import databinding.VideoScreenBinding
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,12 +89,17 @@ class DataBindingTest {
             R.layout.fragment_advice_type to AdviceItemBinding::class.java,
             R.layout.fragment_main to MainLayoutBinding::class.java,
             R.layout.fragment_hello_main to HelloBinding::class.java,
+            R.layout.fragment_got_it_splash_screen to GotItBinding::class.java,
+            R.layout.fragment_got_it_splash_screen_end to GuidelineBinding::class.java,
             R.layout.fragment_hello_info to GotItDialogBinding::class.java,
             R.layout.fragment_landing to LandingBinding::class.java,
             R.layout.fragment_login to LoginFormBinding::class.java,
             R.layout.fragment_onboarding to OnboardingPageBinding::class.java,
             R.layout.fragment_onboarding_page to MediaItemBinding::class.java,
+            R.layout.fragment_onboarding_page_video to SplashScreenBinding::class.java,
+            R.layout.fragment_onboarding_video to VideoScreenBinding::class.java,
             R.layout.fragment_restore_password to LoadingButtonBinding::class.java,
+            R.layout.item_view_pager_insight_example to PlaceholderBinding::class.java,
         )
         for ((layout, bindingClass) in expected) {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, FrameLayout(activity), false)
