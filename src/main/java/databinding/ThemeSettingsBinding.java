@@ -47,7 +47,7 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 
 	public ThemeSettingsBinding(View view) {
 		// 12 is the slot count: 0 to 6 are tagged views, 7 to 11 come from viewIdMap.
-		this(view, l4.i_2.l(view, 12, viewIdMap));
+		this(view, mapBindings(null, view, 12, null, viewIdMap));
 	}
 
 	private ThemeSettingsBinding(View view, Object[] objects) {
@@ -81,7 +81,7 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 			// Only the initial-binding bit is set here; bit 1 comes from m and bit 2 from r.
 			this.dirtyFlags = 4L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		long dirty;
 		boolean lightSelected;
 		boolean systemSelected;
@@ -126,8 +126,8 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 		long themeDirty = dirty & 7;
 		boolean selected = false;
 		if (themeDirty != 0) {
-			kotlinx.coroutines.flow.q_2 themeFlow = appearanceViewModel != null ? appearanceViewModel.theme : null;
-			l4.j_2.g(this, 0, themeFlow);
+			kotlinx.coroutines.flow.MutableStateFlow themeFlow = appearanceViewModel != null ? appearanceViewModel.theme : null;
+			androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, themeFlow);
 			// With no view model or no flow the mode is null, so every card and check ends up
 			// deselected.
 			AppearanceModeEnum appearanceModeEnum = themeFlow != null ? (AppearanceModeEnum) themeFlow.getValue() : null;
@@ -150,17 +150,17 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 		}
 		if (themeDirty != 0) {
 			View view = this.firstCard;
-			nc.p_2.n(view, "view");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 			view.setSelected(selected);
 			View view2 = this.secondCard;
-			nc.p_2.n(view2, "view");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "view");
 			view2.setSelected(lightSelected);
 			View view3 = this.thirdCard;
-			nc.p_2.n(view3, "view");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "view");
 			view3.setSelected(systemSelected);
-			com.bumptech.glide.d_2.M(this.lightCheck, lightSelected);
-			com.bumptech.glide.d_2.M(this.darkCheck, selected);
-			com.bumptech.glide.d_2.M(this.systemCheck, systemSelected);
+			adapter.ViewBindingAdapter.setVisible(this.lightCheck, lightSelected);
+			adapter.ViewBindingAdapter.setVisible(this.darkCheck, selected);
+			adapter.ViewBindingAdapter.setVisible(this.systemCheck, systemSelected);
 		}
 		// Listeners are attached only on the initial pass. Card order is firstCard dark,
 		// secondCard light, thirdCard system.
@@ -172,7 +172,15 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 	}
 
 	@Override
-	public final boolean j() {
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -182,11 +190,11 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 	}
 
 	@Override
-	public final boolean m(Object obj, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		if (localFieldId != 0) {
 			return false;
 		}
-		rn.a0_2 themeFlow = (rn.a0_2) obj;
+		kotlinx.coroutines.flow.StateFlow themeFlow = (kotlinx.coroutines.flow.StateFlow) obj;
 		if (fieldId != 0) {
 			return false;
 		}
@@ -197,7 +205,7 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 	}
 
 	@Override
-	public final boolean r(int variableId, Object obj) {
+	public final boolean setVariable(int variableId, Object obj) {
 		if (7 != variableId) {
 			return false;
 		}
@@ -205,8 +213,8 @@ public final class ThemeSettingsBinding extends AbstractCardBinding implements C
 		synchronized (this) {
 			this.dirtyFlags |= 2L;
 		}
-		d(7);
-		o();
+		notifyPropertyChanged(7);
+		requestRebind();
 		return true;
 	}
 }

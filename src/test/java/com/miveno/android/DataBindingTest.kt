@@ -2,15 +2,20 @@ package com.miveno.android
 
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.presentation.mapping.AppearanceEventScope
 import com.miveno.android.ui.login.LoginFragment
 import com.miveno.android.ui.views.InputLayout
 import com.miveno.android.ui.views.LoadingButton
+import com.miveno.domain.models.AppearanceModeEnum
+import com.miveno.presentation.viewmodel.AppearanceViewModel
 import databinding.AdviceItemBinding
 import databinding.GotItBinding
 import databinding.GotItDialogBinding
@@ -24,6 +29,7 @@ import databinding.MediaItemBinding
 import databinding.OnboardingPageBinding
 import databinding.PlaceholderBinding
 import databinding.SplashScreenBinding
+import databinding.ThemeSettingsBinding
 import databinding.VideoScreenBinding
 import java.time.Duration
 import org.junit.After
@@ -32,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +49,7 @@ class DataBindingTest {
 
     @After
     fun tearDown() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         stopKoin()
     }
 
@@ -80,6 +88,25 @@ class DataBindingTest {
         assertEquals(R.id.restorePasswordFragment, nav.currentDestination?.id)
     }
 
+    // The appearance screen's cards: a tap picks the card's mode and only its check shows.
+    @Test
+    fun appearanceCardsPickTheirModeAndShowItsCheck() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = GlobalContext.get().get<AppearanceViewModel>()
+        viewModel.navigator.bind(activity, object : AppearanceEventScope {})
+        val binding = DataBindingUtil.inflate<ThemeSettingsBinding>(LayoutInflater.from(activity), R.layout.fragment_appearance, null, false)
+        activity.setContentView(binding.root)
+        binding.lifecycleOwner = activity
+        binding.setVariable(7, viewModel)
+        binding.firstCard.performClick()
+        idle()
+        assertEquals(AppearanceModeEnum.DARK, viewModel.theme.value)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(binding.lightCheck, binding.darkCheck, binding.systemCheck).map { it.visibility })
+        binding.secondCard.performClick()
+        idle()
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(binding.lightCheck, binding.darkCheck, binding.systemCheck).map { it.visibility })
+    }
+
     // Each built data-binding layout inflates to the binding the app's mapper names for it.
     @Test
     fun eachLayoutInflatesToItsBinding() {
@@ -89,6 +116,7 @@ class DataBindingTest {
             R.layout.fragment_advice_type to AdviceItemBinding::class.java,
             R.layout.fragment_main to MainLayoutBinding::class.java,
             R.layout.fragment_hello_main to HelloBinding::class.java,
+            R.layout.fragment_appearance to ThemeSettingsBinding::class.java,
             R.layout.fragment_got_it_splash_screen to GotItBinding::class.java,
             R.layout.fragment_got_it_splash_screen_end to GuidelineBinding::class.java,
             R.layout.fragment_hello_info to GotItDialogBinding::class.java,
