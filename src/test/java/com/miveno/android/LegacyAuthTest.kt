@@ -12,10 +12,8 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
-import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.identity.SignInClient
@@ -67,9 +65,6 @@ class LegacyAuthTest {
             awaitUntil { shadowOf(activity).lastIntentSenderRequest != null }
             activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode,
                 android.app.Activity.RESULT_OK, android.content.Intent().putExtra("googleIdToken", SignInClient.TEST_ACCOUNT_ID_TOKEN))
-            // The registry hands a result over once its screen has started; the host keeps a
-            // data-binding screen at CREATED (no binding mapper yet), so the fragment's own state moves.
-            (landing.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
         }
         for (signIn in listOf(google, { landing: LandingFragment -> landing.viewModel.facebookLoginClicked() })) {
             val (landing, nav) = hosted(R.id.landingFragment, LandingFragment())
@@ -118,7 +113,7 @@ class LegacyAuthTest {
     @Test
     fun registrationSavesTheUserWithGenderAndAgeAndOpensTheConfirmation() {
         RuntimeEnvironment.getApplication()
-        val (registration, nav) = hosted(R.id.registrationFragment, RegistrationFragment())
+        val (registration, nav) = hosted(R.id.registrationFragment, RegistrationFragment(), Lifecycle.State.CREATED)
         val model = registration.viewModel
         model.emailState.value = "gina@example.com"
         model.passwordState.value = "secret6"
@@ -155,7 +150,7 @@ class LegacyAuthTest {
     // J14: the confirmation screen's button goes home.
     @Test
     fun emailConfirmationGoesHome() {
-        val (confirm, nav) = hosted(R.id.emailConfirmationFragment, EmailConfirmationFragment(), Lifecycle.State.RESUMED)
+        val (confirm, nav) = hosted(R.id.emailConfirmationFragment, EmailConfirmationFragment())
         awaitUntil { nodes(confirm.requireActivity().window.decorView).isNotEmpty() }
         nodes(confirm.requireActivity().window.decorView)
             .single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Continue" }
@@ -171,12 +166,13 @@ class LegacyAuthTest {
         auth.signOut()
     }
 
-    // The screen as the app joins it (its view model from Koin through the fragment), a child of a
-    // navigation host on the main graph at [destination], whose fragment destinations are only
-    // recorded. A data-binding screen stays at CREATED (its layout has no binding until the app's
-    // binding mapper is built), so its view model's navigator is bound to it here as the screen does.
+    // The screen as the app joins it (its view model from Koin through the fragment, its layout
+    // bound through the data-binder mapper), shown in a navigation host on the main graph at
+    // [destination], whose fragment destinations are only recorded. Registration's layout has no
+    // binding (its sign-up binding is not built), so it stays at CREATED, its view model's
+    // navigator bound here as the screen does.
     private fun <F : Fragment> hosted(
-        destination: Int, fragment: F, state: Lifecycle.State = Lifecycle.State.CREATED
+        destination: Int, fragment: F, state: Lifecycle.State = Lifecycle.State.RESUMED
     ): Pair<F, NavHostController> {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_GotIt)
@@ -186,15 +182,7 @@ class LegacyAuthTest {
         val nav = host.navController as NavHostController
         nav.setGraph(R.navigation.main_graph)
         nav.navigate(destination)
-        if (state == Lifecycle.State.RESUMED) {
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            Navigation.setViewNavController(fragment.requireView(), nav)
-        } else {
-            host.childFragmentManager.beginTransaction().add(fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
-        }
-        if (fragment is LandingFragment) fragment.viewModel.navigator.bind(activity, fragment)
-        if (fragment is LoginFragment) fragment.viewModel.navigator.bind(activity, fragment)
-        if (fragment is RestorePasswordFragment) fragment.viewModel.navigator.bind(activity, fragment)
+        host.childFragmentManager.beginTransaction().add(host.id, fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
         if (fragment is RegistrationFragment) fragment.viewModel.navigator.bind(activity, fragment)
         return fragment to nav
     }
