@@ -51,14 +51,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         static {
             put("fragment_advice_type", R.layout.fragment_advice_type, AdviceItemBinding::new);
-            put("fragment_main", R.layout.fragment_main, BuiltLayouts::mainLayout);
-            put("fragment_hello_main", R.layout.fragment_hello_main, BuiltLayouts::hello);
             put("fragment_appearance", R.layout.fragment_appearance, ThemeSettingsBinding::new);
             put("fragment_got_it_splash_screen", R.layout.fragment_got_it_splash_screen, GotItBinding::new);
             put("fragment_got_it_splash_screen_end", R.layout.fragment_got_it_splash_screen_end, GuidelineBinding::new);
             put("fragment_hello_info", R.layout.fragment_hello_info, GotItDialogBinding::new);
+            put("fragment_hello_main", R.layout.fragment_hello_main, BuiltLayouts::hello);
             put("fragment_landing", R.layout.fragment_landing, LandingBinding::new);
             put("fragment_login", R.layout.fragment_login, LoginFormBinding::new);
+            put("fragment_main", R.layout.fragment_main, BuiltLayouts::mainLayout);
             put("fragment_onboarding", R.layout.fragment_onboarding, OnboardingPageBinding::new);
             put("fragment_onboarding_page", R.layout.fragment_onboarding_page, MediaItemBinding::new);
             put("fragment_onboarding_page_video", R.layout.fragment_onboarding_page_video, SplashScreenBinding::new);
