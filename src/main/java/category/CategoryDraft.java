@@ -5,9 +5,9 @@ import app.model.ChatBotDialogEntry;
 import com.miveno.domain.models.CategoryModel;
 
 /**
- * Mutable pair of chat-bot entry and source category; both start null.
+ * Mutable pair of dialogue category and source chat-bot entry; both start null.
  */
 public final class CategoryDraft {
-    public ChatBotDialogEntry category;
-    public CategoryModel source;
+    public CategoryModel category;
+    public ChatBotDialogEntry source;
 }

@@ -131,12 +131,12 @@ public final class InternalDialogScreenState {
         }
         // The hash folds the fields in constructor order with multiplier 31. It must use the same
         // fields as equals, or equal states could hash differently.
-        int g = ColorUtils.mixBooleanHash(this.isRenameDialogVisible, i * 31, 31);
+        int g = ColorUtils.hashCombine(this.isRenameDialogVisible, i * 31, 31);
         String str = this.dialogueName;
         if (str != null) {
             i2 = str.hashCode();
         }
-        return Boolean.hashCode(this.isDialogIncludesRecordsYet) + ColorUtils.mixBooleanHash(this.showHowToUseHint, ColorUtils.mixBooleanHash(this.isAdviceLoading, (this.bottomButtonState.hashCode() + ((this.twoCirclesState.hashCode() + ColorUtils.mixHash(this.categories, (g + i2) * 31, 31)) * 31)) * 31, 31), 31);
+        return Boolean.hashCode(this.isDialogIncludesRecordsYet) + ColorUtils.hashCombine(this.showHowToUseHint, ColorUtils.hashCombine(this.isAdviceLoading, (this.bottomButtonState.hashCode() + ((this.twoCirclesState.hashCode() + ColorUtils.hashCombine(this.categories, (g + i2) * 31, 31)) * 31)) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -157,6 +157,6 @@ public final class InternalDialogScreenState {
         sb.append(", showHowToUseHint=");
         sb.append(this.showHowToUseHint);
         sb.append(", isDialogIncludesRecordsYet=");
-        return UnsupportedEvent.appendBooleanAndClose(sb, this.isDialogIncludesRecordsYet, ")");
+        return UnsupportedEvent.appendBooleanWithSuffix(sb, this.isDialogIncludesRecordsYet, ")");
     }
 }

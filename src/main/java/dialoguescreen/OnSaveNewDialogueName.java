@@ -31,6 +31,6 @@ public final class OnSaveNewDialogueName implements DialogueEvent {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("OnSaveNewDialogueName(newName=");
-        return UnsupportedEvent.appendStringAndClose(sb, this.newName, ")");
+        return UnsupportedEvent.concat(sb, this.newName, ")");
     }
 }

@@ -25,13 +25,13 @@ public final class DialogueCountdown extends CountDownTimer {
         // Mode 0 hides the how-to-use hint; any other mode starts continueListener and shows the hint
         switch (this.mode) {
             case 0:
-                this.fragment.getViewModel().onEvent(new OnShowHowToUseHint(false));
+                this.fragment.getViewModel().sendEvent(new OnShowHowToUseHint(false));
                 break;
             default:
                 InternalDialogueFragmentV2 fragment = this.fragment;
                 // The listener is started before the hint event is sent to the view model.
-                fragment.continueListener.start();
-                fragment.getViewModel().onEvent(new OnShowHowToUseHint(true));
+                fragment.getContinueListener().start();
+                fragment.getViewModel().sendEvent(new OnShowHowToUseHint(true));
                 break;
         }
     }

@@ -43,4 +43,9 @@ public final class AuthService {
             editor.apply();
         }
     }
+
+    /** The stored position of a list the key names; 1, the first, when none is stored. */
+    public int getLastPosition(String key) {
+        return delegate.getInt(key, 1);
+    }
 }

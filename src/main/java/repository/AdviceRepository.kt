@@ -6,5 +6,6 @@ import app.model.AdviceModel
  * The advice items kept in the local database.
  */
 interface AdviceRepository {
+    fun getAdviceItemByPosition(isCoach: Boolean, position: Int): app.entity.AdviceEntity?
     fun replaceAdvice(clientAdvice: List<AdviceModel>, coachAdvice: List<AdviceModel>)
 }

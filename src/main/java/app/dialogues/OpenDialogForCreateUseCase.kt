@@ -6,7 +6,7 @@ import dialogue.PendingCall
 /** Keeps the chosen category for the dialogue about to be created, then routes to the dialogue. */
 class OpenDialogForCreateUseCase(private val categoryDraft: CategoryDraft) {
     fun execute(call: PendingCall) {
-        categoryDraft.source = call.category
+        categoryDraft.category = call.category
         call.listener.routeToDialogueWithCategory()
     }
 }

@@ -88,4 +88,9 @@ public final class AdviceEntity {
     public final String toString() {
         return StringsKt.trimMargin("\n  |AdviceEntity [\n  |  localId: " + this.localId + "\n  |  title: " + this.title + "\n  |  text: " + this.text + "\n  |  isActive: " + this.isActive + "\n  |  fatherVoiceUrl: " + this.fatherVoiceUrl + "\n  |  motherVoiceUrl: " + this.motherVoiceUrl + "\n  |  priority: " + this.priority + "\n  |  isCoachAdvice: " + this.isCoachAdvice + "\n  |]\n  ", "|");
     }
+
+    /** The advice this row holds. */
+    public final app.model.AdviceModel getProceed() {
+        return new app.model.AdviceModel(title, text, fatherVoiceUrl, isActive != 0L, motherVoiceUrl, priority, isCoachAdvice != 0L);
+    }
 }

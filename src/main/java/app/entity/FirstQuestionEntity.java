@@ -92,4 +92,9 @@ public final class FirstQuestionEntity {
     public final String toString() {
         return StringsKt.trimMargin("\n  |FirstQuestionEntity [\n  |  localId: " + this.localId + "\n  |  categoryId: " + this.categoryId + "\n  |  categoryName: " + this.categoryName + "\n  |  isActive: " + this.isActive + "\n  |  fatherVoiceUrl: " + this.fatherVoiceUrl + "\n  |  motherVoiceUrl: " + this.motherVoiceUrl + "\n  |  priority: " + this.priority + "\n  |  text: " + this.text + "\n  |  title: " + this.title + "\n  |]\n  ", "|");
     }
+
+    /** The first question this row holds. */
+    public final app.model.QuestionModel getProceed() {
+        return new app.model.QuestionModel(categoryId, categoryName, fatherVoiceUrl, isActive != 0L, motherVoiceUrl, priority, text, title);
+    }
 }

@@ -128,4 +128,9 @@ public final class QuestionEntity {
         // text is the last field, so its hash is added without a further multiply by 31.
         return result + fieldHash;
     }
+
+    /** The question this row holds. */
+    public final app.model.QuestionModel getProceed() {
+        return new app.model.QuestionModel(categoryId, categoryName, fatherVoiceUrl, isActive != 0L, motherVoiceUrl, priority, text, null);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * All properties are final.
  */
-public final class AdviceModel {
+public final class AdviceModel implements HelpItem {
     public final String title;
     public final String text;
     public final String fatherVoiceUrl;
@@ -98,5 +98,15 @@ public final class AdviceModel {
         obj.append(this.priority);
         obj.append(", isCoachAdvice=");
         return obj.append(this.isCoachAdvice).append(")").toString();
+    }
+
+    @Override
+    public String getAudioUrl() {
+        return fatherVoiceUrl;
+    }
+
+    @Override
+    public String getFallbackAudioUrl() {
+        return motherVoiceUrl;
     }
 }

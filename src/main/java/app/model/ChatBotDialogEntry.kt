@@ -22,9 +22,27 @@ class ChatBotDialogEntry(
     var records: CachedFile? = null
     var savedRecords: CachedFile? = null
 
+    /** A new dialogue not stored yet, as the recorder starts it (its name starts empty). */
+    constructor(remoteId: String?, filePath: String?, userId: String, creationDate: Long, category: CategoryModel?, autoSave: Boolean) :
+        this(-1L, remoteId, userId, creationDate, filePath, category, autoSave, "")
+
     fun dialogueId(): Long = id
 
     fun isPersisted(): Boolean = id != -1L
+
+    /** True once the dialogue holds at least one record. */
+    fun isRecording(): Boolean = records != null
+
+    /** Unlinks the last record and returns it, or null when there is none. */
+    fun removeLastRecord(): CachedFile? {
+        val last = records ?: return null
+        records = last.previous
+        records?.next = null
+        if (head === last) head = null
+        if (savedRecords === last) savedRecords = records
+        last.previous = null
+        return last
+    }
 
     fun addRecord(record: CachedFile) {
         record.previous = records

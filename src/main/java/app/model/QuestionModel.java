@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object whose equals and hashCode cover all eight fields. Questions that differ only in
  * priority or isActive are therefore distinct.
  */
-public final class QuestionModel {
+public final class QuestionModel implements HelpItem {
     public final String categoryId;
     public final String categoryName;
     public final String fatherVoiceUrl;
@@ -77,5 +77,15 @@ public final class QuestionModel {
                 ", text=" + text +
                 ", title=" + title +
                 ")";
+    }
+
+    @Override
+    public String getAudioUrl() {
+        return fatherVoiceUrl;
+    }
+
+    @Override
+    public String getFallbackAudioUrl() {
+        return motherVoiceUrl;
     }
 }

@@ -97,6 +97,9 @@ class SoundPlayerRepository : AudioPlayer {
 
                 val rule = isPlaying.get() && !isCompleted.get()
             } while (rule)
+            // A track that played to its end reports 1 last: the completion rewinds the player
+            // before the poll that would have read the end.
+            if (isCompleted.get()) emit(1f)
         }.map { current ->
             progress = current
             current

@@ -330,6 +330,18 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { GetVideosAndArticlesUseCaseFactory.instance(this, it) }
         module.factory { RecordNameUseCaseFactory.INSTANCE(this, it) }
         module.factory { SoundRecordingUseCase(get(), get(), get(), get()) }
+        // The dialogue's help (J22, J23): the question or advice for the request, played or opened.
+        module.factory { com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase(get(), get(), get(), get(), get(), get()) }
+        module.factory { com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The self-talk dialogue (J22): its recorder plays each side on its own player.
+        module.factory {
+            com.miveno.domain.useCases.soundRecording.RecordUseCase(
+                get(), get(), get(), get(), get(), get(),
+                get<app.audio.AudioPlayer>() as com.miveno.data.repository.SoundPlayerRepository,
+                get<app.audio.AudioPlayer>() as com.miveno.data.repository.SoundPlayerRepository,
+                get(),
+            )
+        }
         // The home tab (J19): its articles, its calendar and how it starts a dialogue.
         module.factory { download.CategoriesCountUseCase(get(), get()) }
         module.factory { app.data.CalendarRepository(get(), get()) }

@@ -19,7 +19,7 @@ import com.miveno.presentation.viewmodel.OnboardingViewModel
 // left out until J26: import com.miveno.presentation.viewmodel.RecordNameViewModel
 import com.miveno.presentation.viewmodel.RegistrationViewModel
 import com.miveno.presentation.viewmodel.RestorePasswordViewModel
-// left out until J22: import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
+import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import org.koin.core.module.Module
@@ -111,15 +111,15 @@ object OldViewModelModule {
             // left out until J22: )
         // left out until J22: }
 
-        // left out until J22: factory {
-            // left out until J22: DialogueViewModelV2(
-                // left out until J22: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J22: permissionManager = get(),
-                // left out until J22: recordUseCase = get(),
-                // left out until J22: getCategoriesUseCase = get(),
-                // left out until J22: playOrOpenQuestionUseCase = get()
-            // left out until J22: )
-        // left out until J22: }
+        factory {
+            DialogueViewModelV2(
+                navigator = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                permissionsController = get(),
+                soundRecorder = get(),
+                categoriesUseCase = get(),
+                playOrOpenQuestionUseCase = get()
+            )
+        }
 
         // Callers must pass a Boolean through parametersOf. parameters.get throws during
         // resolution when none is supplied, unlike RecordNameViewModel below, which tolerates its

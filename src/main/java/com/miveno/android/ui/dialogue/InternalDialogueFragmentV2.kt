@@ -6,13 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.core.content.edit
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.c_2
-import com.bumptech.glide.d_2
 import com.miveno.android.R
 import com.miveno.android.ui.base.BaseComposeFragment
 import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
 import dialoguescreen.DialogueEvent
-import dialoguescreen.DialogueEventScope
+import dialoguescreen.DialogueEventReceiver
 import dialoguescreen.OnSelectAdviceTypeClick
 import fennoria.DialogueCountdown
 import app.main.MainFragmentArgs
@@ -20,15 +18,15 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class InternalDialogueFragmentV2 :
-    BaseComposeFragment<DialogueViewModelV2, DialogueEvent, DialogueEventScope>(),
-    DialogueEventScope {
+    BaseComposeFragment<DialogueViewModelV2, DialogueEvent, DialogueEventReceiver>(),
+    DialogueEventReceiver {
 
     private val preferences: SharedPreferences by inject()
     override val viewModel: DialogueViewModelV2 by viewModel()
 
-    private val dismissListener = DialogueCountdown(this, 1)
+    val dismissListener = DialogueCountdown(this, 1)
 
-    private val continueListener = DialogueCountdown(this, 0)
+    val continueListener = DialogueCountdown(this, 0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +40,7 @@ class InternalDialogueFragmentV2 :
         // The value read is the count before this opening, so 2 means the advice type choice fires
         // only on the third opening.
         if (internalDialogsCount == 2L) {
-            viewModel.sendEvent(OnSelectAdviceTypeClick)
+            viewModel.sendEvent(OnSelectAdviceTypeClick.INSTANCE)
         }
     }
 
@@ -50,14 +48,12 @@ class InternalDialogueFragmentV2 :
     override fun Content() {
         InternalDialogScreen(
             state = viewModel.state.collectAsStateWithLifecycle().value,
-            onEvent = viewModel::sendEvent
+            onAction = viewModel::sendEvent
         )
     }
 
     fun navigateToMain() {
-        val context = requireContext()
-        c_2.S0(context)
-        d_2.m(this).o()
+        findNavController().popBackStack()
         // The main screen receives afterDialog = true through its arguments map.
         findNavController().navigate(
             R.id.action_to_mainFragment,

@@ -36,4 +36,9 @@ public final class AdviceRepositoryImpl extends BaseRepository implements Advice
         // query set.
         queries.transaction(false, new AdviceReplaceTransaction(queries, categories, adviceFeedModels));
     }
+
+    @Override
+    public app.entity.AdviceEntity getAdviceItemByPosition(boolean isCoach, int position) {
+        return (app.entity.AdviceEntity) this.database.getAdviceByIndex(isCoach ? 1L : 0L, position).executeAsOneOrNull();
+    }
 }

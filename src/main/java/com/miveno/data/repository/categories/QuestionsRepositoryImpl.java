@@ -49,4 +49,14 @@ public final class QuestionsRepositoryImpl extends BaseRepository implements Cat
         QuestionEntityQueries queries = questionDao;
         queries.transaction(false, new QuestionsReplaceTransaction(queries, questionModels));
     }
+
+    @Override
+    public app.entity.QuestionEntity getQuestionItemByPosition(int position, String categoryId) {
+        return (app.entity.QuestionEntity) this.questionDao.getQuestionByPriority(position, categoryId).executeAsOneOrNull();
+    }
+
+    @Override
+    public app.entity.FirstQuestionEntity getFirstQuestionItemByPosition(int position, String categoryId) {
+        return (app.entity.FirstQuestionEntity) this.firstQuestionDao.getFirstQuestionByPriority(position, categoryId).executeAsOneOrNull();
+    }
 }

@@ -6,9 +6,12 @@ import kotlinx.coroutines.coroutineScope
 import app.model.AdviceModel
 import app.model.HelpItem
 import app.model.QuestionModel
-import repositories.AdviceRepository
-import repositories.CategoriesRepository
-import storage.AuthService
+import repository.AdviceRepository
+import repository.CategoriesRepository
+import preferences.AuthService
+import app.logging3.CrashReporter
+import app.media.CacheStore as DispatchersFacade
+import category.FormState as ParamsRepository
 
 class GetQuestionUseCase @Inject constructor(
     dispatchers: DispatchersFacade,
@@ -17,7 +20,7 @@ class GetQuestionUseCase @Inject constructor(
     private val categoriesRepository: CategoriesRepository,
     private val preferences: AuthService,
     private val crashReporter: CrashReporter
-) : UseCaseCoroutine<Any?, HelpItem?>(dispatchers.Default) {
+) : UseCaseCoroutine<Any?, HelpItem?>(dispatchers) {
 
     private var userId: String? = null
     private var counter = 0
@@ -29,13 +32,18 @@ class GetQuestionUseCase @Inject constructor(
     }
 
 
+    /** The help for the request the dialogue put in the form state: the first question while no record exists. */
+    suspend fun execute(): HelpItem? = execute(paramsRepository.flag == true)
+
+    override suspend fun executeAsCoroutineInternal(params: Any?): HelpItem? = execute()
+
     private suspend fun execute(firstQuestion: Boolean): HelpItem? = coroutineScope {
         // The first-question path ignores the coach flag and the counter.
         if (firstQuestion) {
             val clientKey = "question.client.first."
             return@coroutineScope getFirstQuestionItemAndUpdatePosition(preferences.getLastPosition(buildKey(clientKey)))
         }
-        val isCoach = paramsRepository.coach()
+        val isCoach = paramsRepository.checked
         // Coaches get a question when counter is a multiple of 3 (0, 3, 6, …) and advice
         // otherwise, so counter 4 yields advice.
         if (isCoach && counter % 3 == 0) {
@@ -52,7 +60,7 @@ class GetQuestionUseCase @Inject constructor(
     }
 
     suspend fun isQuestionsEmpty(): Boolean {
-        val userId = paramsRepository.userId() ?: "1"
+        val userId = paramsRepository.text ?: "1"
         // Emptiness is judged only by whether position 1 exists.
         return categoriesRepository.getQuestionItemByPosition(1, userId) == null
     }
@@ -70,7 +78,7 @@ class GetQuestionUseCase @Inject constructor(
 
     private suspend fun getAdviceItemAndUpdatePosition(position: Int): AdviceModel? {
         val item = getItemWithCheckOverflow(position) { itemPosition ->
-            val isCoach = paramsRepository.coach()
+            val isCoach = paramsRepository.checked
             adviceRepository.getAdviceItemByPosition(isCoach, itemPosition)?.getProceed()
         }
         return item
@@ -78,7 +86,7 @@ class GetQuestionUseCase @Inject constructor(
 
     private suspend fun getFirstQuestionItemAndUpdatePosition(position: Int): QuestionModel? {
         val item = getItemWithCheckOverflow(position) { itemPosition ->
-            val userId = paramsRepository.userId() ?: "1"
+            val userId = paramsRepository.text ?: "1"
             categoriesRepository.getFirstQuestionItemByPosition(itemPosition, userId)?.getProceed()
         }
         return item
@@ -86,7 +94,7 @@ class GetQuestionUseCase @Inject constructor(
 
     private suspend fun getQuestionItemAndUpdatePosition(position: Int): QuestionModel? {
         val item = getItemWithCheckOverflow(position) { itemPosition ->
-            val userId = paramsRepository.userId() ?: "1"
+            val userId = paramsRepository.text ?: "1"
             categoriesRepository.getQuestionItemByPosition(itemPosition, userId)?.getProceed()
         }
         return item

@@ -8,16 +8,16 @@ import com.miveno.domain.useCases.UseCaseCoroutine
 import download.DownloadParams
 import download.ErrorResult
 import download.SuccessResult
-import events.AdvicePlayer
-import events.EventsDispatcher
-import platform.AudioUrlValidator
+import advice.AdvicePlayer
+import advice.EventsDispatcher
+import app.media.FileStorage as AudioUrlValidator
 import app.media.CacheStore
-import platform.SoundPlayer
+import app.media.Player as SoundPlayer
 import repository.AdviceRepository
 import repository.CategoriesRepository
-import repository.CategoriesSource
-import session.UserSessionStore
-import unnamed.Event
+import source.CategoriesSource
+import configuration.UserSession as UserSessionStore
+import unnamed.UnsupportedEvent as Event
 
 class PlayOrOpenQuestionUseCase(
     val state: FormState,
@@ -30,17 +30,17 @@ class PlayOrOpenQuestionUseCase(
     val categoriesStore: CategoriesRepository,
     val soundPlayer: SoundPlayer,
     dispatcherProvider: CacheStore,
-) : UseCaseCoroutine<AdvicePlayer, Unit>(dispatcherProvider) {
+) : UseCaseCoroutine<AdvicePlayer?, Unit>(dispatcherProvider) {
 
     private lateinit var eventsDispatcher: EventsDispatcher
 
     override suspend fun executeAsCoroutineInternal(params: AdvicePlayer?) {
         // params must not be null; the !! throws before any state changes.
-        state.enabled = params!!.enabled
-        state.text = params.text
-        state.focused = params.focused
-        soundPlayer.setListener(params.listener)
-        eventsDispatcher = params.eventsDispatcher
+        state.flag = params!!.needItToHighlightFirstRecord
+        state.text = params.selectedCategoryId
+        state.checked = params.needToHighlightCurrentRecording
+        soundPlayer.setListener(params.playAdviceCallback)
+        eventsDispatcher = params.helpDialogCallback
         // Questions and advices are loaded only when none are present, and always before
         // adviceLoader.execute() runs below.
         if (adviceLoader.isQuestionsEmpty()) {
@@ -50,9 +50,9 @@ class PlayOrOpenQuestionUseCase(
         // AdviceType makes valueOf throw.
         val adviceType = AdviceType.valueOf(questionStore.getCachedUser()?.adviceType ?: AdviceType.TEXT.name)
         when (adviceType) {
-            AdviceType.TEXT -> playSoundByUrl(adviceLoader.execute()?.audioUrl, eventsDispatcher)
-            AdviceType.SUBTEXT -> playSoundByUrl(adviceLoader.execute()?.fallbackAudioUrl, eventsDispatcher)
-            AdviceType.NONE -> eventsDispatcher.finish()
+            AdviceType.FATHER_VOICE -> playSoundByUrl(adviceLoader.execute()?.audioUrl, eventsDispatcher)
+            AdviceType.MOTHER_VOICE -> playSoundByUrl(adviceLoader.execute()?.fallbackAudioUrl, eventsDispatcher)
+            AdviceType.TEXT -> eventsDispatcher.goToHelpDialog()
         }
     }
 
@@ -71,7 +71,7 @@ class PlayOrOpenQuestionUseCase(
         eventsDispatcher: EventsDispatcher,
     ) {
         if (url == null) {
-            eventsDispatcher.finish()
+            eventsDispatcher.goToHelpDialog()
             return
         }
         // Strip the storage bucket prefix to get a path relative to the cache directory
@@ -80,10 +80,10 @@ class PlayOrOpenQuestionUseCase(
         // equal to the prefix leaves a blank path, so nothing is downloaded. A URL without the
         // prefix stays whole.
         if (relativeUrl.isBlank()) {
-            eventsDispatcher.finish()
+            eventsDispatcher.goToHelpDialog()
             return
         }
-        val file = Event.buildFilePath(audioUrlValidator.getCacheDirPath(), relativeUrl)
+        val file = Event.joinPath(audioUrlValidator.getCacheDirPath(), relativeUrl)
         // Only a successful download whose file exists reaches play. Every other path ends with
         // finish().
         when (
@@ -94,12 +94,12 @@ class PlayOrOpenQuestionUseCase(
                 )
             )
         ) {
-            is SuccessResult -> if (audioUrlValidator.fileExists(file)) {
+            is SuccessResult -> if (AudioUrlValidator.fileExists(file)) {
                 soundPlayer.play(SoundPlayerParams(file, 1.0f))
             } else {
-                eventsDispatcher.finish()
+                eventsDispatcher.goToHelpDialog()
             }
-            is ErrorResult -> eventsDispatcher.finish()
+            is ErrorResult -> eventsDispatcher.goToHelpDialog()
         }
     }
 

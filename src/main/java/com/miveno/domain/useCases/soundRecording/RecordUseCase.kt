@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import app.media.VoiceRecorder
 import app.model.CachedFile
 import app.model.ChatBotDialogEntry
-import player.AudioPlayer
+import com.miveno.data.repository.SoundPlayerRepository as AudioPlayer
 import app.text.TextHolder
 import app.audio.waveform.WaveformExtractor
 
@@ -39,10 +39,10 @@ import app.audio.waveform.WaveformExtractor
  * @param recordingPathProvider Provides file paths for recordings.
  */
 class RecordUseCase internal constructor(
-    private val recorder: VoiceRecorder,
+    val recorder: VoiceRecorder,
     private val userSession: UserSession,
     private val dialogueState: CategoryDraft,
-    private val dialogueRepository: CategoryRepository,
+    val dialogueRepository: CategoryRepository,
     private val dialogueEditor: CategoryStateHolder,
     private val audioFileUtils: WaveformExtractor,
     private val leftPlayer: AudioPlayer,
@@ -52,13 +52,13 @@ class RecordUseCase internal constructor(
     /**
      * A value of -1 means no recording has started.
      */
-    private var recordingStartTime: Long = -1
-    private var callback: ResultCallback? = null
+    var recordingStartTime: Long = -1
+    var callback: ResultCallback? = null
     /**
      * If the draft has no entry, a new auto-saved entry is built from the current path, user and
      * category.
      */
-    private val dialogueState1: MutableStateFlow<ChatBotDialogEntry> = MutableStateFlow(
+    val dialogueState1: MutableStateFlow<ChatBotDialogEntry> = MutableStateFlow(
         dialogueState.source ?: ChatBotDialogEntry(
             remoteId = null,
             filePath = recordingPathProvider.text,
@@ -77,7 +77,7 @@ class RecordUseCase internal constructor(
      * - Resetting draft temporary recording path and category.
      */
     fun release() {
-        recorder.recorder?.c()
+        recorder.recorder?.stopRecording()
         recorder.outputFile?.delete()
         leftPlayer.player.release()
         rightPlayer.player.release()
@@ -96,9 +96,9 @@ class RecordUseCase internal constructor(
      */
     suspend fun deleteLastRecord() {
         val dialogue: ChatBotDialogEntry = dialogueState1.value
-        val record = dialogue.lastRecord ?: return
-        recorder.deleteFile(record.filePath)
-        dialogueRepository.dataStore.deleteById(record.databaseId)
+        val record = dialogue.records ?: return
+        VoiceRecorder.deleteFile(record.filePath)
+        dialogueRepository.dataStore.deleteRecord(record.databaseId)
         if (dialogue.removeLastRecord() != null) dialogueState1.update { it }
     }
 
@@ -184,7 +184,7 @@ class RecordUseCase internal constructor(
      */
     suspend fun stopRecording(forLeftChannel: Boolean) {
         val (recordFilePath, duration) = recorder.stopRecording()
-        var realDuration: Duration = duration
+        var realDuration: Duration = duration.toLong(DurationUnit.MILLISECONDS).toDuration(DurationUnit.MILLISECONDS)
         // Only right-channel recordings are merged with the cached audio.
         if (!forLeftChannel) {
             val userAudioFilePath = userSession.getCachedUserName()
@@ -223,7 +223,7 @@ class RecordUseCase internal constructor(
                             // field: 44 - 8 = 36 plus the data. For example, 1000 + 3000 data
                             // bytes give 4036.
                             val fileSize = 36 + totalDataSize
-                            audioFileUtils.writeDataSizes(outputFile, fileSize, totalDataSize)
+                            WaveformExtractor.writeDataSizes(outputFile, fileSize, totalDataSize)
                         }
                     }
                 }
@@ -241,27 +241,27 @@ class RecordUseCase internal constructor(
             }
         }
         val record = CachedFile(
-            filePath = recordFilePath,
-            creationDate = Clock.systemUTC().instant().epochSecond,
-            duration = realDuration,
-            creator = forLeftChannel,
-            isRecorded = true
+            recordFilePath,
+            Clock.systemUTC().instant().epochSecond,
+            realDuration.inWholeMilliseconds,
+            forLeftChannel,
+            true
         )
         dialogueState1.update { value: ChatBotDialogEntry ->
             value.addRecord(record)
             value
         }
         with(dialogueState1.value) {
-            // A dialogue with a name is saved to the repository, and one without a name is only
-            // kept in the editor state.
-            if (this.name.isNotBlank()) {
+            // A dialogue of a signed-in user is saved to the repository, and one without a user is
+            // only kept in the editor state until sign-up saves it.
+            if (this.userId.isNotBlank()) {
                 dialogueRepository.saveCategory(this, false)
             } else {
-                dialogueEditor.stateFlow.put(this)
+                dialogueEditor.topicIdList.value = this
             }
         }
 
-        val extractWaveform = audioFileUtils.extractWaveform(recordFilePath)
+        val extractWaveform = WaveformExtractor.extractWaveform(recordFilePath)
         // The left player is prepared with the higher volume value (1.15) and the right with the
         // lower one (0.85).
         val (player, volume) = if (forLeftChannel)

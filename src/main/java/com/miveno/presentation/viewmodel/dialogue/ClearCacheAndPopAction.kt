@@ -7,10 +7,6 @@ import dialoguescreen.DialogueEventReceiver
 internal object ClearCacheAndPopAction : (DialogueEventReceiver) -> Unit {
     override fun invoke(receiver: DialogueEventReceiver) {
         val fragment = receiver as InternalDialogueFragmentV2
-        // Throws IllegalStateException when the fragment is detached, before anything is called or
-        // popped.
-        val context = fragment.requireContext()
-        com.bumptech.glide.c_2.S0(context)
         fragment.findNavController().popBackStack()
     }
 }

@@ -8,8 +8,6 @@ internal class CollectDialogueStateJob(
      * Suspends until the flow ends, handling each state in emission order.
      */
     suspend operator fun invoke() {
-        viewModel.flowProvider.observe().collect { state ->
-            viewModel.processState(state)
-        }
+        viewModel.categoriesUseCase.executeAsFlow().collect(DialogueCollector(viewModel, 0))
     }
 }

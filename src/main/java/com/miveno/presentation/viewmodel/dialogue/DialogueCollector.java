@@ -7,17 +7,18 @@ import dialoguescreen.VisibilityState;
 
 import java.util.List;
 
-import mk.q_2;
+import kotlin.Unit;
 
-import qk.c_2;
+import kotlin.coroutines.Continuation;
 
-import rn.g_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * type selects the job. 0 replaces the message list, and any other value handles playback
  * progress.
  */
-public final class DialogueCollector implements g_2 {
+public final class DialogueCollector implements FlowCollector {
     public final int type;
     public final DialogueViewModelV2 viewModel;
 
@@ -27,19 +28,19 @@ public final class DialogueCollector implements g_2 {
     }
 
     @Override
-    public final Object emit(Object obj, c_2 continuation) {
-        q_2 unit = q_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         DialogueViewModelV2 dialogueViewModelV2 = this.viewModel;
         switch (this.type) {
             case 0: {
                 List list = (List) obj;
-                kotlinx.coroutines.flow.q_2 state = dialogueViewModelV2.state;
+                MutableStateFlow state = dialogueViewModelV2.getState();
                 Object value;
                 // This is a compare-and-set retry, so a concurrent state change is not
                 // overwritten. Mask 503 (binary 111110111) keeps every field except the fourth,
                 // the list.
-                while (!state.h(value = state.getValue(),
-                        InternalDialogScreenState.copy$default((InternalDialogScreenState) value, null, false, null, list, null, null, false, false, false, 503))) {}
+                while (!state.compareAndSet(value = state.getValue(),
+                        InternalDialogScreenState.copy((InternalDialogScreenState) value, null, false, null, list, null, null, false, false, false, 503))) {}
                 return unit;
             }
             default: {
@@ -49,19 +50,19 @@ public final class DialogueCollector implements g_2 {
                 // triggers the swap.
                 if (progress == 1.0f) {
                     // Playback finished: swap the focused circle and get ready to record
-                    kotlinx.coroutines.flow.q_2 state;
+                    MutableStateFlow state;
                     Object value;
                     InternalDialogScreenState current;
                     do {
-                        state = dialogueViewModelV2.state;
+                        state = dialogueViewModelV2.getState();
                         value = state.getValue();
                         current = (InternalDialogScreenState) value;
-                    } while (!state.h(value,
-                            InternalDialogScreenState.copy$default(current, null, false, null, null,
-                            new TwoCirclesState(!current.circles.firstFocused, new VisibilityState(false), new UnfocusedCircleState(PlayButtonState.PLAY)),
-                            PlayButtonState.RECORD, false, false, dialogueViewModelV2.config.isEnabled(), 207)));
+                    } while (!state.compareAndSet(value,
+                            InternalDialogScreenState.copy(current, null, false, null, null,
+                            new TwoCirclesState(!current.twoCirclesState.isClientFocused, new VisibilityState(false), new UnfocusedCircleState(PlayButtonState.PLAY)),
+                            PlayButtonState.RECORD, false, false, dialogueViewModelV2.getSoundRecorder().isRecording(), 207)));
                     // The block is launched only after the state update has succeeded.
-                    dialogueViewModelV2.launchBlock(DialogueViewModelV2$switchRole$2.a);
+                    dialogueViewModelV2.getNavigator().dispatchEvent(RestartDismissListenerAction.INSTANCE);
                 }
                 return unit;
             }

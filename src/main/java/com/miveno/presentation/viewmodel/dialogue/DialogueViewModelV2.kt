@@ -1,11 +1,12 @@
 package com.miveno.presentation.viewmodel.dialogue
 
 import advice.AdvicePlayer
-import app.executor.ScopeProvider
+import com.miveno.presentation.HavePermissionsController
 import app.ui.listeners.NavigationController
 import com.miveno.domain.useCases.categories.GetCategoriesUseCase
 import com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase
 import com.miveno.domain.useCases.soundRecording.RecordUseCase
+import com.miveno.domain.models.CategoryModel
 import com.miveno.presentation.viewmodel.base.BaseViewModel
 import dev.icerock.moko.permissions.DeniedAlwaysException
 import dev.icerock.moko.permissions.DeniedException
@@ -31,27 +32,29 @@ import dialoguescreen.OnShowHowToUseHint
 import dialoguescreen.OnStartRecordClick
 import dialoguescreen.OnStopRecordClick
 import dialoguescreen.OpenHelp
-import dialoguescreen.PlayButtonState
+import com.miveno.presentation.viewmodel.dialogue.PlayButtonState
 import dialoguescreen.RecordingListener
 import dialoguescreen.TwoCirclesState
 import dialoguescreen.UnfocusedCircleState
 import dialoguescreen.VisibilityState
+import dialoguescreen.copy
+import dev.icerock.moko.permissions.microphone.RECORD_AUDIO
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DialogueViewModelV2(
     override val navigator: NavigationController,
-    override val scope: PermissionsController,
-    private val soundRecorder: RecordUseCase,
-    private val categoriesUseCase: GetCategoriesUseCase,
+    override val permissionsController: PermissionsController,
+    val soundRecorder: RecordUseCase,
+    val categoriesUseCase: GetCategoriesUseCase,
     private val playOrOpenQuestionUseCase: PlayOrOpenQuestionUseCase,
-) : BaseViewModel(), ScopeProvider {
+) : BaseViewModel(), HavePermissionsController {
 
     /**
      * Assigned once in init, seeded from the recorder's current dialogue state.
      */
-    private val state: MutableStateFlow<InternalDialogScreenState>
+    val state: MutableStateFlow<InternalDialogScreenState>
 
     /**
      * One instance is shared by every advice request, while the help and play-some callbacks are
@@ -60,12 +63,12 @@ class DialogueViewModelV2(
     private val adviceCallback = PlayAdviceCallback(this)
 
     init {
-        val dialogue = soundRecorder.dialogueState.value
+        val dialogue = soundRecorder.dialogueState1.value
         val category = dialogue.category
         // An empty name is stored as null, so the state treats it as no name.
-        val dialogueName = dialogue.dialogueName.ifEmpty { null }
-        val firstRecord = dialogue.recording
-        val isPlayRecordButtonVisible = dialogue.hasRecording()
+        val dialogueName = dialogue.dialogueName?.ifEmpty { null }
+        val firstRecord = dialogue.records
+        val isPlayRecordButtonVisible = dialogue.isRecording()
         // The client circle is focused when there is no first record or it is not uploaded yet.
         // The play button shows only if a recording exists.
         val twoCirclesState = TwoCirclesState(
@@ -77,23 +80,23 @@ class DialogueViewModelV2(
         )
         state = MutableStateFlow(
             InternalDialogScreenState(
-                selectedCategory = category,
-                isRenameDialogVisible = false,
-                dialogueName = dialogueName,
-                categories = emptyList(),
-                twoCirclesState = twoCirclesState,
-                bottomButtonState = PlayButtonState.RECORD,
-                isAdviceLoading = false,
-                showHowToUseHint = false,
-                isRecording = soundRecorder.isRecording(),
+                category,
+                false,
+                dialogueName,
+                emptyList<CategoryModel>(),
+                twoCirclesState,
+                PlayButtonState.RECORD,
+                false,
+                false,
+                soundRecorder.isRecording(),
             ),
         )
         // The session init runs asynchronously; the reset below is dispatched without waiting for
         // it.
         viewModelScope.launch {
-            initDialogueSession()
+            CollectDialogueStateJob(this@DialogueViewModelV2)()
         }
-        dispatchEvent(ResetDialogState)
+        navigator.dispatchEvent(StartDismissListenerAction)
     }
 
     /**
@@ -104,42 +107,42 @@ class DialogueViewModelV2(
         super.onCleared()
     }
 
-    override suspend fun handleEvent(event: DialogueEvent) {
+    override suspend fun handleEvent(event: Any) {
         println("handleEvent: DialogueEvent=$event")
         when (event) {
             is OnShowHowToUseHint -> state.update { it.copy(showHowToUseHint = event.show) }
-            OnBackClick -> handleClickBack()
+            is OnBackClick -> handleClickBack()
             is OnCategorySelected -> {
                 val selectedCategory = event.category
                 // The action runs in the background while the selection shows in the state at
                 // once.
-                viewModelScope.launch { onCategorySelectedAction(selectedCategory) }
+                viewModelScope.launch { SelectCategoryJob(this@DialogueViewModelV2, selectedCategory)() }
                 state.update { it.copy(selectedCategory = selectedCategory) }
             }
             is OnDialogueNameClick -> state.update { it.copy(isRenameDialogVisible = true) }
-            OnDialogueRenameDismiss -> state.update { it.copy(isRenameDialogVisible = false) }
+            is OnDialogueRenameDismiss -> state.update { it.copy(isRenameDialogVisible = false) }
             is OnSaveNewDialogueName -> {
                 val newValue = event.newName
                 // The save runs in the background; the dialog closes and the new name shows
                 // without waiting.
-                viewModelScope.launch { saveNewDialogueNameAction(newValue) }
+                viewModelScope.launch { SaveDialogueNameJob(this@DialogueViewModelV2, newValue)() }
 
                 state.update { it.copy(isRenameDialogVisible = false, dialogueName = newValue) }
             }
-            OnStartRecordClick -> startRecording()
-            OnStopRecordClick -> {
+            is OnStartRecordClick -> startRecording()
+            is OnStopRecordClick -> {
                 // The recorder is told which side is focused so the recording goes to that side.
                 soundRecorder.stopRecording(state.value.twoCirclesState.isClientFocused)
             }
-            OnPlayRecordClick -> {
+            is OnPlayRecordClick -> {
                 // The flow is taken before the state switches to playing, so it matches the
                 // focused side.
                 val volumeFlow =
                     soundRecorder.getVolumeFlow(state.value.twoCirclesState.isClientFocused)
                 setPlaying(true)
-                viewModelScope.launch { playRecordingAction(volumeFlow) }
+                viewModelScope.launch { PlayRecordingJob(volumeFlow, this@DialogueViewModelV2)() }
             }
-            OnPauseRecordClick -> {
+            is OnPauseRecordClick -> {
                 // Pausing stores the current volume as progress, so the focused circle keeps its
                 // position.
                 val needToHighlightCurrentRecording = state.value.twoCirclesState.isClientFocused
@@ -147,7 +150,7 @@ class DialogueViewModelV2(
                 setPlaying(false)
                 setProgress(progress)
             }
-            OnRepeatRecordClick -> {
+            is OnRepeatRecordClick -> {
                 val needToHighlightCurrentRecording = state.value.twoCirclesState.isClientFocused
                 val progress = soundRecorder.getVolume(needToHighlightCurrentRecording)
                 setPlaying(false)
@@ -155,15 +158,15 @@ class DialogueViewModelV2(
                 // Unlike cancel, repeat also deletes the last saved record.
                 onRepeatRecord(true)
             }
-            OnPlayPreviousRecordClick -> {
+            is OnPlayPreviousRecordClick -> {
                 // The previous record belongs to the other side, hence the negated focus.
                 val needToHighlightCurrentRecording =
                     !state.value.twoCirclesState.isClientFocused
                 val volumeFlow = soundRecorder.getVolumeFlow(needToHighlightCurrentRecording)
                 setPreviousPlaying(true)
-                viewModelScope.launch { playPreviousRecordingAction(volumeFlow) }
+                viewModelScope.launch { PlayPreviousRecordingJob(volumeFlow, this@DialogueViewModelV2)() }
             }
-            OnPausePreviousRecordClick -> {
+            is OnPausePreviousRecordClick -> {
                 val needToHighlightCurrentRecording =
                     !state.value.twoCirclesState.isClientFocused
                 // The returned volume is not used here.
@@ -171,15 +174,15 @@ class DialogueViewModelV2(
                 setPreviousPlaying(false)
             }
 
-            OnCancelRecordClick -> {
+            is OnCancelRecordClick -> {
                 // Stop the recorder, drop the unfinished file and reset the recording session
-                soundRecorder.recorder.recorder?.c()
+                soundRecorder.recorder.recorder?.stopRecording()
                 soundRecorder.recorder.outputFile?.delete()
                 soundRecorder.callback = null
                 soundRecorder.recordingStartTime = -1L
                 onRepeatRecord(false)
             }
-            OnGiveAdviceClick -> {
+            is OnGiveAdviceClick -> {
                 // Advice is ignored while the bottom button shows PAUSE, that is, during playback.
                 if (state.value.bottomButtonState == PlayButtonState.PAUSE) {
                     return
@@ -197,25 +200,25 @@ class DialogueViewModelV2(
                 playOrOpenQuestionUseCase.execute(
                     advice,
                     viewModelScope,
-                    PlaySomeAdviceCallback(this),
+                    ResetHowToUseHintAction(this),
                 )
             }
-            OnSelectAdviceTypeClick -> navigator.navigate(SelectAdviceTypeEffect)
-            OnAddInsightClick -> {
-                val dialogId = soundRecorder.dialogueState.value.dialogueId
-                navigator.navigate(RouteToAddInsightEffect(dialogId, this))
+            is OnSelectAdviceTypeClick -> navigator.navigate(OpenAdviceTypeAction)
+            is OnAddInsightClick -> {
+                val dialogId = soundRecorder.dialogueState1.value.id
+                navigator.navigate(RouteToAddInsightAction(dialogId, this))
             }
-            OpenHelp -> navigator.navigate(com.miveno.presentation.viewmodel.dialogue.OpenHelpEffect)
+            OpenHelp -> navigator.navigate(com.miveno.presentation.viewmodel.dialogue.GoToQuestionsAction)
         }
     }
 
     private suspend fun handleClickBack() {
         val hasSavedAudios = soundRecorder.hasDialogues()
-        dispatchEvent(
+        navigator.dispatchEvent(
             if (soundRecorder.isRecording()) {
-                ShowRecordingInProgressEffect
+                CloseToMainAction
             } else {
-                if (hasSavedAudios) NavigateBackWithDialogueEffect else NavigateBackEffect
+                if (hasSavedAudios) NavigateToMainAction else ClearCacheAndPopAction
             },
         )
     }
@@ -230,16 +233,16 @@ class DialogueViewModelV2(
         state.update {
             it.copy(
                 twoCirclesState = TwoCirclesState(
-                    isClientFocused = it.twoCirclesState.isClientFocused,
-                    focusedCircleState = VisibilityState(!showPlayRecordButton),
-                    unfocusedCircleState = UnfocusedCircleState(bottomButtonState),
+                    it.twoCirclesState.isClientFocused,
+                    VisibilityState(!showPlayRecordButton),
+                    UnfocusedCircleState(bottomButtonState),
                 ),
                 bottomButtonState = PlayButtonState.RECORD,
             )
         }
     }
 
-    private fun setPlaying(isPlaying: Boolean) {
+    fun setPlaying(isPlaying: Boolean) {
         // No-op when there is no focused circle detail. The copy is taken from the state read
         // before the update.
         val curStateDetail = state.value.focusedCircleDetail ?: return
@@ -255,7 +258,7 @@ class DialogueViewModelV2(
         }
     }
 
-    private fun setProgress(progress: Float) {
+    fun setProgress(progress: Float) {
         // Same rule as setPlaying: nothing changes without a focused circle detail.
         val curStateDetail = state.value.focusedCircleDetail ?: return
         state.update {
@@ -270,7 +273,7 @@ class DialogueViewModelV2(
     /**
      * Only the unfocused circle changes; the bottom button keeps its state.
      */
-    private fun setPreviousPlaying(isPlaying: Boolean) {
+    fun setPreviousPlaying(isPlaying: Boolean) {
         state.update {
             it.copy(
                 twoCirclesState = it.twoCirclesState.copy(
@@ -286,11 +289,11 @@ class DialogueViewModelV2(
         try {
             // The reset is dispatched before the permission check, so it also happens on a click
             // that only asks for permission.
-            dispatchEvent(ResetStartRecordingEffect)
+            navigator.dispatchEvent(StopRecordingAction)
             val permission = Permission.RECORD_AUDIO
-            if (!scope.isPermissionGranted(permission)) {
+            if (!permissionsController.isPermissionGranted(permission)) {
                 // Only ask for the permission here; recording starts on the next click
-                scope.providePermission(permission)
+                permissionsController.providePermission(permission)
                 return
             }
 

@@ -12,6 +12,6 @@ public final class HelpDialogCallback implements EventsDispatcher {
     @Override
     public final void goToHelpDialog() {
         // Forwards the help request to the view model's router.
-        this.viewModel.router.navigate(DialogueViewModelV2$playSomeAdvice$params$1$goToHelpDialog$1.a);
+        this.viewModel.getNavigator().navigate(GoToQuestionsAction.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ public final class PlayAdviceCallback implements PlaybackListener {
     public final void onError(Exception exc) {
         // After logging, the user is navigated away instead of the error being rethrown.
         exc.printStackTrace();
-        this.viewModel.router.navigate(DialogueViewModelV2$playAdviceCallback$1$onError$1.a);
+        this.viewModel.getNavigator().navigate(GoToQuestionsErrorAction.INSTANCE);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class PlayAdviceCallback implements PlaybackListener {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinish() {
     }
 
     @Override

@@ -4,7 +4,7 @@ import dialoguescreen.PlayPreviousCollector
 import kotlinx.coroutines.flow.Flow
 
 internal class PlayPreviousRecordingJob(
-    private val flow: Flow<PlaybackState>,
+    private val flow: Flow<Float>,
     private val viewModel: DialogueViewModelV2
 ) {
     suspend operator fun invoke() {

@@ -8,12 +8,12 @@ internal class SaveDialogueNameJob(
 ) {
     suspend operator fun invoke() {
         viewModel.soundRecorder.let { recorder ->
-            recorder.dialogueState.update { dialogue ->
-                dialogue.copy(dialogueName = name)
+            recorder.dialogueState1.update { dialogue ->
+                dialogue.apply { dialogueName = name }
             }
             // Receives the state after the update above, already holding the new name.
-            recorder.dialogueRepository.renameDialogue(
-                recorder.dialogueState.value,
+            recorder.dialogueRepository.renameCategory(
+                recorder.dialogueState1.value,
                 name
             )
         }

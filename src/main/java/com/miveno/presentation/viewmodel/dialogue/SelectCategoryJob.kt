@@ -9,15 +9,15 @@ internal class SelectCategoryJob(
 ) {
     suspend operator fun invoke() {
         val recorder = viewModel.soundRecorder
-        recorder.dialogueState.update { dialogue ->
-            dialogue.copy(categoryModel = category)
+        recorder.dialogueState1.update { dialogue ->
+            dialogue.apply { this.category = category }
         }
         // Reads the updated state so the sync check sees the new category.
-        val dialogue = recorder.dialogueState.value
+        val dialogue = recorder.dialogueState1.value
         recorder.dialogueRepository.apply {
-            // Unsynced dialogues get the category only locally; no server call is made.
-            if (dialogue.isSynced()) {
-                dialogueApi.updateDialogCategory(dialogue.serverId(), category.categoryServerId)
+            // A dialogue not stored yet gets the category with its first save.
+            if (dialogue.isPersisted()) {
+                dataStore.updateCategory(dialogue.dialogueId(), category.categoryServerId)
             }
         }
     }

@@ -10,6 +10,6 @@ internal object StopRecordingAction : (DialogueEventReceiver) -> Unit {
         // Cancels the dismiss listener, then hides the how-to-use hint through the fragment's view
         // model.
         fragment.dismissListener.cancel()
-        fragment.viewModel.sendEvent2(OnShowHowToUseHint(false))
+        fragment.viewModel.sendEvent(OnShowHowToUseHint(false))
     }
 }
