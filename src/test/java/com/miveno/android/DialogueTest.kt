@@ -3,6 +3,22 @@ package com.miveno.android
 import advice.AdviceRequest
 import android.Manifest
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import app.media.PlaybackListener
+import com.miveno.android.ui.dialogue.InternalDialogueFragmentV2
+import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase
+import com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase
+import app.database.UserDatabase
+import dialoguescreen.OnGiveAdviceClick
+import localserver.FileServer
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import storage.LocalStore
 import category.CategoryRepository
 import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
 import com.miveno.presentation.viewmodel.dialogue.PlayButtonState
@@ -98,6 +114,98 @@ class DialogueTest {
         val dataSize = java.nio.ByteBuffer.wrap(merged, 40, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).int
         assertEquals(merged.size - 44, dataSize)
         assertTrue(merged.size >= 44 + 6400 && merged[44] == 7.toByte())
+    }
+
+    // J22, the advice: asked before any record, the dialogue plays the first question of its category
+    // in the user's voice (the father's, a new user's type), downloaded from the FileServer.
+    @Test
+    fun theAdviceVoiceIsDownloadedFromTheFileServerAndPlayed() {
+        val players = mutableListOf<android.media.MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300, 0) }
+        ShadowMediaPlayer.setCreateListener { player, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")); players += player }
+        val server = FileServer.start()
+        try {
+            GlobalContext.get().get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
+            val viewModel = GlobalContext.get().get<DialogueViewModelV2>()
+            viewModel.sendEvent(OnGiveAdviceClick.INSTANCE)
+            waitFor("the advice playing") { players.any { shadowOf(it).state == ShadowMediaPlayer.State.STARTED } }
+            val cached = File(RuntimeEnvironment.getApplication().cacheDir, "voices/father_1.wav")
+            assertArrayEquals(File("stubs/storage/YOUR_PROJECT_ID.appspot.com/voices/father_1.wav").readBytes(), cached.readBytes())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private val noHelp = object : advice.EventsDispatcher { override fun goToHelpDialog() {} }
+    private val noPlayback = object : PlaybackListener {
+        override fun onStart() {}
+        override fun onFinish() {}
+        override fun onError(error: Exception) {}
+        override fun hasNext() = false
+    }
+
+    // The questions, first questions and advice are copied from Firestore only while the local
+    // questions are empty: a second request leaves the local rows as they are.
+    @Test
+    fun theHelpIsCopiedFromFirestoreOnlyWhileNoQuestionIsStored() {
+        val koin = GlobalContext.get()
+        val useCase = koin.get<PlayOrOpenQuestionUseCase>()
+        val request = advice.AdvicePlayer(false, "1", false, noHelp, noPlayback)
+        val database = koin.get<LocalStore>().database as UserDatabase
+        runBlocking { useCase.executeAsCoroutine(request) }
+        assertEquals(3, database.userQueries.getAdvices().executeAsList().size)
+        database.userQueries.deleteAll()
+        runBlocking { useCase.executeAsCoroutine(request) }
+        assertEquals(0, database.userQueries.getAdvices().executeAsList().size)
+    }
+
+    // J23: the help for a request is the item at the stored position (1 when none is stored) by
+    // priority: the category's first question before any record, then the client's advice or the coach's question; a stored
+    // position past the last item falls back to the first.
+    @Test
+    fun theHelpIsTheItemByPriorityFromTheSeededRows() {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<PlayOrOpenQuestionUseCase>().executeAsCoroutine(advice.AdvicePlayer(false, "1", false, noHelp, noPlayback)) }
+        val form = koin.get<category.FormState>()
+        val questions = koin.get<GetQuestionUseCase>()
+        form.text = "1"
+        form.flag = true
+        assertEquals("What happened at work today?", (runBlocking { questions.execute() } as app.model.QuestionModel).text)
+        form.flag = false
+        form.checked = false
+        assertEquals("Breathe", (runBlocking { questions.execute() } as app.model.AdviceModel).title)
+        koin.get<preferences.AuthService>().delegate.edit().putInt("advice.client.1", 2).commit()
+        assertEquals("Name it", (runBlocking { questions.execute() } as app.model.AdviceModel).title)
+        koin.get<preferences.AuthService>().delegate.edit().putInt("advice.client.1", 9).commit()
+        assertEquals("Breathe", (runBlocking { questions.execute() } as app.model.AdviceModel).title)
+        // The coach side is asked a question of the category (its counter starts at 0, a multiple of 3).
+        form.checked = true
+        assertEquals("What do you need right now?", (runBlocking { questions.execute() } as app.model.QuestionModel).text)
+    }
+
+    // Opens the dialogue screen in a host whose main-graph destinations are only recorded, and
+    // tells whether it went on to the advice-type choice.
+    private fun openDialogue(): Boolean {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+            setGraph(R.navigation.main_graph)
+        }
+        Navigation.setViewNavController(activity.findViewById(android.R.id.content), navController)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, InternalDialogueFragmentV2()).commitNow()
+        repeat(10) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+        return navController.currentDestination?.id == R.id.fragment_advice_type
+    }
+
+    // The counter rule: the advice-type choice comes up on the third opening of the dialogue only.
+    @Test
+    fun theAdviceTypeChoiceComesUpOnTheThirdOpeningOnly() {
+        assertEquals(listOf(false, false, true, false), List(4) { openDialogue() })
     }
 
     // J24: the advice-type sheet's view model saves the chosen type on the signed-in user's row and the screen is told.
