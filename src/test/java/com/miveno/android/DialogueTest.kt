@@ -13,7 +13,11 @@ import com.miveno.android.ui.dialogue.InternalDialogueFragmentV2
 import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase
 import com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase
 import app.database.UserDatabase
+import dialoguescreen.OnBackClick
+import dialoguescreen.OnCategorySelected
 import dialoguescreen.OnGiveAdviceClick
+import dialoguescreen.OnRepeatRecordClick
+import com.miveno.domain.models.CategoryModel
 import localserver.FileServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
@@ -116,6 +120,31 @@ class DialogueTest {
         assertTrue(merged.size >= 44 + 6400 && merged[44] == 7.toByte())
     }
 
+    // A saved dialogue takes the category picked in its header, and the trash throws its last turn
+    // away (row and file) and lets the same side record again.
+    @Test
+    fun aSavedDialogueTakesThePickedCategoryAndTheTrashDropsItsLastTurn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        val koin = GlobalContext.get()
+        koin.get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
+        val viewModel = koin.get<DialogueViewModelV2>()
+        recordTurn(viewModel)
+        val repository = koin.get<CategoryRepository>()
+        val file = File(repository.findCategories("user-1")[0].records!!.filePath)
+
+        viewModel.sendEvent(OnCategorySelected(CategoryModel("2", "Family", "family.png")))
+        waitFor("the category saved") { repository.findCategories("user-1")[0].category?.categoryServerId == "2" }
+        assertEquals("2", viewModel.state.value.selectedCategory?.categoryServerId)
+
+        viewModel.sendEvent(OnRepeatRecordClick.INSTANCE)
+        waitFor("the turn thrown away") { repository.findCategories("user-1")[0].records == null }
+        assertTrue(!file.exists())
+        assertTrue(viewModel.state.value.twoCirclesState.isClientFocused)
+        assertEquals(PlayButtonState.RECORD, viewModel.state.value.bottomButtonState)
+    }
+
     // J22, the advice: asked before any record, the dialogue plays the first question of its category
     // in the user's voice (the father's, a new user's type), downloaded from the FileServer.
     @Test
@@ -200,6 +229,40 @@ class DialogueTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
         return navController.currentDestination?.id == R.id.fragment_advice_type
+    }
+
+    // Back leaves a dialogue without records to the screen before it, and goes to the main screen
+    // with afterDialog once the user has a saved dialogue.
+    @Test
+    fun backReturnsToMainWithAfterDialogOnceADialogueIsSaved() {
+        fun back(): NavHostController {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val navController = NavHostController(activity).apply {
+                navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                    override fun createDestination() = NavDestination("fragment")
+                })
+                setGraph(R.navigation.main_graph)
+                navigate(R.id.dialogueFragment)
+            }
+            Navigation.setViewNavController(activity.findViewById(android.R.id.content), navController)
+            val fragment = InternalDialogueFragmentV2()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            fragment.viewModel.sendEvent(OnBackClick.INSTANCE)
+            repeat(10) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            }
+            return navController
+        }
+        GlobalContext.get().get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
+        assertEquals(R.id.splashFragment, back().currentDestination?.id)
+
+        GlobalContext.get().get<CategoryRepository>().saveCategory(
+            app.model.ChatBotDialogEntry(null, null, "user-1", 1L, null, false), false,
+        )
+        val main = back()
+        assertEquals(R.id.mainFragment, main.currentDestination?.id)
+        assertTrue(main.currentBackStackEntry!!.arguments!!.getBoolean("afterDialog"))
     }
 
     // The counter rule: the advice-type choice comes up on the third opening of the dialogue only.
