@@ -17,6 +17,7 @@ import dialoguescreen.OnBackClick
 import dialoguescreen.OnCategorySelected
 import dialoguescreen.OnGiveAdviceClick
 import dialoguescreen.OnRepeatRecordClick
+import dialoguescreen.OnSaveNewDialogueName
 import com.miveno.domain.models.CategoryModel
 import localserver.FileServer
 import org.junit.Assert.assertArrayEquals
@@ -120,10 +121,10 @@ class DialogueTest {
         assertTrue(merged.size >= 44 + 6400 && merged[44] == 7.toByte())
     }
 
-    // A saved dialogue takes the category picked in its header, and the trash throws its last turn
-    // away (row and file) and lets the same side record again.
+    // A saved dialogue takes the category picked in its header and the name given in its rename
+    // dialog, and the trash throws its last turn away (row and file) and lets the same side record again.
     @Test
-    fun aSavedDialogueTakesThePickedCategoryAndTheTrashDropsItsLastTurn() {
+    fun aSavedDialogueTakesThePickedCategoryAndNameAndTheTrashDropsItsLastTurn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
@@ -137,6 +138,8 @@ class DialogueTest {
         viewModel.sendEvent(OnCategorySelected(CategoryModel("2", "Family", "family.png")))
         waitFor("the category saved") { repository.findCategories("user-1")[0].category?.categoryServerId == "2" }
         assertEquals("2", viewModel.state.value.selectedCategory?.categoryServerId)
+        viewModel.sendEvent(OnSaveNewDialogueName("Morning talk"))
+        waitFor("the name saved") { repository.findCategories("user-1")[0].dialogueName == "Morning talk" }
 
         viewModel.sendEvent(OnRepeatRecordClick.INSTANCE)
         waitFor("the turn thrown away") { repository.findCategories("user-1")[0].records == null }
