@@ -1,6 +1,40 @@
 package com.miveno.android
 
 import advice.AdviceRequest
+import android.Manifest
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import app.media.PlaybackListener
+import com.miveno.android.ui.dialogue.InternalDialogueFragmentV2
+import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase
+import com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase
+import app.database.UserDatabase
+import dialoguescreen.OnBackClick
+import dialoguescreen.OnCategorySelected
+import dialoguescreen.OnGiveAdviceClick
+import dialoguescreen.OnRepeatRecordClick
+import dialoguescreen.OnSaveNewDialogueName
+import com.miveno.domain.models.CategoryModel
+import localserver.FileServer
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import storage.LocalStore
+import category.CategoryRepository
+import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
+import com.miveno.presentation.viewmodel.dialogue.PlayButtonState
+import dialoguescreen.OnPlayRecordClick
+import dialoguescreen.OnStartRecordClick
+import dialoguescreen.OnStopRecordClick
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import com.miveno.domain.AdviceType
 import com.miveno.presentation.viewmodel.AdviceTypeViewModel
 import configuration.UserSession
@@ -21,6 +55,223 @@ class DialogueTest {
     @After
     fun tearDown() {
         stopKoin()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 8000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    // A 16-bit mono WAV of the given data length, as the recorded name is stored.
+    private fun nameWav(dataBytes: Int): File {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "name.wav")
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + dataBytes).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(32000).putInt(64000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(dataBytes)
+        file.writeBytes(header.array() + ByteArray(dataBytes) { 7 })
+        return file
+    }
+
+    // Records one turn of the focused side through the view model's buttons and waits until it can be played.
+    private fun recordTurn(viewModel: DialogueViewModelV2) {
+        viewModel.sendEvent(OnStartRecordClick.INSTANCE)
+        waitFor("recording") { viewModel.state.value.bottomButtonState == PlayButtonState.STOP }
+        Thread.sleep(300)
+        viewModel.sendEvent(OnStopRecordClick.INSTANCE)
+        waitFor("the stopped turn") { viewModel.state.value.bottomButtonState == PlayButtonState.PLAY }
+    }
+
+    // J22: the dialogue's view model, as Koin makes it, records the client's turn, plays it back, hands
+    // the word to the coach and records the coach's turn, which starts with the user's recorded name;
+    // both turns are rows of one dialogue of the signed-in user, and their files exist.
+    @Test
+    fun aClientAndACoachTurnAreRecordedIntoTheDialoguesRows() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300, 0) }
+        // An idle MediaPlayer reports a zero duration on a device; the shadow needs a source for it.
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        val koin = GlobalContext.get()
+        val session = koin.get<UserSession>()
+        session.saveUser("token", "user-1", "org", "Dana", null, null)
+        session.setCachedUserName(nameWav(6400).path)
+        val viewModel = koin.get<DialogueViewModelV2>()
+        assertTrue(viewModel.state.value.twoCirclesState.isClientFocused)
+
+        recordTurn(viewModel)
+        viewModel.sendEvent(OnPlayRecordClick.INSTANCE)
+        waitFor("the coach's turn") { !viewModel.state.value.twoCirclesState.isClientFocused }
+        assertEquals(PlayButtonState.RECORD, viewModel.state.value.bottomButtonState)
+        recordTurn(viewModel)
+
+        val dialogues = koin.get<CategoryRepository>().findCategories("user-1")
+        assertEquals(1, dialogues.size)
+        // Records of one second come back in either order; the row ids give the order they were made in.
+        val (client, coach) = generateSequence(dialogues[0].records) { it.previous }.sortedBy { it.databaseId }.toList()
+        assertEquals(listOf(true, false), listOf(client.isUploaded, coach.isUploaded))
+        assertTrue(File(client.filePath).length() > 44)
+        // The coach's file is the name's data then the turn's, under a header that counts both.
+        val merged = File(coach.filePath).readBytes()
+        val dataSize = java.nio.ByteBuffer.wrap(merged, 40, 4).order(java.nio.ByteOrder.LITTLE_ENDIAN).int
+        assertEquals(merged.size - 44, dataSize)
+        assertTrue(merged.size >= 44 + 6400 && merged[44] == 7.toByte())
+    }
+
+    // A saved dialogue takes the category picked in its header and the name given in its rename
+    // dialog, and the trash throws its last turn away (row and file) and lets the same side record again.
+    @Test
+    fun aSavedDialogueTakesThePickedCategoryAndNameAndTheTrashDropsItsLastTurn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        val koin = GlobalContext.get()
+        koin.get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
+        val viewModel = koin.get<DialogueViewModelV2>()
+        recordTurn(viewModel)
+        val repository = koin.get<CategoryRepository>()
+        val file = File(repository.findCategories("user-1")[0].records!!.filePath)
+
+        viewModel.sendEvent(OnCategorySelected(CategoryModel("2", "Family", "family.png")))
+        waitFor("the category saved") { repository.findCategories("user-1")[0].category?.categoryServerId == "2" }
+        assertEquals("2", viewModel.state.value.selectedCategory?.categoryServerId)
+        viewModel.sendEvent(OnSaveNewDialogueName("Morning talk"))
+        waitFor("the name saved") { repository.findCategories("user-1")[0].dialogueName == "Morning talk" }
+
+        viewModel.sendEvent(OnRepeatRecordClick.INSTANCE)
+        waitFor("the turn thrown away") { repository.findCategories("user-1")[0].records == null }
+        assertTrue(!file.exists())
+        assertTrue(viewModel.state.value.twoCirclesState.isClientFocused)
+        assertEquals(PlayButtonState.RECORD, viewModel.state.value.bottomButtonState)
+    }
+
+    // J22, the advice: asked before any record, the dialogue plays the first question of its category
+    // in the user's voice (the father's, a new user's type), downloaded from the FileServer.
+    @Test
+    fun theAdviceVoiceIsDownloadedFromTheFileServerAndPlayed() {
+        val players = mutableListOf<android.media.MediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300, 0) }
+        ShadowMediaPlayer.setCreateListener { player, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")); players += player }
+        val server = FileServer.start()
+        try {
+            GlobalContext.get().get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
+            val viewModel = GlobalContext.get().get<DialogueViewModelV2>()
+            viewModel.sendEvent(OnGiveAdviceClick.INSTANCE)
+            waitFor("the advice playing") { players.any { shadowOf(it).state == ShadowMediaPlayer.State.STARTED } }
+            val cached = File(RuntimeEnvironment.getApplication().cacheDir, "voices/father_1.wav")
+            assertArrayEquals(File("stubs/storage/YOUR_PROJECT_ID.appspot.com/voices/father_1.wav").readBytes(), cached.readBytes())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private val noHelp = object : advice.EventsDispatcher { override fun goToHelpDialog() {} }
+    private val noPlayback = object : PlaybackListener {
+        override fun onStart() {}
+        override fun onFinish() {}
+        override fun onError(error: Exception) {}
+        override fun hasNext() = false
+    }
+
+    // The questions, first questions and advice are copied from Firestore only while the local
+    // questions are empty: a second request leaves the local rows as they are.
+    @Test
+    fun theHelpIsCopiedFromFirestoreOnlyWhileNoQuestionIsStored() {
+        val koin = GlobalContext.get()
+        val useCase = koin.get<PlayOrOpenQuestionUseCase>()
+        val request = advice.AdvicePlayer(false, "1", false, noHelp, noPlayback)
+        val database = koin.get<LocalStore>().database as UserDatabase
+        runBlocking { useCase.executeAsCoroutine(request) }
+        assertEquals(3, database.userQueries.getAdvices().executeAsList().size)
+        database.userQueries.deleteAll()
+        runBlocking { useCase.executeAsCoroutine(request) }
+        assertEquals(0, database.userQueries.getAdvices().executeAsList().size)
+    }
+
+    // J23: the help for a request is the item at the stored position (1 when none is stored) by
+    // priority: the category's first question before any record, then the client's advice or the coach's question; a stored
+    // position past the last item falls back to the first.
+    @Test
+    fun theHelpIsTheItemByPriorityFromTheSeededRows() {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<PlayOrOpenQuestionUseCase>().executeAsCoroutine(advice.AdvicePlayer(false, "1", false, noHelp, noPlayback)) }
+        val form = koin.get<category.FormState>()
+        val questions = koin.get<GetQuestionUseCase>()
+        form.text = "1"
+        form.flag = true
+        assertEquals("What happened at work today?", (runBlocking { questions.execute() } as app.model.QuestionModel).text)
+        form.flag = false
+        form.checked = false
+        assertEquals("Breathe", (runBlocking { questions.execute() } as app.model.AdviceModel).title)
+        koin.get<preferences.AuthService>().delegate.edit().putInt("advice.client.1", 2).commit()
+        assertEquals("Name it", (runBlocking { questions.execute() } as app.model.AdviceModel).title)
+        koin.get<preferences.AuthService>().delegate.edit().putInt("advice.client.1", 9).commit()
+        assertEquals("Breathe", (runBlocking { questions.execute() } as app.model.AdviceModel).title)
+        // The coach side is asked a question of the category (its counter starts at 0, a multiple of 3).
+        form.checked = true
+        assertEquals("What do you need right now?", (runBlocking { questions.execute() } as app.model.QuestionModel).text)
+    }
+
+    // Opens the dialogue screen in a host whose main-graph destinations are only recorded, and
+    // tells whether it went on to the advice-type choice.
+    private fun openDialogue(): Boolean {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+            setGraph(R.navigation.main_graph)
+        }
+        Navigation.setViewNavController(activity.findViewById(android.R.id.content), navController)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, InternalDialogueFragmentV2()).commitNow()
+        repeat(10) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+        return navController.currentDestination?.id == R.id.fragment_advice_type
+    }
+
+    // Back leaves a dialogue without records to the screen before it, and goes to the main screen
+    // with afterDialog once the user has a saved dialogue.
+    @Test
+    fun backReturnsToMainWithAfterDialogOnceADialogueIsSaved() {
+        fun back(): NavHostController {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val navController = NavHostController(activity).apply {
+                navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                    override fun createDestination() = NavDestination("fragment")
+                })
+                setGraph(R.navigation.main_graph)
+                navigate(R.id.dialogueFragment)
+            }
+            Navigation.setViewNavController(activity.findViewById(android.R.id.content), navController)
+            val fragment = InternalDialogueFragmentV2()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            fragment.viewModel.sendEvent(OnBackClick.INSTANCE)
+            repeat(10) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            }
+            return navController
+        }
+        GlobalContext.get().get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
+        assertEquals(R.id.splashFragment, back().currentDestination?.id)
+
+        GlobalContext.get().get<CategoryRepository>().saveCategory(
+            app.model.ChatBotDialogEntry(null, null, "user-1", 1L, null, false), false,
+        )
+        val main = back()
+        assertEquals(R.id.mainFragment, main.currentDestination?.id)
+        assertTrue(main.currentBackStackEntry!!.arguments!!.getBoolean("afterDialog"))
+    }
+
+    // The counter rule: the advice-type choice comes up on the third opening of the dialogue only.
+    @Test
+    fun theAdviceTypeChoiceComesUpOnTheThirdOpeningOnly() {
+        assertEquals(listOf(false, false, true, false), List(4) { openDialogue() })
     }
 
     // J24: the advice-type sheet's view model saves the chosen type on the signed-in user's row and the screen is told.
