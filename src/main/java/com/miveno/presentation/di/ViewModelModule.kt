@@ -16,6 +16,7 @@ import com.miveno.presentation.viewmodel.screenTime.SessionStore
 import com.miveno.presentation.viewmodel.screenTime.TimeTracker
 import org.koin.core.module.dsl.viewModel
 import com.miveno.presentation.viewmodel.home.HomeTabViewModel
+import com.miveno.presentation.viewmodel.ChangePasswordViewModel
 import dev.icerock.moko.permissions.PermissionsController
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -56,4 +57,5 @@ val viewModelModule = module {
             get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
+    viewModel { ChangePasswordViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
 }

@@ -17,5 +17,5 @@ internal suspend fun ChangePasswordViewModel._saveChangePasswordValidation() {
             password == confirm &&
             password.trim().length >= 6
     }
-        .collectLatest { submitEnabled.setValue(it) }
+        .collectLatest { submitEnabled.tryEmit(it) }
 }

@@ -1,90 +1,94 @@
 package com.miveno.presentation.viewmodel;
 
-import auth.ChangePasswordRequest;
+import auth2.PasswordAuthEvent;
 
-import app.presentation.mapping.AbstractEventfulViewModel;
 
 import com.miveno.data.helpers.ChangePasswordHelper;
 
-import errors.ErrorProvider;
+import contract.ViewModel;
 
-import kotlinx.coroutines.flow.internal.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import mm.b0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.listeners.NavigationController;
 
 import app.entity.UiResources;
 
-public final class ChangePasswordViewModel extends AbstractEventfulViewModel implements ErrorProvider {
+public final class ChangePasswordViewModel extends base.BaseViewModel implements ViewModel {
     public final NavigationController router;
     public final ChangePasswordHelper authService;
-    public final q_2 isLoading;
-    public final q_2 errorState;
-    public final q_2 mutableButtonState;
-    public final q_2 password;
-    public final q_2 confirmationText;
-    public final q_2 inputFieldModel;
-    public final q_2 buttonState2;
-    public final q_2 buttonState;
-    public final q_2 requestState;
-    public final e_2 events;
-    public final m_2 errors;
+    public final MutableStateFlow<Boolean> loading;
+    public final MutableStateFlow<dev.icerock.moko.resources.desc.StringDesc> errorState;
+    public final MutableStateFlow<Boolean> submitEnabled;
+    public final MutableStateFlow<String> password;
+    public final MutableStateFlow<String> confirmPassword;
+    public final MutableStateFlow<dev.icerock.moko.resources.desc.StringDesc> errorMessage;
+    public final MutableStateFlow<Boolean> isSuccess;
+    public final MutableStateFlow<Boolean> validator;
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> isLoading;
+    public final Flow events;
+    public final MutableSharedFlow errors;
 
     public ChangePasswordViewModel(NavigationController navigationController, ChangePasswordHelper changePasswordHelper) {
         this.router = navigationController;
         this.authService = changePasswordHelper;
         Boolean bool = Boolean.FALSE;
-        this.isLoading = rn.u_2.b(bool);
-        this.errorState = rn.u_2.b(null);
-        this.mutableButtonState = rn.u_2.b(bool);
-        this.password = rn.u_2.b("");
-        this.confirmationText = rn.u_2.b("");
-        this.inputFieldModel = this.errorState;
-        this.buttonState2 = this.isLoading;
+        this.loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
+        this.errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.submitEnabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bool);
+        this.password = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.confirmPassword = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.errorMessage = this.errorState;
+        this.isSuccess = this.loading;
         // buttonState aliases mutableButtonState, and buttonState2 aliases isLoading.
-        this.buttonState = this.mutableButtonState;
-        this.requestState = changePasswordHelper.state;
-        this.events = b0_2.r(changePasswordHelper.events, this.eventContext);
-        this.errors = rn.u_2.a(0, 0, null, 7);
+        this.validator = this.submitEnabled;
+        this.isLoading = changePasswordHelper.getLoading();
+        this.events = FlowKt.merge(changePasswordHelper.getEvents(), this.eventChannel);
+        this.errors = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // A coroutine starts in the view model scope during construction, before any click.
-        s8.e_2.J(this.scope, null, null, new ChangePasswordViewModel$1(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ChangePasswordValidationKt._saveChangePasswordValidation(this, c));
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final NavigationController getNavigator() {
         return this.router;
     }
 
     @Override
-    public final m_2 getError() {
+    public final kotlinx.coroutines.CoroutineScope getScope() {
+        return this.scope;
+    }
+
+    @Override
+    public final MutableSharedFlow getError() {
         return this.errors;
     }
 
     @Override
-    public final rn.f_2 getEvents() {
+    public final Flow getEvents() {
         return this.events;
     }
 
     public final void changePassClick() {
-        q_2 errorState = this.errorState;
+        MutableStateFlow errorState = this.errorState;
         // Clearing first makes a passing retry remove the earlier message.
-        errorState.j(null);
+        errorState.setValue(null);
         String str = (String) this.password.getValue();
         // Passwords shorter than 6 characters after trimming are rejected
-        boolean invalid = kotlin.text.b_2.C0(str).toString().length() < 6;
-        errorState.j(invalid ? nc.p_2.E(UiResources.changePassInvalidFormat) : null);
+        boolean invalid = kotlin.text.StringsKt.trim(str).toString().length() < 6;
+        errorState.setValue(invalid ? new dev.icerock.moko.resources.desc.ResourceStringDesc(UiResources.changePassInvalidFormat) : null);
         if (invalid) {
             return;
         }
-        launch(ChangePasswordViewModel$changePassClick$3.INSTANCE);
+        dispatch(ChangePasswordEventHideKeyboard.INSTANCE);
         // The request carries the trimmed value rather than the raw input.
-        ChangePasswordRequest passwordAuthEvent = new ChangePasswordRequest(kotlin.text.b_2.C0(str).toString());
-        ChangePasswordViewModel$changePassClick$4 callback = new ChangePasswordViewModel$changePassClick$4(this);
-        this.authService.execute(passwordAuthEvent, this.scope, callback);
+        PasswordAuthEvent passwordAuthEvent = new PasswordAuthEvent(kotlin.text.StringsKt.trim(str).toString());
+        kotlin.jvm.functions.Function1 callback = new ChangePasswordEventLoading(this);
+        this.authService.signIn(passwordAuthEvent, this.scope, callback);
     }
 }

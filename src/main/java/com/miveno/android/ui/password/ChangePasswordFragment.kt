@@ -23,5 +23,5 @@ class ChangePasswordFragment : BaseComposeFragment<ChangePasswordViewModel, Unit
         )
     }
 
-    override fun getViewModel() = screenViewModel
+    override val viewModel: ChangePasswordViewModel get() = screenViewModel
 }

@@ -15,7 +15,7 @@ import com.miveno.presentation.viewmodel.ChangePasswordViewModel
 internal class PasswordScreenBody(
     private val isLoading: Boolean,
     private val viewModel: ChangePasswordViewModel,
-    private val title: String,
+    private val title: String?,
     private val showIcon: Boolean,
 ) {
 
@@ -40,8 +40,8 @@ internal class PasswordScreenBody(
                     // Field values and the validator live in the view model, so the form keeps its
                     // text when rebuilt.
                     InputState(
-                        newPassword = viewModel.passwordState,
-                        confirmPassword = viewModel.confirmPasswordState,
+                        newPassword = viewModel.password,
+                        confirmPassword = viewModel.confirmPassword,
                         title = title,
                         validator = viewModel.validator,
                         onErrorDismiss = DismissErrorAction(

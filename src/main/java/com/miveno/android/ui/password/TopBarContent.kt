@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.miveno.android.R
 import com.miveno.android.ui.widgets.NavigationAppBar
-import k1.w_2
+import androidx.compose.ui.graphics.Color
 
 internal class TopBarContent(
     private val onBack: () -> Unit,
@@ -15,8 +15,8 @@ internal class TopBarContent(
         // The back button goes in actionContent and is built inside the app bar's RowScope.
         NavigationAppBar(
             title = stringResource(R.string.change_pass_title),
-            backgroundColor = w_2.i,
-            actionContent = { TopBarActionContent(onClick = onBack)(this) },
+            backgroundColor = Color.Transparent,
+            actions = { TopBarActionContent(onClick = onBack)(this) },
         )
     }
 }

@@ -1,0 +1,142 @@
+package com.miveno.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.miveno.android.ui.password.ChangePasswordFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private val auth get() = FirebaseAuth.getInstance()
+
+    @After
+    fun tearDown() {
+        auth.signOut()
+        stopKoin()
+    }
+
+    // J39: the new password typed twice and confirmed on the screen is the account's password.
+    @Test
+    fun changePasswordSetsTheNewPassword() {
+        signedIn("pat@mail.example", "old-pass")
+        val (screen, _) = hosted(R.id.changePasswordFragment, ChangePasswordFragment())
+        val vm = screen.viewModel
+        vm.password.value = "new-pass"
+        vm.confirmPassword.value = "new-pass"
+        awaitUntil { vm.validator.value }
+        click(screen, "Change password", last = true)
+        awaitUntil { vm.isSuccess.value }
+        awaitUntil { text(screen).contains("Your password has been changed") }
+        auth.signOut()
+        assertFalse(signsIn("pat@mail.example", "old-pass"))
+        assertTrue(signsIn("pat@mail.example", "new-pass"))
+    }
+
+    // J39 rules: confirm stays off until both fields match with 6+ characters; a password that
+    // trims to fewer than 6 is refused with the message and never reaches the account.
+    @Test
+    fun changePasswordRefusesShortOrMismatchedPasswords() {
+        signedIn("sam@mail.example", "old-pass")
+        val (screen, _) = hosted(R.id.changePasswordFragment, ChangePasswordFragment())
+        val vm = screen.viewModel
+        vm.password.value = "new-pass"
+        vm.confirmPassword.value = "new-pas"
+        awaitUntil { true }
+        assertFalse(vm.validator.value)
+        vm.password.value = "abc12 "
+        vm.confirmPassword.value = "abc12 "
+        awaitUntil { true }
+        assertFalse(vm.validator.value)
+        vm.changePassClick()
+        awaitUntil { text(screen).contains("The password must have at least 6 characters") }
+        assertFalse(vm.isSuccess.value)
+        auth.signOut()
+        assertTrue(signsIn("sam@mail.example", "old-pass"))
+    }
+
+    private fun signedIn(email: String, password: String) {
+        RuntimeEnvironment.getApplication()
+        auth.createUserWithEmailAndPassword(email, password).also { t -> awaitUntil { t.isComplete } }
+    }
+
+    private fun signsIn(email: String, password: String): Boolean =
+        auth.signInWithEmailAndPassword(email, password).also { t -> awaitUntil { t.isComplete } }.isSuccessful
+
+    // The screen as the app joins it (its view model from Koin through the fragment), shown over a
+    // navigation host on the main graph at [destination], whose fragment destinations are only recorded.
+    private fun <F : Fragment> hosted(destination: Int, fragment: F): Pair<F, NavHostController> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
+        val host = RecordingNavHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val nav = host.navController as NavHostController
+        nav.setGraph(R.navigation.main_graph)
+        nav.navigate(destination)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), nav)
+        return fragment to nav
+    }
+
+    private fun nodes(fragment: Fragment) =
+        views(fragment.requireActivity().window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun text(fragment: Fragment) =
+        nodes(fragment).joinToString { it.config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty() }
+
+    private fun click(fragment: Fragment, label: String, last: Boolean = false) {
+        val matching = nodes(fragment).filter {
+            it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        (if (last) matching.last() else matching.single()).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    // Work runs on background dispatchers and hands its blocks to the main looper.
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    class RecordingNavHost : NavHostFragment() {
+        override fun onCreateNavHostController(navHostController: NavHostController) {
+            super.onCreateNavHostController(navHostController)
+            navHostController.navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+        }
+    }
+}
