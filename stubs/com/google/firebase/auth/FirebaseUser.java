@@ -51,7 +51,13 @@ public class FirebaseUser implements UserInfo {
         return Tasks.forResult(null);
     }
 
+    /** Moves the account to the new e-mail; an e-mail another account holds fails. */
     public Task<Void> updateEmail(String newEmail) {
+        FirebaseUser holder = auth.accounts.get(newEmail);
+        if (holder != null && holder != this) {
+            return Tasks.forException(new FirebaseAuthUserCollisionException(
+                    "ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account."));
+        }
         auth.accounts.remove(email, this);
         email = newEmail;
         auth.accounts.put(newEmail, this);

@@ -25,7 +25,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import app.entity.UiResources
+import com.miveno.presentation.viewmodel.ChangeEmailViewModel
+import dev.icerock.moko.resources.desc.ResourceStringDesc
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -79,6 +86,43 @@ class SettingsTest {
         assertFalse(vm.isSuccess.value)
         auth.signOut()
         assertTrue(signsIn("sam@mail.example", "old-pass"))
+    }
+
+    // J38: a well-formed new e-mail moves the signed-in account to it.
+    @Test
+    fun changeEmailMovesTheAccount() {
+        signedIn("kim@mail.example", "kim-pass")
+        val vm = GlobalContext.get().get<ChangeEmailViewModel>()
+        vm.emailInput.value = "kim.new@mail.example"
+        vm.changeEmailClick()
+        awaitUntil { vm.loading.value }
+        auth.signOut()
+        assertFalse(signsIn("kim@mail.example", "kim-pass"))
+        assertTrue(signsIn("kim.new@mail.example", "kim-pass"))
+    }
+
+    // J38 rules: a malformed address is refused with the format message before any request; an
+    // address another account holds fails at the auth service and its message reaches the screen.
+    @Test
+    fun changeEmailRefusesMalformedAndTakenAddresses() {
+        signedIn("taken@mail.example", "x-pass")
+        auth.signOut()
+        signedIn("lee@mail.example", "lee-pass")
+        val vm = GlobalContext.get().get<ChangeEmailViewModel>()
+        val events = mutableListOf<Any?>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { events += it } }
+        vm.emailInput.value = "lee at mail"
+        vm.changeEmailClick()
+        assertEquals(ResourceStringDesc(UiResources.changeEmailInvalidFormat), vm.errorState.value)
+        vm.emailInput.value = "taken@mail.example"
+        vm.changeEmailClick()
+        awaitUntil { events.isNotEmpty() }
+        collector.cancel()
+        assertEquals(null, vm.errorState.value)
+        assertTrue(events.single().toString().contains("already in use"))
+        assertFalse(vm.loading.value)
+        auth.signOut()
+        assertTrue(signsIn("lee@mail.example", "lee-pass"))
     }
 
     private fun signedIn(email: String, password: String) {

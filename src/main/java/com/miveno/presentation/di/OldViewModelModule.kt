@@ -6,7 +6,7 @@ import com.miveno.presentation.viewmodel.AdviceTypeViewModel
 import com.miveno.presentation.viewmodel.AppearanceViewModel
 // left out until J30: import com.miveno.presentation.viewmodel.ArticleReaderViewModel
 // left out until J25: import com.miveno.presentation.viewmodel.CategoriesViewModel
-// left out until J38: import com.miveno.presentation.viewmodel.ChangeEmailViewModel
+import com.miveno.presentation.viewmodel.ChangeEmailViewModel
 // left out until J22: import com.miveno.presentation.viewmodel.DialogueViewModel
 // left out until J32: import com.miveno.presentation.viewmodel.DialoguesTabViewModel
 import com.miveno.presentation.viewmodel.HelloInfoViewModel
@@ -247,10 +247,10 @@ object OldViewModelModule {
             )
         }
 
-        // left out until J38: factory {
-            // left out until J38: ChangeEmailViewModel(navigationController = NavigationController(
-                // left out until J38: HandlerExecutor(Handler(Looper.getMainLooper()), 0)
-            // left out until J38: ), changeEmailHelper = get())
-        // left out until J38: }
+        factory {
+            ChangeEmailViewModel(NavigationController(
+                HandlerExecutor(Handler(Looper.getMainLooper()), 0)
+            ), get())
+        }
     }
 }

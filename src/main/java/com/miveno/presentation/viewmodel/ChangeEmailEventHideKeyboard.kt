@@ -1,7 +1,7 @@
 package com.miveno.presentation.viewmodel
 
 import com.miveno.android.ext.hideFragmentKeyboard
-import com.miveno.android.ui.changeEmail.ChangeEmailFragment
+import androidx.fragment.app.Fragment
 import app.presentation.mapping.ChangeEmailEventScope
 
 internal object ChangeEmailEventHideKeyboard : (ChangeEmailEventScope) -> Unit {
@@ -9,6 +9,6 @@ internal object ChangeEmailEventHideKeyboard : (ChangeEmailEventScope) -> Unit {
      * The scope must be a ChangeEmailFragment; any other scope throws ClassCastException here.
      */
     override fun invoke(scope: ChangeEmailEventScope) {
-        (scope as ChangeEmailFragment).hideFragmentKeyboard()
+        (scope as Fragment).hideFragmentKeyboard()
     }
 }

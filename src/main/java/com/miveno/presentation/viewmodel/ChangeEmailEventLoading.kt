@@ -7,6 +7,6 @@ internal class ChangeEmailEventLoading(
      * Ignores its Unit argument and only ever sets loading to true.
      */
     override fun invoke(result: Unit) {
-        viewModel.loading.setValue(true)
+        viewModel.loading.tryEmit(true)
     }
 }

@@ -1,74 +1,74 @@
 package com.miveno.presentation.viewmodel;
 
-import auth.ChangeEmailRequest;
+import auth2.TokenAuthEvent;
 
-import app.presentation.mapping.AbstractEventfulViewModel;
+import base.BaseViewModel;
 
 import com.miveno.data.helpers.ChangeEmailHelper;
 
 import kotlin.text.Regex;
 
-import kotlinx.coroutines.flow.internal.e_2;
+import kotlinx.coroutines.flow.Flow;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import mm.b0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.listeners.NavigationController;
 
 import app.entity.UiResources;
 
-public final class ChangeEmailViewModel extends AbstractEventfulViewModel {
+public final class ChangeEmailViewModel extends BaseViewModel {
     public final NavigationController router;
     public final ChangeEmailHelper authService;
-    public final q_2 isLoading;
-    public final q_2 errorState;
-    public final q_2 emailInput;
-    public final q_2 emailTextFieldModel;
-    public final q_2 buttonState;
-    public final q_2 requestState;
-    public final e_2 events;
+    public final MutableStateFlow<Boolean> loading;
+    public final MutableStateFlow<dev.icerock.moko.resources.desc.StringDesc> errorState;
+    public final MutableStateFlow<String> emailInput;
+    public final MutableStateFlow<dev.icerock.moko.resources.desc.StringDesc> emailTextFieldModel;
+    public final MutableStateFlow<Boolean> buttonState;
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> requestState;
+    public final Flow events;
 
     public ChangeEmailViewModel(NavigationController navigationController, ChangeEmailHelper changeEmailHelper) {
         this.router = navigationController;
         this.authService = changeEmailHelper;
-        this.isLoading = rn.u_2.b(Boolean.FALSE);
-        this.errorState = rn.u_2.b(null);
-        this.emailInput = rn.u_2.b("");
+        this.loading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.emailInput = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         // emailTextFieldModel and buttonState are aliases of errorState and isLoading, not
         // separate flows.
         this.emailTextFieldModel = this.errorState;
-        this.buttonState = this.isLoading;
-        this.requestState = changeEmailHelper.state;
+        this.buttonState = this.loading;
+        this.requestState = changeEmailHelper.getLoading();
         // Helper events are re-emitted on this view model's event context.
-        this.events = b0_2.r(changeEmailHelper.events, this.eventContext);
+        this.events = FlowKt.merge(changeEmailHelper.getEvents(), this.eventChannel);
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final NavigationController getNavigator() {
         return this.router;
     }
 
     @Override
-    public final rn.f_2 getEvents() {
+    public final Flow getEvents() {
         return this.events;
     }
 
     public final void changeEmailClick() {
-        q_2 errorState = this.errorState;
+        MutableStateFlow errorState = this.errorState;
         // The error is cleared first, so a valid retry removes a stale message.
-        errorState.j(null);
+        errorState.setValue(null);
         String str = (String) this.emailInput.getValue();
-        boolean invalid = !new Regex("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+$").b(str);
-        errorState.j(invalid ? nc.p_2.E(UiResources.changeEmailInvalidFormat) : null);
+        boolean invalid = !new Regex("^[A-Za-z0-9+_.-]+@[A-Za-z0-9.-]+$").matches(str);
+        errorState.setValue(invalid ? new dev.icerock.moko.resources.desc.ResourceStringDesc(UiResources.changeEmailInvalidFormat) : null);
         if (invalid) {
             return;
         }
         // This runs before the request is sent. The request uses this scope and reports to the
         // callback.
-        launch(ChangeEmailViewModel$changeEmailClick$3.INSTANCE);
-        ChangeEmailRequest event = new ChangeEmailRequest(str);
-        ChangeEmailViewModel$changeEmailClick$4 callback = new ChangeEmailViewModel$changeEmailClick$4(this);
-        this.authService.execute(event, this.scope, callback);
+        dispatch(ChangeEmailEventHideKeyboard.INSTANCE);
+        TokenAuthEvent event = new TokenAuthEvent(str);
+        kotlin.jvm.functions.Function1 callback = new ChangeEmailEventLoading(this);
+        this.authService.signIn(event, this.scope, callback);
     }
 }
