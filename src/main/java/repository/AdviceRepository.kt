@@ -7,4 +7,7 @@ import app.model.AdviceModel
  */
 interface AdviceRepository {
     fun replaceAdvice(clientAdvice: List<AdviceModel>, coachAdvice: List<AdviceModel>)
+
+    /** Every stored advice item (what the storage screen sizes and clears). */
+    fun getAllAdvices(): List<AdviceModel>
 }

@@ -20,8 +20,8 @@ public final class AdviceCache extends CacheItem {
 
     public AdviceCache(final String title, final String size, final boolean selected)
     {
-        nc.p_2.n(title, "title");
-        nc.p_2.n(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         this.title = title;
         this.size = size;
         this.selected = selected;
@@ -42,10 +42,10 @@ public final class AdviceCache extends CacheItem {
             return false;
         }
         final AdviceCache result = (AdviceCache) object;
-        if (!nc.p_2.f(this.title, result.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, result.title)) {
             return false;
         }
-        if (!nc.p_2.f(this.size, result.size)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.size, result.size)) {
             return false;
         }
         return this.selected == result.selected;

@@ -9,8 +9,8 @@ public final class StorageAndDataModel {
 
     public StorageAndDataModel(final ImageCache imageCache, final AdviceCache adviceCache)
     {
-        nc.p_2.n(imageCache, "imageCache");
-        nc.p_2.n(adviceCache, "adviceCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageCache, "imageCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adviceCache, "adviceCache");
         this.imageCache = imageCache;
         this.adviceCache = adviceCache;
     }
@@ -41,8 +41,8 @@ public final class StorageAndDataModel {
             return false;
         }
         final StorageAndDataModel result = (StorageAndDataModel) object;
-        return nc.p_2.f(this.imageCache, result.imageCache)
-                && nc.p_2.f(this.adviceCache, result.adviceCache);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.imageCache, result.imageCache)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.adviceCache, result.adviceCache);
     }
 
     public final int hashCode()

@@ -3,11 +3,8 @@ package profile.accountsettings;
 import app.model.StorageAndDataModel;
 
 import com.miveno.domain.AdviceType;
-import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel$Notification;
-import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel$OpenedScreen;
-import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel$WebPageLink;
+import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel;
 
-import nc.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UnsupportedEvent;
@@ -20,12 +17,12 @@ public final class AccountSettingsState {
     public final String email;
     public final StorageAndDataModel storageAndDataModel;
     public final AdviceType currentGuideAdviceType;
-    public final IAccountSettingsViewModel$OpenedScreen openedScreen;
-    public final IAccountSettingsViewModel$Notification notification;
-    public final IAccountSettingsViewModel$WebPageLink webPage;
+    public final IAccountSettingsViewModel.OpenedScreen openedScreen;
+    public final IAccountSettingsViewModel.Notification notification;
+    public final IAccountSettingsViewModel.WebPageLink webPage;
     public final boolean isEmailVerified;
 
-    public AccountSettingsState(String email, StorageAndDataModel storageAndDataModel, AdviceType currentGuideAdviceType, IAccountSettingsViewModel$OpenedScreen openedScreen, IAccountSettingsViewModel$Notification notification, IAccountSettingsViewModel$WebPageLink webPage, boolean isEmailVerified) {
+    public AccountSettingsState(String email, StorageAndDataModel storageAndDataModel, AdviceType currentGuideAdviceType, IAccountSettingsViewModel.OpenedScreen openedScreen, IAccountSettingsViewModel.Notification notification, IAccountSettingsViewModel.WebPageLink webPage, boolean isEmailVerified) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(storageAndDataModel, "storageAndDataModel");
         Intrinsics.checkNotNullParameter(currentGuideAdviceType, "currentGuideAdviceType");
@@ -39,7 +36,7 @@ public final class AccountSettingsState {
     }
 
     // Bits of mask that are set take the value from state instead of the argument
-    public static AccountSettingsState copy(AccountSettingsState state, StorageAndDataModel storageAndDataModel, AdviceType adviceType, IAccountSettingsViewModel$OpenedScreen openedScreen, IAccountSettingsViewModel$Notification notification, IAccountSettingsViewModel$WebPageLink webPage, boolean isEmailVerified, int mask) {
+    public static AccountSettingsState copy(AccountSettingsState state, StorageAndDataModel storageAndDataModel, AdviceType adviceType, IAccountSettingsViewModel.OpenedScreen openedScreen, IAccountSettingsViewModel.Notification notification, IAccountSettingsViewModel.WebPageLink webPage, boolean isEmailVerified, int mask) {
         String email;
         if ((mask & 1) != 0) {
             email = state.email;
@@ -48,9 +45,9 @@ public final class AccountSettingsState {
         }
         StorageAndDataModel newStorageAndDataModel = (mask & 2) != 0 ? state.storageAndDataModel : storageAndDataModel;
         AdviceType newAdviceType = (mask & 4) != 0 ? state.currentGuideAdviceType : adviceType;
-        IAccountSettingsViewModel$OpenedScreen newOpenedScreen = (mask & 8) != 0 ? state.openedScreen : openedScreen;
-        IAccountSettingsViewModel$Notification newNotification = (mask & 16) != 0 ? state.notification : notification;
-        IAccountSettingsViewModel$WebPageLink newWebPage = (mask & 32) != 0 ? state.webPage : webPage;
+        IAccountSettingsViewModel.OpenedScreen newOpenedScreen = (mask & 8) != 0 ? state.openedScreen : openedScreen;
+        IAccountSettingsViewModel.Notification newNotification = (mask & 16) != 0 ? state.notification : notification;
+        IAccountSettingsViewModel.WebPageLink newWebPage = (mask & 32) != 0 ? state.webPage : webPage;
         boolean newIsEmailVerified = (mask & 64) != 0 ? state.isEmailVerified : isEmailVerified;
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(newStorageAndDataModel, "storageAndDataModel");
@@ -95,11 +92,11 @@ public final class AccountSettingsState {
      */
     public int hashCode() {
         int hashCode = (this.currentGuideAdviceType.hashCode() + ((this.storageAndDataModel.hashCode() + (this.email.hashCode() * 31)) * 31)) * 31;
-        IAccountSettingsViewModel$OpenedScreen openedScreen = this.openedScreen;
+        IAccountSettingsViewModel.OpenedScreen openedScreen = this.openedScreen;
         int hashCode2 = (hashCode + (openedScreen == null ? 0 : openedScreen.hashCode())) * 31;
-        IAccountSettingsViewModel$Notification notification = this.notification;
+        IAccountSettingsViewModel.Notification notification = this.notification;
         int hashCode3 = (hashCode2 + (notification == null ? 0 : notification.hashCode())) * 31;
-        IAccountSettingsViewModel$WebPageLink webPage = this.webPage;
+        IAccountSettingsViewModel.WebPageLink webPage = this.webPage;
         return Boolean.hashCode(this.isEmailVerified) + ((hashCode3 + (webPage != null ? webPage.hashCode() : 0)) * 31);
     }
 
@@ -120,6 +117,6 @@ public final class AccountSettingsState {
         sb2.append(", webPage=");
         sb2.append(this.webPage);
         sb2.append(", isEmailVerified=");
-        return UnsupportedEvent.appendAndBuild(sb2, this.isEmailVerified, ")");
+        return UnsupportedEvent.appendBooleanWithSuffix(sb2, this.isEmailVerified, ")");
     }
 }

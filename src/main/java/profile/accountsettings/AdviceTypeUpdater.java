@@ -1,16 +1,16 @@
 package profile.accountsettings;
 
-import callback.ActionCallback;
+import help.CloseListener;
 
 import com.miveno.domain.AdviceType;
 import com.miveno.presentation.viewmodel.profile.AccountSettingViewModel;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Replaces the advice type in the view model's UI state and leaves the other fields intact.
  */
-public final class AdviceTypeUpdater implements ActionCallback {
+public final class AdviceTypeUpdater implements CloseListener {
 
     public final AccountSettingViewModel viewModel;
 
@@ -22,13 +22,13 @@ public final class AdviceTypeUpdater implements ActionCallback {
     }
 
     @Override // callback.ActionCallback
-    public final void execute() {
-        q_2 stateFlow = this.viewModel.uiState;
+    public final void onClose() {
+        MutableStateFlow<AccountSettingsState> stateFlow = this.viewModel.getUiState();
         AdviceType adviceType = this.adviceType;
         Object value;
         // Retries until the state is swapped atomically with the new advice type
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.h(value, AccountSettingsState.copy((AccountSettingsState) value, null, adviceType, null, null, null, false, 115)));
+        } while (!stateFlow.compareAndSet((AccountSettingsState) value, AccountSettingsState.copy((AccountSettingsState) value, null, adviceType, null, null, null, false, 115)));
     }
 }

@@ -2,7 +2,6 @@ package profile.accountsettings;
 
 import app.model.CacheItem;
 
-import nc.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

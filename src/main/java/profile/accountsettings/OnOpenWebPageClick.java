@@ -1,14 +1,14 @@
 package profile.accountsettings;
 
-import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel$WebPageLink;
+import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel;
 
 /**
  * Event carrying the web page link to open.
  */
 public final class OnOpenWebPageClick implements AccountSettingsEvent {
-    public final IAccountSettingsViewModel$WebPageLink link;
+    public final IAccountSettingsViewModel.WebPageLink link;
 
-    public OnOpenWebPageClick(IAccountSettingsViewModel$WebPageLink link) {
+    public OnOpenWebPageClick(IAccountSettingsViewModel.WebPageLink link) {
         this.link = link;
     }
 

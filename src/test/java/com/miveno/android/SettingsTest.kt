@@ -18,6 +18,10 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.miveno.android.ui.password.ChangePasswordFragment
+import com.miveno.android.ui.account.AccountSettingFragment
+import configuration.UserSession
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,6 +129,45 @@ class SettingsTest {
         assertTrue(signsIn("lee@mail.example", "lee-pass"))
     }
 
+    // J34: log out, confirmed in its dialog, clears the session and the auth user and takes the
+    // splash action.
+    @Test
+    fun logoutClearsTheSessionAndGoesToTheSplash() {
+        val session = savedUser("ann@mail.example")
+        val (screen, nav) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        awaitUntil { text(screen).contains("Log out") }
+        click(screen, "Log out")
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+        dialog.single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yes" }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { nav.currentDestination?.id == R.id.splashFragment }
+        assertEquals("", session.getUserId())
+        assertEquals(null, auth.currentUser)
+    }
+
+    // J34: delete account, answered "yes", removes the auth account and the local user row and
+    // takes the splash action.
+    @Test
+    fun deleteAccountRemovesTheAccountAndTheUser() {
+        val session = savedUser("bo@mail.example")
+        val (screen, nav) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        awaitUntil { text(screen).contains("Delete account") }
+        click(screen, "Delete account")
+        awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil { nav.currentDestination?.id == R.id.splashFragment }
+        assertEquals(null, session.getCachedUser())
+        assertEquals(null, session.userRepository.getUser("uid-bo").executeAsOneOrNull())
+        assertFalse(signsIn("bo@mail.example", "pass-123"))
+    }
+
+    private fun savedUser(email: String): UserSession {
+        signedIn(email, "pass-123")
+        val session = GlobalContext.get().get<UserSession>()
+        session.saveUser("token", "uid-" + email.substringBefore('@'), "org", "Ann", null, null)
+        return session
+    }
+
     private fun signedIn(email: String, password: String) {
         RuntimeEnvironment.getApplication()
         auth.createUserWithEmailAndPassword(email, password).also { t -> awaitUntil { t.isComplete } }
@@ -141,14 +184,17 @@ class SettingsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val nav = host.navController as NavHostController
         nav.setGraph(R.navigation.main_graph)
+        nav.navigate(R.id.mainFragment)
         nav.navigate(destination)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), nav)
         return fragment to nav
     }
 
-    private fun nodes(fragment: Fragment) =
-        views(fragment.requireActivity().window.decorView).filterIsInstance<ViewRootForTest>()
+    private fun nodes(fragment: Fragment) = nodes(fragment.requireActivity().window.decorView)
+
+    private fun nodes(root: View) =
+        views(root).filterIsInstance<ViewRootForTest>()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun text(fragment: Fragment) =

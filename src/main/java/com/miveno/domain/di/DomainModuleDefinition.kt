@@ -74,7 +74,7 @@ import com.miveno.domain.useCases.insights.InsightUpdateUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.MarkQuestionsHelpShownUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.ShowQuestionsHelpUseCase
 import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
-// left out until J34: import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
+import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.ObserveSoundUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.PlaySoundUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.StopSoundUseCase
@@ -89,7 +89,9 @@ import mg.RefreshScreenAction
 import mg.IsPremiumUserUseCase
 import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
-// left out until J34: import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
+import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
+import com.miveno.domain.useCases.userAccount.IsEmailVerifiedUseCase
+import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
 import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.auth.ObserveAuthStateUseCase
 import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
@@ -235,7 +237,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::GuideStateStore)
         // left out until missing class: module.factoryOf(::GetTourStateUseCase)
         // left out until missing class: module.factoryOf(::ObserveAuthStateUseCase)
-        // left out until J34: module.factoryOf(::UserAccountDeleteUseCase)
+        module.factoryOf(::UserAccountDeleteUseCase)
+        // The account settings screen's e-mail check and verification mail (J34).
+        module.factoryOf(::IsEmailVerifiedUseCase)
+        module.factoryOf(::SendVerificationUseCase)
         // left out until missing class: module.factoryOf(::UserIdStore)
         // left out until missing class: module.factoryOf(::MarkQuestionsHelpShownUseCase)
         // All membership classes, including the cache, holder and syncer, are factories. Two
@@ -315,7 +320,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until its job: module.factoryOf(::EmptyListUseCase)
         // The last definition added. Because factoryOf resolves lazily, appending new definitions
         // here or anywhere else in this block has the same effect.
-        // left out until J34: module.factoryOf(::CalculateStorageAndDataUseCase)
+        module.factoryOf(::CalculateStorageAndDataUseCase)
         module.factory(definition = SessionLinkAFactory)
         module.factory(definition = SessionLinkBFactory)
         module.factory { CacheFileUseCaseFactory.instance(this, it) }

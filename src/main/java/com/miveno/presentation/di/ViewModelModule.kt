@@ -17,6 +17,7 @@ import com.miveno.presentation.viewmodel.screenTime.TimeTracker
 import org.koin.core.module.dsl.viewModel
 import com.miveno.presentation.viewmodel.home.HomeTabViewModel
 import com.miveno.presentation.viewmodel.ChangePasswordViewModel
+import com.miveno.presentation.viewmodel.profile.AccountSettingViewModel
 import dev.icerock.moko.permissions.PermissionsController
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -58,4 +59,7 @@ val viewModelModule = module {
         )
     }
     viewModel { ChangePasswordViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
+    viewModel {
+        AccountSettingViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get(), get(), get(), get(), get())
+    }
 }

@@ -1,10 +1,9 @@
 package com.miveno.android.ui.account
 
 import profile.accountsettings.AccountSettingsMessage
-import accountsettings.AccountSettingsNavigator
+import base.EventReceiver as AccountSettingsNavigator
 import profile.accountsettings.OnBackClick
-import accountsettings.RestorePasswordViewModel
-import accountsettings.UiState
+import profile.accountsettings.AccountSettingsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -15,7 +14,7 @@ import org.koin.core.parameter.parametersOf
 
 class AccountSettingFragment :
     BaseComposeFragment<
-            RestorePasswordViewModel,
+            AccountSettingViewModel,
             AccountSettingsMessage,
             AccountSettingsNavigator,
             >(), AccountSettingsNavigator {
@@ -24,21 +23,17 @@ class AccountSettingFragment :
      * Koin resolves an AccountSettingViewModel with no parameters and exposes it through the
      * RestorePasswordViewModel type the base class is parameterised with.
      */
-    private val viewModel: RestorePasswordViewModel by viewModel<AccountSettingViewModel> { parametersOf() }
+    override val viewModel: AccountSettingViewModel by viewModel<AccountSettingViewModel> { parametersOf() }
 
     @Composable
     override fun Content() {
 
-        val state: UiState by viewModel.uiState.collectAsState()
+        val state: AccountSettingsState by viewModel.uiState.collectAsState()
 
         AccountSettingsScreen(
             state = state,
-            onMessage = viewModel::sendEvent,
+            onAction = viewModel::sendEvent,
         )
-    }
-
-    override fun getViewModel(): RestorePasswordViewModel {
-        return viewModel
     }
 
     /**
@@ -46,6 +41,6 @@ class AccountSettingFragment :
      * follows.
      */
     override fun onBackNavigation() {
-        viewModel.sendEvent(OnBackClick)
+        viewModel.sendEvent(OnBackClick.INSTANCE)
     }
 }

@@ -1,20 +1,19 @@
 package com.miveno.android.ui.account
 
 import profile.accountsettings.AccountSettingsState
-import accountsettings.OnAccountDeleteClick
-import accountsettings.OnAccountVerifyEmail
-import accountsettings.OnBackClick
-import accountsettings.OnChangeNameClick
-import accountsettings.OnClearsDataClick
-import accountsettings.OnFeedbackClick
-import accountsettings.OnGuideVoiceClick
-import accountsettings.OnLogoutClick
+import profile.accountsettings.OnDeleteAccountRequest as OnAccountDeleteClick
+import profile.accountsettings.OnConfirmEmailClick as OnAccountVerifyEmail
+import profile.accountsettings.OnBackClick
+import profile.accountsettings.OnChangeNameClick
+import profile.accountsettings.OnDeletedDialogsClick as OnClearsDataClick
+import profile.accountsettings.OnLeaveFeedBackClick as OnFeedbackClick
+import profile.accountsettings.OnChangeGuideVoice as OnGuideVoiceClick
+import profile.accountsettings.OnLogoutClick
 import profile.accountsettings.OnNotificationShown
-import accountsettings.OnPrivacyClick
-import accountsettings.OnRateClick
-import accountsettings.OnShareClick
-import accountsettings.OnStorageAndData
-import accountsettings.OnTermsClick
+import profile.accountsettings.OnOpenWebPageClick
+import profile.accountsettings.OnOpenGooglePlayClick as OnRateClick
+import profile.accountsettings.OnShareTheAppClick as OnShareClick
+import profile.accountsettings.OnStorageAndDataClick as OnStorageAndData
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -96,7 +95,7 @@ fun AccountSettingsScreen(
 
             AccountTopBar(
                 modifier = Modifier.statusBarsPadding(),
-                onBackClick = { onAction(OnBackClick) },
+                onBackClick = { onAction(OnBackClick.INSTANCE) },
             )
 
             // This Box stacks the shadow over the top edge of the scrolling Column, directly under
@@ -122,13 +121,13 @@ fun AccountSettingsScreen(
                             R.string.profile_screen_change_name
                         ),
                         backgroundColor = accountRowColor,
-                        onClick = { onAction(OnChangeNameClick) },
+                        onClick = { onAction(OnChangeNameClick.INSTANCE) },
                     )
                     notificationComponent(
                         text = stringResource(R.string.profile_screen_change_guide_voice),
                         backgroundColor = accountRowColor,
                         modifier = Modifier.padding(top = 8.dp),
-                        onClick = { onAction(OnGuideVoiceClick) },
+                        onClick = { onAction(OnGuideVoiceClick.INSTANCE) },
                     )
 
                     // Shown only while the email is unverified. Its top padding keeps the spacing
@@ -141,7 +140,7 @@ fun AccountSettingsScreen(
                             backgroundColor = accountRowColor,
                             icon = painterResource(R.drawable.ic_external_link_gray),
                             modifier = Modifier.padding(top = 8.dp),
-                        ) { onAction(OnAccountVerifyEmail) }
+                        ) { onAction(OnAccountVerifyEmail.INSTANCE) }
 
                     }
 
@@ -159,14 +158,14 @@ fun AccountSettingsScreen(
                         ),
                         rowType = RowType.TOP,
                         backgroundColor = settingsRowColor,
-                        onClick = { onAction(OnStorageAndData) },
+                        onClick = { onAction(OnStorageAndData.INSTANCE) },
                     )
 
                     notificationComponent(
                         text = stringResource(R.string.profile_screen_deleted),
                         rowType = RowType.BOTTOM,
                         backgroundColor = settingsRowColor,
-                        onClick = { onAction(OnClearsDataClick) }
+                        onClick = { onAction(OnClearsDataClick.INSTANCE) }
                     )
 
                     Text(
@@ -179,35 +178,35 @@ fun AccountSettingsScreen(
                         text = stringResource(R.string.profile_screen_privacy),
                         rowType = RowType.TOP,
                         backgroundColor = aboutRowColor,
-                        onClick = { onAction(OnPrivacyClick) },
+                        onClick = { onAction(OnOpenWebPageClick(IAccountSettingsViewModel.WebPageLink.PRIVACY_POLICY)) },
                     )
 
                     notificationComponent(
                         text = stringResource(R.string.profile_screen_terms),
                         rowType = RowType.MIDDLE,
                         backgroundColor = aboutRowColor,
-                        onClick = { onAction(OnTermsClick) },
+                        onClick = { onAction(OnOpenWebPageClick(IAccountSettingsViewModel.WebPageLink.TERMS_AND_CONDITIONS)) },
                     )
 
                     notificationComponent(
                         text = stringResource(R.string.profile_screen_rate),
                         rowType = RowType.MIDDLE,
                         backgroundColor = aboutRowColor,
-                        onClick = { onAction(OnRateClick) },
+                        onClick = { onAction(OnRateClick.INSTANCE) },
                     )
 
                     notificationComponent(
                         text = stringResource(R.string.profile_screen_share),
                         rowType = RowType.MIDDLE,
                         backgroundColor = aboutRowColor,
-                        onClick = { onAction(OnShareClick) },
+                        onClick = { onAction(OnShareClick.INSTANCE) },
                     )
 
                     notificationComponent(
                         text = stringResource(R.string.profile_screen_feedback),
                         rowType = RowType.BOTTOM,
                         backgroundColor = aboutRowColor,
-                        onClick = { onAction(OnFeedbackClick) },
+                        onClick = { onAction(OnFeedbackClick.INSTANCE) },
                     )
 
                     // Standalone rows use no rowType and are separated by 24dp top padding
@@ -220,7 +219,7 @@ fun AccountSettingsScreen(
                         icon = painterResource(R.drawable.ic_logout_gray),
                         modifier = Modifier.padding(top = 24.dp),
                         onClick = {
-                            onAction(OnLogoutClick)
+                            onAction(OnLogoutClick.INSTANCE)
                         },
                     )
 
@@ -233,7 +232,7 @@ fun AccountSettingsScreen(
                         icon = painterResource(R.drawable.ic_trash_red),
                         modifier = Modifier.padding(top = 24.dp),
                         onClick = {
-                            onAction(OnAccountDeleteClick)
+                            onAction(OnAccountDeleteClick.INSTANCE)
                         },
                     )
 
@@ -270,10 +269,11 @@ private fun CheckInternalScreens(
 ) {
 
     AnimatedVisibility(
-        visible = state.webPage != null,
+        visible = state.openedScreen != null,
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
+        CheckInternalScreensContent(state, onAction).invoke(this)
     }
 }
 
@@ -290,15 +290,15 @@ private fun CheckNotifications(
     // VerifyEmail and AccountDeleteError have a body line, and ClearData has only a title. A null
     // or any other notification keeps the defaults.
     when (notification) {
-        IAccountSettingsViewModel.Notification.VerifyEmail -> {
+        IAccountSettingsViewModel.Notification.EMAIL_CONFIRMED_DIALOG -> {
             title = stringResource(R.string.profile_screen_email_sent)
             text = stringResource(R.string.profile_screen_check_email)
         }
-        IAccountSettingsViewModel.Notification.ClearData -> {
+        IAccountSettingsViewModel.Notification.CACHE_CLEARED_DIALOG -> {
             title = stringResource(R.string.cache_cleared)
             text = null
         }
-        IAccountSettingsViewModel.Notification.AccountDeleteError -> {
+        IAccountSettingsViewModel.Notification.DELETE_ACCOUNT_ERROR -> {
             icon = painterResource(R.drawable.ic_circle_exclamation_mark)
             title = stringResource(R.string.error_title)
             text = stringResource(R.string.error_delete_account)
@@ -330,7 +330,7 @@ private fun CheckNotifications(
     // This runs in the composition body, not in an effect, so OnNotificationShown is sent on every
     // recomposition while a notification is present, not just once.
     if (notification != null) {
-        onAction(OnNotificationShown)
+        onAction(OnNotificationShown.INSTANCE)
     }
 }
 
@@ -422,7 +422,8 @@ fun StorageAndDataScreen(
                     text = stringResource(R.string.profile_screen_storage),
                     rowType = RowType.TOP,
                     backgroundColor = settingsRowColor,
-                    onClick = { onSelectClick(model) },
+                    value = model.adviceCache.size,
+                    onClick = { onSelectClick(model.adviceCache) },
                 )
 
                 // This uses the same label and row style as the clear-data row on the settings
@@ -477,9 +478,9 @@ private fun AdviceTypeItem(
         Icon(
             painter = painterResource(
                 id = when (type) {
-                    AdviceType.MAN -> R.drawable.ic_man_advice_type
-                    AdviceType.WOMAN -> R.drawable.ic_woman_advice_type
-                    AdviceType.TEXT -> R.drawable.ic_text_advice_type
+                    AdviceType.FATHER_VOICE -> R.drawable.ic_man_advice_type
+                    AdviceType.MOTHER_VOICE -> R.drawable.ic_woman_advice_type
+                    else -> R.drawable.ic_text_advice_type
                 }
             ),
             contentDescription = null,
@@ -492,9 +493,9 @@ private fun AdviceTypeItem(
         Text(
             text = stringResource(
                 when (type) {
-                    AdviceType.MAN -> R.string.advice_type_male
-                    AdviceType.WOMAN -> R.string.advice_type_female
-                    AdviceType.TEXT -> R.string.advice_type_text
+                    AdviceType.FATHER_VOICE -> R.string.advice_type_male
+                    AdviceType.MOTHER_VOICE -> R.string.advice_type_female
+                    else -> R.string.advice_type_text
                 }
             ),
             style = MaterialTheme.typography.body1.copy(color = color),

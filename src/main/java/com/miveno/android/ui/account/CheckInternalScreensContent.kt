@@ -1,15 +1,18 @@
 package com.miveno.android.ui.account
 
-import accountsettings.AccountSettingsAction
+import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel.Action as AccountSettingsAction
 import profile.accountsettings.AccountSettingsState
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.safeContentPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.f_2
-import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import app.model.CacheItem
+import com.miveno.domain.AdviceType
+import profile.accountsettings.OnAdviceTypeChanged
 import com.miveno.android.ui.account.components.confirmLogoutDialog
-import com.miveno.android.ui.widgets.webViewWidget
+import com.miveno.android.ui.widgets.WebViewWidget
 import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel.OpenedScreen
 
 /**
@@ -24,14 +27,14 @@ internal class CheckInternalScreensContent(
     fun invoke(scope: AnimatedVisibilityScope) {
         // Any openedScreen value not listed below renders nothing.
         when(state.openedScreen) {
-            OpenedScreen.CACHE_CLEAR -> {
+            OpenedScreen.STORAGE_AND_DATA -> {
                 // Both the back button here and the web page's back button send the same
                 // OnBackClick action.
                 StorageAndDataScreen(
                     model = state.storageAndDataModel,
-                    onCacheTypeSelected = CheckInternalScreensCacheTypeSelectedAction(onAction),
-                    onBack = CheckInternalScreensBackClickAction(onAction),
-                    onCacheClear = CheckInternalScreensCacheClearClickAction(onAction)
+                    onSelectClick = { CheckInternalScreensCacheTypeSelectedAction(onAction)(it as CacheItem) },
+                    onBackClick = CheckInternalScreensBackClickAction(onAction),
+                    onClearClick = CheckInternalScreensCacheClearClickAction(onAction)
                 )
             }
 
@@ -47,14 +50,14 @@ internal class CheckInternalScreensContent(
                 // requireNotNull throws IllegalArgumentException if webPage or its link is null.
                 // Set WEB_PAGE only together with a non-null link, or composition crashes.
                 requireNotNull(state.webPage?.link).let { link ->
-                    webViewWidget(f_2.w(Modifier).then(q_2.c), link = link, showBackButton = true, onBackClick = CheckInternalScreensWebBackClickAction(onAction))
+                    WebViewWidget(Modifier.systemBarsPadding().fillMaxSize(), url = link, isBackHandlerEnabled = true, onWebViewBack = CheckInternalScreensWebBackClickAction(onAction))
                 }
             }
 
             OpenedScreen.CHANGE_GUIDE_VOICE -> {
                 GuideVoicePickerScreen(
-                    selectedGuide = state.currentGuideAdviceType,
-                    onAction = onAction
+                    currentAdviceType = state.currentGuideAdviceType,
+                    sendEvent = { onAction(OnAdviceTypeChanged(it as AdviceType)) }
                 )
             }
             else -> {}

@@ -1,6 +1,6 @@
 package com.miveno.android.ui.account
 
-import accountsettings.AccountSettingsAction
+import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel.Action as AccountSettingsAction
 import profile.accountsettings.OnDismissLogout
 
 /**
@@ -10,6 +10,6 @@ internal class CheckInternalScreensDismissLogoutAction(
     private val onAction: (AccountSettingsAction) -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        onAction(OnDismissLogout)
+        onAction(OnDismissLogout.INSTANCE)
     }
 }

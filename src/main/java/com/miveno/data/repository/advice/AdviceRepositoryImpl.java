@@ -36,4 +36,14 @@ public final class AdviceRepositoryImpl extends BaseRepository implements Advice
         // query set.
         queries.transaction(false, new AdviceReplaceTransaction(queries, categories, adviceFeedModels));
     }
+
+    @Override
+    public List<app.model.AdviceModel> getAllAdvices() {
+        List<app.model.AdviceModel> advices = new java.util.ArrayList<>();
+        for (Object row : this.database.getAdvices().executeAsList()) {
+            app.entity.AdviceEntity e = (app.entity.AdviceEntity) row;
+            advices.add(new app.model.AdviceModel(e.title, e.text, e.fatherVoiceUrl, e.isActive != 0L, e.motherVoiceUrl, e.priority, e.isCoachAdvice != 0L));
+        }
+        return advices;
+    }
 }

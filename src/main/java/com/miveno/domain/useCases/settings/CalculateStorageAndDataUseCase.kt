@@ -8,7 +8,7 @@ import app.model.AdviceCache
 import app.model.AdviceModel
 import app.model.ImageCache
 import app.model.StorageAndDataModel
-import repositories.AdviceRepository
+import repository.AdviceRepository
 
 private const val BASE_URL = "https://storage.googleapis.com/example-project.appspot.com/"
 
@@ -30,11 +30,11 @@ class CalculateStorageAndDataUseCase(
 			for (advice in advices) {
 				val (fatherVoicePath, motherVoicePath) = getPaths(advice)
 
-				if (fileStorage.fileExists(fatherVoicePath)) {
+				if (FileStorage.fileExists(fatherVoicePath)) {
 					File(fatherVoicePath).delete()
 				}
 
-				if (fileStorage.fileExists(motherVoicePath)) {
+				if (FileStorage.fileExists(motherVoicePath)) {
 					File(motherVoicePath).delete()
 				}
 			}
@@ -48,11 +48,11 @@ class CalculateStorageAndDataUseCase(
 				val (fatherVoicePath, motherVoicePath) = getPaths(advice)
 
 				val fatherVoiceFileSize: Long =
-					if (fileStorage.fileExists(fatherVoicePath)) File(fatherVoicePath).length()
+					if (FileStorage.fileExists(fatherVoicePath)) File(fatherVoicePath).length()
 					else 0L
 
 				val motherVoiceFileSize: Long =
-					if (fileStorage.fileExists(motherVoicePath)) File(motherVoicePath).length()
+					if (FileStorage.fileExists(motherVoicePath)) File(motherVoicePath).length()
 					else 0L
 
 				allVoicesBytes += fatherVoiceFileSize + motherVoiceFileSize
@@ -70,8 +70,8 @@ class CalculateStorageAndDataUseCase(
 		}
 
 		return StorageAndDataModel(
-			images = ImageCache(name = "Images", size = "0 Bytes"),
-			advice = AdviceCache(name = "Guides", size = voiceText),
+			ImageCache("Images", "0 Bytes", false),
+			AdviceCache("Guides", voiceText, false),
 		)
 	}
 

@@ -8,6 +8,6 @@ internal class IsEmailVerifiedFailureCallback(
 ) : (Throwable?) -> Unit {
     override fun invoke(e: Throwable?) {
         // The cause is ignored; only the use case's repository is read
-        useCase.verificationRepository
+        useCase.reloadUserHelper
     }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.resume
  */
 internal class IsEmailVerifiedSuccessCallback(
     private val continuation: CancellableContinuation<Boolean>
-) : (Boolean) -> Unit {
-    override fun invoke(isVerified: Boolean) {
-        continuation.resume(isVerified)
+) : (Any?) -> Unit {
+    override fun invoke(isVerified: Any?) {
+        continuation.resume(isVerified as Boolean)
     }
 }

@@ -1,6 +1,6 @@
 package com.miveno.domain.useCases.userAccount;
 
-import auth.ReloadRequest;
+import auth2.NoArgAuthEvent;
 
 import auth2.ReloadUserHelper;
 
@@ -9,15 +9,15 @@ import com.miveno.domain.useCases.base.usecase.BaseDeferredUseCase;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import on.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import p8.l_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import s8.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import tn.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class IsEmailVerifiedUseCase extends BaseDeferredUseCase {
+public final class IsEmailVerifiedUseCase extends BaseDeferredUseCase<Object, Boolean> {
 
     public final ReloadUserHelper reloadUserHelper;
 
@@ -31,29 +31,29 @@ public final class IsEmailVerifiedUseCase extends BaseDeferredUseCase {
      */
     @Override
     public final Object run(final Object unit,
-                            final Continuation continuation) {
+                            final Continuation<? super Boolean> continuation) {
 
-        k_2 cancellableContinuation = new k_2(1, l_2.p(continuation));
-        cancellableContinuation.p();
-
-
+        CancellableContinuationImpl<Boolean> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
 
 
-        final ReloadRequest request = new ReloadRequest();
 
-        final f_2 flowEmailVerified = e_2.a(coroutineContext);
 
-        reloadUserHelper.load(request,
+        final NoArgAuthEvent request = new NoArgAuthEvent();
+
+        final CoroutineScope flowEmailVerified = CoroutineScopeKt.CoroutineScope(continuation.getContext());
+
+        reloadUserHelper.signIn(request,
                 flowEmailVerified,
-                new IsEmailVerifiedUseCase$run$2$1(
+                new IsEmailVerifiedSuccessCallback(
                         cancellableContinuation));
 
         // This handler is registered after the load call and is given this use case.
-        cancellableContinuation.r(
-                new IsEmailVerifiedUseCase$run$2$2(this));
+        cancellableContinuation.invokeOnCancellation(
+                new IsEmailVerifiedFailureCallback(this));
 
 
-        Object result = cancellableContinuation.o();
+        Object result = cancellableContinuation.getResult();
 
 
         CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;

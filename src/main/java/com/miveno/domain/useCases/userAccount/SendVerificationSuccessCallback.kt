@@ -5,9 +5,9 @@ import kotlin.coroutines.resume
 
 internal class SendVerificationSuccessCallback(
     private val continuation: CancellableContinuation<Unit>
-) : (Unit) -> Unit {
-    override fun invoke(result: Unit) {
+) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
         // Resuming twice throws IllegalStateException, so the auth context must call this once.
-        continuation.resume(result)
+        continuation.resume(Unit)
     }
 }

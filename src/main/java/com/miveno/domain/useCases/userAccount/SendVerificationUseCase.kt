@@ -2,20 +2,20 @@ package com.miveno.domain.useCases.userAccount
 
 import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
 import kotlinx.coroutines.suspendCancellableCoroutine
-import authentication.AuthContext
-import authentication.AuthContextProvider
-import request.ActionCodeRequest
-import scopes.scopeOf
+import contracts.AuthContext
+import contracts.VerificationEmailSender as AuthContextProvider
+import auth2.NoArgAuthEvent as ActionCodeRequest
+import kotlinx.coroutines.CoroutineScope as scopeOf
 
 class SendVerificationUseCase(
     val authContext: AuthContextProvider
 ) : BaseJobUseCase<Unit, Unit>() {
-    override suspend fun run(params: Unit) {
+    override suspend fun run(params: Unit?) {
         // Suspends until SendVerificationSuccessCallback resumes it with Unit.
         return suspendCancellableCoroutine { continuation ->
-            (authContext as AuthContext).sendVerification(
+            (authContext as AuthContext).signIn(
                 ActionCodeRequest(),
-                scopeOf(dispatcherProvider),
+                scopeOf(scope),
                 SendVerificationSuccessCallback(continuation)
             )
             // Runs on cancellation, or immediately if already cancelled; it does not stop the send

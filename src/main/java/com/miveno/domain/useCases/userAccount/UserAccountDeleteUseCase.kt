@@ -1,13 +1,13 @@
 package com.miveno.domain.useCases.userAccount
 
 import com.miveno.data.helpers.DeleteUserAuthHelper
-import com.miveno.data.repository.InsightsDBRepository
+import com.miveno.data.repository.InsightsDBRepositoryImpl as InsightsDBRepository
 import com.miveno.domain.useCases.UseCaseCoroutine
 import category.CategoryRepository
 import configuration.UserSession
 import app.media.CacheStore
-import repository.InsightsSource
-import repository.UserDeletionHelper
+import repositories.InsightsSource
+import contracts.DeleteUserAuth as UserDeletionHelper
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -23,7 +23,7 @@ class UserAccountDeleteUseCase(
     private val authHelper: UserDeletionHelper
 ) : UseCaseCoroutine<Unit, Unit>(dispatcherProvider) {
 
-    override suspend fun executeAsCoroutineInternal(parameters: Unit?) = deleteAccount()
+    override suspend fun executeAsCoroutineInternal(parameters: Unit) = deleteAccount()
 
     /**
      * If the remote deletion fails, the exception is thrown here and none of the local data below
@@ -32,15 +32,15 @@ class UserAccountDeleteUseCase(
     suspend fun deleteAccount() {
         // Waits until the remote account is removed before clearing local data
         suspendCoroutine<Unit> { continuation ->
-            (authHelper as DeleteUserAuthHelper).deleteUser(
-                onSuccess = continuation::resume,
-                onFailure = continuation::resumeWithException
+            (authHelper as DeleteUserAuthHelper).process(
+                { continuation.resume(Unit) },
+                { e: Any? -> continuation.resumeWithException(e as Throwable) }
             )
         }
         val userId = userSession.getUserId()
-        userCache.dataStore.clearForUser(userId)
-        (accountRepository as InsightsDBRepository).insightsDao.deleteAllForUser(userId)
-        userSession.userRepository.deleteById(userSession.getUserId())
+        userCache.dataStore.clearDialogs(userId)
+        (accountRepository as InsightsDBRepository).insightDao.clearInsights(userId)
+        userSession.userRepository.deleteUser(userSession.getUserId())
         // The session id is cleared only after every per-user delete succeeds, so a throw above
         // leaves it set.
         userSession.setCachedUserId("")

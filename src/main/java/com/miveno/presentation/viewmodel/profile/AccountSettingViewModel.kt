@@ -1,6 +1,5 @@
 package com.miveno.presentation.viewmodel.profile
 
-import accountsettings.AccountSettingsEvent
 import profile.accountsettings.AccountSettingsMessage
 import profile.accountsettings.AccountSettingsState
 import profile.accountsettings.AdviceTypeUpdater
@@ -42,6 +41,7 @@ import app.model.AdviceCache
 import app.model.ImageCache
 import app.model.StorageAndDataModel
 import app.ui.listeners.NavigationController
+import profile.accountsettings.copy
 
 class AccountSettingViewModel(
     override val navigator: NavigationController,
@@ -56,7 +56,7 @@ class AccountSettingViewModel(
     val uiState = MutableStateFlow(
         AccountSettingsState(
             "",
-            StorageAndDataModel(ImageCache(), AdviceCache()),
+            StorageAndDataModel(ImageCache("", "", 3), AdviceCache("", "", 3)),
             AdviceType.FATHER_VOICE,
             null,
             null,
@@ -67,26 +67,26 @@ class AccountSettingViewModel(
 
     init {
         scope.launch {
-            observeAccountState()
+            loadInitialState()
         }
     }
 
-    override suspend fun handleMessage(message: AccountSettingsEvent) {
+    override suspend fun handleEvent(message: Any) {
         when (message) {
-            OnBackClick -> {
+            is OnBackClick -> {
                 // Back closes whatever overlay or dialog is open first; it only leaves the screen
                 // when nothing is open.
                 if (uiState.value.openedScreen == null) {
-                    navigator.dispatchEvent(navigateBack)
+                    navigator.dispatchEvent(NavigateBackHandler)
                 } else {
                     uiState.update { it.copy(openedScreen = null) }
                 }
             }
-            OnShareTheAppClick -> launchBlock(shareTheApp)
+            is OnShareTheAppClick -> launchBlock(ShareAppHandler)
             // Launched in `scope`, so handleMessage returns without waiting for the email
             // confirmation.
-            OnConfirmEmailClick -> scope.launch { confirmEmail() }
-            OnChangeNameClick -> launchBlock(changeName)
+            is OnConfirmEmailClick -> scope.launch { confirmEmail() }
+            is OnChangeNameClick -> launchBlock(OpenChangeNameHandler)
             is OnAdviceTypeChanged -> {
                // This branch leaves uiState as it is. The updater is handed this view model and
                // the chosen type.
@@ -99,21 +99,17 @@ class AccountSettingViewModel(
                    null
                )
             }
-            OnChangeGuideVoice -> uiState.update { it.copy(openedScreen = OpenedScreen.GUIDE_VOICE_PICKER) }
-            OnOpenGooglePlayClick -> launchBlock(openGooglePlay)
-            OnLeaveFeedBackClick -> launchBlock(leaveFeedback)
-            OnLogoutClick -> uiState.update { it.copy(openedScreen = OpenedScreen.LOGOUT_DIALOG) }
-            OnConfirmLogout -> logout()
-            OnDismissLogout -> uiState.update { it.copy(openedScreen = null) }
+            is OnChangeGuideVoice -> uiState.update { it.copy(openedScreen = OpenedScreen.CHANGE_GUIDE_VOICE) }
+            is OnOpenGooglePlayClick -> launchBlock(RateAppHandler)
+            is OnLeaveFeedBackClick -> launchBlock(OpenLeaveFeedbackHandler)
+            is OnLogoutClick -> uiState.update { it.copy(openedScreen = OpenedScreen.LOGOUT) }
+            is OnConfirmLogout -> logout()
+            is OnDismissLogout -> uiState.update { it.copy(openedScreen = null) }
             // Passes true here and false on the storage-and-data click. Either way the callback's
             // result replaces the whole storage model, so any selection flags come from that
             // result.
-            OnCacheClearClick -> storageSettingsUseCase.execute(true, scope) { storageAndData ->
-                uiState.update { it.copy(storageAndDataModel = storageAndData) }
-            }
-            OnStorageAndDataClick -> storageSettingsUseCase.execute(false, scope) { storageAndData ->
-                uiState.update { it.copy(storageAndDataModel = storageAndData) }
-            }
+            is OnCacheClearClick -> storageSettingsUseCase.execute(true, scope, StorageAndDataResultHandler(this, true))
+            is OnStorageAndDataClick -> storageSettingsUseCase.execute(false, scope, StorageAndDataResultHandler(this, false))
             is OnCacheTypeSelected -> {
                 when(val cacheType = message.cacheModel) {
                     is AdviceCache -> {
@@ -141,18 +137,16 @@ class AccountSettingViewModel(
                     }
                 }
             }
-            OnNotificationShown -> scope.launch { hideNotification() }
+            is OnNotificationShown -> scope.launch { hideNotification() }
             is OnOpenWebPageClick -> uiState.update { it.copy(openedScreen = OpenedScreen.WEB_PAGE, webPage = message.link) }
-            OnDeletedDialogsClick -> launchBlock(openDeletedDialogs)
-            OnDeleteAccountClick -> {
+            is OnDeletedDialogsClick -> launchBlock(OpenDeletedDialogsHandler)
+            is OnDeleteAccountClick -> {
                 // Runs on a new IO scope rather than `scope`, so cancelling `scope` does not
                 // cancel the deletion. The accountDeleted event goes out only from the completion
                 // callback.
-                deleteAccountUseCase.execute(Unit, CoroutineScope(Dispatchers.IO)) {
-                    navigator.dispatchEvent(accountDeleted)
-                }
+                deleteAccountUseCase.execute(Unit, CoroutineScope(Dispatchers.IO), DeleteAccountResultHandler(this))
             }
-            OnDeleteAccountRequest -> navigator.dispatchEvent(navigateToDeleteAccount)
+            is OnDeleteAccountRequest -> navigator.dispatchEvent(ShowDeleteConfirmHandler)
         }
     }
 
@@ -161,9 +155,9 @@ class AccountSettingViewModel(
 
         // Navigation waits for logout to finish. If the await throws, logoutCompleted is never
         // dispatched.
-        result.await()
+        result.join()
 
-        navigator.dispatchEvent(logoutCompleted)
+        navigator.dispatchEvent(LogoutNavigation)
     }
 
 

@@ -1,8 +1,10 @@
 package com.miveno.presentation.viewmodel.profile
 
+import profile.accountsettings.copy
+
 internal suspend fun AccountSettingViewModel.confirmEmail() {
-    accountUseCase.invoke(scope, null)
-        .await()
+    accountUseCase.executeAsync(scope, null)
+        .join()
         .run {
             // The dialog is set only after the awaited account call returns without throwing.
             uiState.emit(

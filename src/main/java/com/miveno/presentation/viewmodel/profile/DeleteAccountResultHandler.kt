@@ -2,18 +2,19 @@ package com.miveno.presentation.viewmodel.profile
 
 import download.Result2
 import download.SuccessResult
+import profile.accountsettings.copy
 
 internal class DeleteAccountResultHandler(
     private val viewModel: AccountSettingViewModel
-) : (Result2) -> Unit {
+) : (Result2<*>) -> Unit {
 
     /**
      * Success navigates away; every other result, not only errors, keeps the screen and sets the
      * delete error notification.
      */
-    override fun invoke(result: Result2) {
-        if (result is SuccessResult)
-            viewModel.dispatchEvent(DeleteAccountNavigation)
+    override fun invoke(result: Result2<*>) {
+        if (result is SuccessResult<*>)
+            viewModel.navigator.dispatchEvent(DeleteAccountNavigation)
         else
             viewModel.let {
                 // retried until the state is swapped without a concurrent change

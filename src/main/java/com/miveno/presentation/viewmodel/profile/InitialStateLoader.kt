@@ -1,9 +1,12 @@
 package com.miveno.presentation.viewmodel.profile
 
 import com.miveno.domain.AdviceType
+import configuration.UserSession
+import org.koin.core.component.get
+import profile.accountsettings.copy
 
 internal suspend fun AccountSettingViewModel.loadInitialState() {
-    userSessionUseCase.invoke(scope, null)
+    userSessionUseCase.executeAsync(scope, null)
         .await()
         .run {
             // isAnon takes the awaited session result; a stored advice name matching no AdviceType
@@ -11,9 +14,9 @@ internal suspend fun AccountSettingViewModel.loadInitialState() {
             uiState.emit(
                 uiState.value.copy(
                     // falls back to text advice when nothing is stored
-                    adviceType = userRepository.localStorage.getUser()?.adviceType
+                    adviceType = get<UserSession>().getCachedUser()?.adviceType
                         ?.let { AdviceType.valueOf(it) } ?: AdviceType.TEXT,
-                    isAnon = this
+                    isEmailVerified = this
                 )
             )
         }

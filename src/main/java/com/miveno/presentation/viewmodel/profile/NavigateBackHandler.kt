@@ -8,6 +8,6 @@ internal object NavigateBackHandler : (Any) -> Unit {
      * Delegates to the fragment; other event types make the cast throw.
      */
     override fun invoke(dispatchEvent: Any) {
-        (dispatchEvent as AccountSettingFragment).navigateBack()
+        (dispatchEvent as AccountSettingFragment).finishIfNotGlideDestroyed()
     }
 }

@@ -1,6 +1,6 @@
 package com.miveno.presentation.viewmodel.profile
 
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.NavHostFragment
 import com.miveno.android.R.id as NavigationIds
 import com.miveno.android.ui.account.AccountSettingFragment
 
@@ -8,7 +8,7 @@ internal object OpenLeaveFeedbackHandler : (Any) -> Unit {
 
     override fun invoke(dispatchEvent: Any) {
         // The fragment itself is passed on; any other event type fails the cast first.
-        d_2.m(dispatchEvent as AccountSettingFragment)
+        NavHostFragment.findNavController(dispatchEvent as AccountSettingFragment)
             .navigate(NavigationIds.action_accountSetting_to_leaveFeedbackFragment, null, null)
     }
 }

@@ -1,6 +1,6 @@
 package com.miveno.presentation.viewmodel.profile
 
-import com.bumptech.glide.c_2
+import com.miveno.android.ext.shareText
 import com.miveno.android.R
 import com.miveno.android.ui.account.AccountSettingFragment
 
@@ -9,6 +9,6 @@ internal object ShareAppHandler : (Any) -> Unit {
     override fun invoke(dispatchEvent: Any) {
         val context = (dispatchEvent as AccountSettingFragment).requireContext()
         // The application id fills the format placeholder of shareAppText.
-        c_2.s0(context, context.getString(R.string.shareAppText, "com.miveno.android"))
+        shareText(context, context.getString(R.string.shareAppText, "com.miveno.android"))
     }
 }

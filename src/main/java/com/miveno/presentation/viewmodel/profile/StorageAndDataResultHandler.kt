@@ -4,18 +4,19 @@ import download.ErrorResult
 import download.Result2
 import download.SuccessResult
 import app.model.StorageAndDataModel
+import profile.accountsettings.copy
 
 internal class StorageAndDataResultHandler(
     private val viewModel: AccountSettingViewModel,
     private val clearCache: Boolean
-) : (Result2) -> Unit {
+) : (Result2<*>) -> Unit {
 
     /**
      * Success stores the model and opens storage and data; ErrorResult is rethrown; any other
      * result leaves the state unchanged.
      */
-    override fun invoke(result: Result2) {
-        if (result is SuccessResult)
+    override fun invoke(result: Result2<*>) {
+        if (result is SuccessResult<*>)
             viewModel.let {
                 // retried until the state is swapped without a concurrent change
                 do {
@@ -27,13 +28,13 @@ internal class StorageAndDataResultHandler(
                 } while (!it.uiState.compareAndSet(
                         value,
                         value.copy(
-                            storageAndDataActual = (result as SuccessResult).result as StorageAndDataModel,
+                            storageAndDataModel = (result as SuccessResult<*>).result as StorageAndDataModel,
                             openedScreen = IAccountSettingsViewModel.OpenedScreen.STORAGE_AND_DATA,
                             notification = notification
                         )
                     ))
             }
-        else if (result is ErrorResult)
-            throw (result as ErrorResult).exception
+        else if (result is ErrorResult<*>)
+            throw (result as ErrorResult<*>).exception
     }
 }
