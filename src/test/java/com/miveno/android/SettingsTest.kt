@@ -20,6 +20,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.miveno.android.ui.password.ChangePasswordFragment
 import com.miveno.android.ui.account.AccountSettingFragment
 import configuration.UserSession
+import app.model.AdviceModel
+import com.miveno.domain.AdviceType
+import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel
+import profile.accountsettings.OnAdviceTypeChanged
+import profile.accountsettings.OnCacheClearClick
+import profile.accountsettings.OnStorageAndDataClick
+import repository.AdviceRepository
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -159,6 +166,41 @@ class SettingsTest {
         assertEquals(null, session.getCachedUser())
         assertEquals(null, session.userRepository.getUser("uid-bo").executeAsOneOrNull())
         assertFalse(signsIn("bo@mail.example", "pass-123"))
+    }
+
+    // J34 guide voice: the chosen voice is stored on the user row and shown as the current one.
+    @Test
+    fun guideVoiceIsStoredOnTheUser() {
+        val session = savedUser("cy@mail.example")
+        val (screen, _) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        // The screen's start loads the stored voice first.
+        awaitUntil { (screen.viewModel.userSessionUseCase.cachedFlow as? kotlinx.coroutines.Job)?.isCompleted == true }
+        awaitUntil { true }
+        screen.viewModel.sendEvent(OnAdviceTypeChanged(AdviceType.MOTHER_VOICE))
+        awaitUntil { screen.viewModel.uiState.value.currentGuideAdviceType == AdviceType.MOTHER_VOICE }
+        assertEquals("MOTHER_VOICE", session.getCachedUser()!!.adviceType)
+    }
+
+    // J34 storage and data: the size counts the cached voice files of the active advice items;
+    // clearing deletes them, shows zero and the cache-cleared notification.
+    @Test
+    fun storageAndDataSizesAndClearsTheCachedVoices() {
+        savedUser("dee@mail.example")
+        val base = "https://storage.googleapis.com/example-project.appspot.com/"
+        GlobalContext.get().get<AdviceRepository>().replaceAdvice(
+            listOf(AdviceModel("A", "a", base + "f.wav", true, base + "m.wav", 1, false),
+                AdviceModel("B", "b", base + "x.wav", false, null, 2, false)), emptyList())
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val files = listOf("f.wav", "m.wav", "x.wav").map { java.io.File(cache, it).apply { writeBytes(ByteArray(1536)) } }
+        val (screen, _) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        val vm = screen.viewModel
+        vm.sendEvent(OnStorageAndDataClick.INSTANCE)
+        awaitUntil { vm.uiState.value.openedScreen == IAccountSettingsViewModel.OpenedScreen.STORAGE_AND_DATA }
+        assertEquals("3 Kb", vm.uiState.value.storageAndDataModel.adviceCache.size)
+        vm.sendEvent(OnCacheClearClick.INSTANCE)
+        awaitUntil { vm.uiState.value.notification == IAccountSettingsViewModel.Notification.CACHE_CLEARED_DIALOG }
+        assertEquals("0 Bytes", vm.uiState.value.storageAndDataModel.adviceCache.size)
+        assertTrue(files.none { it.exists() })
     }
 
     private fun savedUser(email: String): UserSession {
