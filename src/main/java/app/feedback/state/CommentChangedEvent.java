@@ -27,6 +27,6 @@ public final class CommentChangedEvent implements LeaveFeedbackEvent {
     }
 
     public final String toString() {
-        return UnsupportedEvent.appendStringAndBuild(new StringBuilder("OnCommentChanged(comment="), this.comment, ")");
+        return UnsupportedEvent.concat(new StringBuilder("OnCommentChanged(comment="), this.comment, ")");
     }
 }

@@ -27,6 +27,6 @@ public final class DeleteImageClickEvent implements LeaveFeedbackEvent {
     }
 
     public final String toString() {
-        return UnsupportedEvent.appendStringAndBuild(new StringBuilder("OnDeleteImageClick(imagePath="), this.imagePath, ")");
+        return UnsupportedEvent.concat(new StringBuilder("OnDeleteImageClick(imagePath="), this.imagePath, ")");
     }
 }

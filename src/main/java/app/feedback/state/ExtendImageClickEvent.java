@@ -27,6 +27,6 @@ public final class ExtendImageClickEvent implements LeaveFeedbackEvent {
     }
 
     public final String toString() {
-        return UnsupportedEvent.appendStringAndBuild(new StringBuilder("OnExtendImageClick(imagePath="), this.imagePath, ")");
+        return UnsupportedEvent.concat(new StringBuilder("OnExtendImageClick(imagePath="), this.imagePath, ")");
     }
 }

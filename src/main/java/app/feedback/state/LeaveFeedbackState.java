@@ -1,11 +1,10 @@
 package app.feedback.state;
 
-import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification;
+import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.ScreenNotification;
 
 import java.util.List;
 
 import animation.ColorUtils;
-import nc.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +17,9 @@ public final class LeaveFeedbackState {
     public final boolean isProgressLoading;
     public final String previewingImage;
     public final int rating;
-    public final com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification screenNotification;
+    public final com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.ScreenNotification screenNotification;
 
-    public LeaveFeedbackState(int rating, String comment, List<String> images, boolean isProgressLoading, com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification screenNotification, String previewingImage) {
+    public LeaveFeedbackState(int rating, String comment, List<String> images, boolean isProgressLoading, com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.ScreenNotification screenNotification, String previewingImage) {
         Intrinsics.checkNotNullParameter(comment, "comment");
         Intrinsics.checkNotNullParameter(images, "images");
         this.rating = rating;
@@ -37,12 +36,12 @@ public final class LeaveFeedbackState {
      * previewingImage. Example: mask 61 (all but 2) keeps everything except the comment, which is
      * taken from str.
      */
-    public static LeaveFeedbackState copy$default(LeaveFeedbackState leaveFeedbackState, int i3, String str, List list, boolean z3, com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification iLeaveFeedbackViewModel$ScreenNotification, String str2, int i5) {
+    public static LeaveFeedbackState copy$default(LeaveFeedbackState leaveFeedbackState, int i3, String str, List list, boolean z3, com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.ScreenNotification iLeaveFeedbackViewModel$ScreenNotification, String str2, int i5) {
         int rating = (i5 & 1) != 0 ? leaveFeedbackState.rating : i3;
         String comment = (i5 & 2) != 0 ? leaveFeedbackState.comment : str;
         List images = (i5 & 4) != 0 ? leaveFeedbackState.images : list;
         boolean isProgressLoading = (i5 & 8) != 0 ? leaveFeedbackState.isProgressLoading : z3;
-        com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification screenNotification = (i5 & 16) != 0 ? leaveFeedbackState.screenNotification : iLeaveFeedbackViewModel$ScreenNotification;
+        com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.ScreenNotification screenNotification = (i5 & 16) != 0 ? leaveFeedbackState.screenNotification : iLeaveFeedbackViewModel$ScreenNotification;
         String previewingImage = (i5 & 32) != 0 ? leaveFeedbackState.previewingImage : str2;
         leaveFeedbackState.getClass();
         Intrinsics.checkNotNullParameter(comment, "comment");
@@ -62,8 +61,8 @@ public final class LeaveFeedbackState {
     public final int hashCode() {
         // Folds rating, comment, images and isProgressLoading with multiplier 31, in the same
         // field order that equals compares them. The two nullable fields are added after.
-        int hashCodeF = ColorUtils.hashWithBoolean(this.isProgressLoading, ColorUtils.hashWithList(this.images, ColorUtils.hashWithString(this.comment, Integer.hashCode(this.rating) * 31, 31), 31), 31);
-        com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel$ScreenNotification iLeaveFeedbackViewModel$ScreenNotification = this.screenNotification;
+        int hashCodeF = ColorUtils.hashCombine(this.isProgressLoading, ColorUtils.hashCombine(this.images, ColorUtils.hashString(this.comment, Integer.hashCode(this.rating) * 31, 31), 31), 31);
+        com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.ScreenNotification iLeaveFeedbackViewModel$ScreenNotification = this.screenNotification;
         int iHashCode = (hashCodeF + (iLeaveFeedbackViewModel$ScreenNotification == null ? 0 : iLeaveFeedbackViewModel$ScreenNotification.hashCode())) * 31;
         String str = this.previewingImage;
         return iHashCode + (str != null ? str.hashCode() : 0);

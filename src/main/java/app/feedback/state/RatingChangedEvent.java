@@ -1,6 +1,5 @@
 package app.feedback.state;
 
-import animation.ColorUtils;
 
 public final class RatingChangedEvent implements LeaveFeedbackEvent {
     public final int rating;
@@ -25,6 +24,6 @@ public final class RatingChangedEvent implements LeaveFeedbackEvent {
     }
 
     public final String toString() {
-        return ColorUtils.appendIntAndBuild(new StringBuilder("OnRatingChanged(rating="), this.rating, ")");
+        return unnamed.UnsupportedEvent.concat(new StringBuilder("OnRatingChanged(rating="), String.valueOf(this.rating), ")");
     }
 }

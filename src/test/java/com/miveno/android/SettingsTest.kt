@@ -20,6 +20,14 @@ import com.google.firebase.auth.FirebaseAuth
 import com.miveno.android.ui.password.ChangePasswordFragment
 import com.miveno.android.ui.account.AccountSettingFragment
 import configuration.UserSession
+import app.feedback.state.CommentChangedEvent
+import app.feedback.state.RatingChangedEvent
+import app.feedback.state.ScreenshotsSelectedEvent
+import app.feedback.state.StoreFeedbackClickEvent
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Source
+import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel
+import com.miveno.presentation.viewmodel.feedback.LeaveFeedbackViewModelV2
 import app.model.AdviceModel
 import com.miveno.domain.AdviceType
 import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel
@@ -202,6 +210,47 @@ class SettingsTest {
         assertEquals("0 Bytes", vm.uiState.value.storageAndDataModel.adviceCache.size)
         assertTrue(files.none { it.exists() })
     }
+
+    // J36: a low rating with a comment and a picture stores the feedback in the "feedbacks"
+    // collection with the uploaded picture's storage path, and the picture under feedback/.
+    @Test
+    fun feedbackIsStoredWithItsUploadedPicture() {
+        savedUser("eve@mail.example")
+        val app = RuntimeEnvironment.getApplication()
+        val picture = java.io.File(app.filesDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val vm = GlobalContext.get().get<LeaveFeedbackViewModelV2>()
+        vm.sendEvent(RatingChangedEvent(2))
+        vm.sendEvent(CommentChangedEvent("Too many steps"))
+        vm.sendEvent(ScreenshotsSelectedEvent(arrayListOf(picture.path)))
+        awaitUntil { vm.state.value.images.isNotEmpty() && vm.state.value.comment.isNotEmpty() && vm.state.value.rating == 2 }
+        vm.sendEvent(StoreFeedbackClickEvent.instance)
+        awaitUntil { vm.state.value.screenNotification == ILeaveFeedbackViewModel.ScreenNotification.FEEDBACK_STORED_SUCCESS }
+        val doc = feedbacks().single { it.get("text") == "Too many steps" }
+        assertEquals("Too many steps", doc.get("text"))
+        assertEquals(2L, (doc.get("rating") as Number).toLong())
+        val path = (doc.get("imageUrls") as List<*>).single() as String
+        assertTrue(path.startsWith("feedback/"))
+        assertTrue(java.io.File(java.io.File(app.filesDir, "firebase-storage"), path).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        // The form starts over.
+        assertEquals(5, vm.state.value.rating)
+    }
+
+    // J36 rule: a rating above 3 is not stored; the screen thanks and sends the user to the store.
+    @Test
+    fun highRatingsAreNotStored() {
+        savedUser("fay@mail.example")
+        val stored = feedbacks().size
+        val vm = GlobalContext.get().get<LeaveFeedbackViewModelV2>()
+        vm.sendEvent(RatingChangedEvent(4))
+        awaitUntil { vm.state.value.rating == 4 }
+        vm.sendEvent(StoreFeedbackClickEvent.instance)
+        awaitUntil { vm.state.value.screenNotification == ILeaveFeedbackViewModel.ScreenNotification.FEEDBACK_STORED_SUCCESS }
+        awaitUntil { true }
+        assertEquals(stored, feedbacks().size)
+    }
+
+    private fun feedbacks() = FirebaseFirestore.getInstance().collection("feedbacks").get(Source.DEFAULT)
+        .also { t -> awaitUntil { t.isComplete } }.result!!.toList()
 
     private fun savedUser(email: String): UserSession {
         signedIn(email, "pass-123")

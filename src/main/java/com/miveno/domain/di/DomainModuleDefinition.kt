@@ -92,6 +92,8 @@ import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
 import com.miveno.domain.useCases.userAccount.IsEmailVerifiedUseCase
 import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
+import com.miveno.domain.useCases.feedback.StoreFeedbackUseCase
+import com.miveno.domain.useCases.feedback.UploadFeedbackImageUseCase
 import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.auth.ObserveAuthStateUseCase
 import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
@@ -241,6 +243,9 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // The account settings screen's e-mail check and verification mail (J34).
         module.factoryOf(::IsEmailVerifiedUseCase)
         module.factoryOf(::SendVerificationUseCase)
+        // The feedback screen's store and picture upload (J36).
+        module.factoryOf(::StoreFeedbackUseCase)
+        module.factoryOf(::UploadFeedbackImageUseCase)
         // left out until missing class: module.factoryOf(::UserIdStore)
         // left out until missing class: module.factoryOf(::MarkQuestionsHelpShownUseCase)
         // All membership classes, including the cache, holder and syncer, are factories. Two

@@ -18,6 +18,7 @@ import org.koin.core.module.dsl.viewModel
 import com.miveno.presentation.viewmodel.home.HomeTabViewModel
 import com.miveno.presentation.viewmodel.ChangePasswordViewModel
 import com.miveno.presentation.viewmodel.profile.AccountSettingViewModel
+import com.miveno.presentation.viewmodel.feedback.LeaveFeedbackViewModelV2
 import dev.icerock.moko.permissions.PermissionsController
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -62,4 +63,5 @@ val viewModelModule = module {
     viewModel {
         AccountSettingViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get(), get(), get(), get(), get())
     }
+    viewModel { LeaveFeedbackViewModelV2(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
 }

@@ -43,8 +43,8 @@ class StoreFeedbackUseCase(
         // new document, so retries store duplicates.
         val feedbackModel = FeedbackModel(
             feedback.rating,
-            feedback.feedbackText,
-            feedback.imageUrls,
+            feedback.comment,
+            feedback.images,
             metadata
         )
         (repository as FirebaseRepositoryImpl).firebase.firestore.collection("feedbacks").add(feedbackModel).await()

@@ -19,7 +19,7 @@ class UploadFeedbackImageUseCase(
     ): List<String> {
         // Images that fail to upload are left out of the result.
         return parameters.images.mapIndexedNotNull { _, image ->
-            (repository as FirebaseRepositoryImpl).firebase.uploadImage(image)
+            (repository as FirebaseRepositoryImpl).firebase.uploadFeedbackImageToStorage(image)
         }
     }
 }

@@ -11,8 +11,9 @@ import app.feedback.state.RatingChangedEvent
 import app.feedback.state.ScreenshotsSelectedEvent
 import app.feedback.state.StoreFeedbackClickEvent
 import app.ui.listeners.NavigationController
-import com.bumptech.glide.c_2
-import com.miveno.android.ui.feedback.LeaveFeedbackV2Fragment
+import com.miveno.android.ext.openPlayStore
+import app.feedback.state.copy
+import com.miveno.android.ui.base.BaseComposeFragment
 import com.miveno.domain.useCases.feedback.StoreFeedbackUseCase
 import com.miveno.domain.useCases.feedback.UploadFeedbackImageUseCase
 import com.miveno.presentation.viewmodel.base.BaseViewModel
@@ -22,8 +23,8 @@ import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel.Screen
 import download.ErrorResult
 import download.SuccessResult
 import download.Result2
-import feedbackmodel.FeedbackRecord
-import feedbackmodel.ImageUploadRequest
+import params.FeedbackRecord
+import params.ImageUploadRequest
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class LeaveFeedbackViewModelV2(
     private val saveFeedbackUseCase: StoreFeedbackUseCase,
     private val uploadImagesUseCase: UploadFeedbackImageUseCase,
 ) : BaseViewModel() {
-    override fun getEventHandler(): NavigationController {
+    override val navigator: NavigationController get() {
         return eventHandler
     }
 
@@ -47,13 +48,13 @@ class LeaveFeedbackViewModelV2(
 
     val state: MutableStateFlow<LeaveFeedbackState> = MutableStateFlow(
         LeaveFeedbackState(
-            rating = rating,
-            comment = feedbackText,
-            images = emptyList()
+            rating,
+            feedbackText,
+            emptyList(), false, null, null
         )
     )
 
-    override suspend fun handleEvent(event: Any?) {
+    override suspend fun handleEvent(event: Any) {
         // Any event that is not a LeaveFeedbackEvent, null included, throws ClassCastException
         // here.
         val e = event as LeaveFeedbackEvent
@@ -82,7 +83,7 @@ class LeaveFeedbackViewModelV2(
                 state.value = state.value.copy(previewingImage = e.imagePath)
             }
 
-            StoreFeedbackClickEvent -> {
+            is StoreFeedbackClickEvent -> {
                 // The cut-off is strict: a rating of 3 goes through the store path, while 4 and 5
                 // skip both the image upload and the store.
                 if (rating > 3) handleGoToGooglePlay() // high ratings are sent to Google Play instead of being stored
@@ -118,7 +119,7 @@ class LeaveFeedbackViewModelV2(
 
                     saveFeedbackUseCase.execute(
                         feedback,
-                        scope = scope
+                        coroutineScope = scope
                     ) { res ->
                         when (res) {
                             is SuccessResult -> {
@@ -149,7 +150,7 @@ class LeaveFeedbackViewModelV2(
                 }
             }
 
-            NotificationShownEvent -> {
+            is NotificationShownEvent -> {
                 scope.launch {
                     // The notification stays up two seconds after the screen reports it shown,
                     // then is cleared so it is not shown again.
@@ -158,7 +159,7 @@ class LeaveFeedbackViewModelV2(
                 }
             }
 
-            ImagePreviewCloseClickEvent -> {
+            is ImagePreviewCloseClickEvent -> {
                 state.value = state.value.copy(previewingImage = null)
             }
         }
@@ -173,14 +174,13 @@ class LeaveFeedbackViewModelV2(
     }
 
     // Any upload failure is reported with a generic error.
-    private fun uploadImage(
+    private suspend fun uploadImage(
         request: ImageUploadRequest,
         onResult: (Result2<List<String>>) -> Unit
     ) {
-        uploadImagesUseCase.execute(
-            request,
-            scope = scope
-        ) {
+        uploadImagesUseCase.executeAsCoroutine(
+            request
+        ).let {
             // The success payload is passed on unchanged, but a failure's original cause is
             // dropped.
             if (it is SuccessResult) onResult(SuccessResult(it.result))
@@ -195,12 +195,12 @@ class LeaveFeedbackViewModelV2(
             )
             // The success notice is visible for one second before the screen leaves.
             delay(1000)
-            dispatchEvent {
+            navigator.dispatchEvent<Any> {
                 // The cast holds only when the dispatch receiver is a LeaveFeedbackV2Fragment; any
                 // other receiver throws ClassCastException.
-                val fragment = this as LeaveFeedbackV2Fragment
+                val fragment = this as BaseComposeFragment<*, *, *>
                 val context = fragment.requireContext()
-                c_2.r0(context)
+                openPlayStore(context)
                 fragment.finishIfNotGlideDestroyed()
             }
         }
