@@ -1,6 +1,6 @@
 package app.dialogues;
 
-import calls.PendingCall;
+import dialogue.PendingCall;
 
 import category.CategoryDraft;
 
@@ -20,7 +20,7 @@ public final class CategorySelectionHandler extends SqlDriverHelper {
      * is stored before proceed runs.
      */
     public final void onCategoryChosen(PendingCall pendingCall) {
-        this.repository.category = (CategoryModel) pendingCall.payload;
-        ((ChangePasswordViewModel) pendingCall.callback).proceed();
+        this.repository.source = (CategoryModel) pendingCall.getCategory();
+        pendingCall.getListener().routeToDialogueWithCategory();
     }
 }

@@ -13,6 +13,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import app.model.ArticleModel
+import app.dialogues.DialogueRouteListener
+import app.presentation.mapping.RouteListener
+import category.CategoryDraft
+import com.miveno.domain.models.CategoryModel
+import com.miveno.presentation.viewmodel.ArticleReaderViewModel
+import dialogue.PendingCall
 import app.model.LessonVideo
 import com.miveno.android.ui.main.tabs.wiki.GotItWikiFragment
 import com.miveno.android.ui.webview.YoutubeFragment
@@ -97,6 +103,35 @@ class WikiTest {
         var webView: WebView? = null
         awaitUntil { webView = findWebView(view); webView != null }
         assertEquals("https://www.youtube.com/embed/insight", shadowOf(webView).lastLoadedUrl)
+    }
+
+    // J30: the reader's share offers the article's link through the chooser, and the category
+    // chosen for a dialogue from the article is kept for the dialogue before its route fires.
+    @Test
+    fun theReaderSharesItsArticleAndHandsItsCategoryToTheDialogue() {
+        val koin = org.koin.core.context.GlobalContext.get()
+        val reader = koin.get<ArticleReaderViewModel>()
+        reader.articleId = "a-17"
+        val (screen, _) = host(ReaderScreen())
+        reader.navigator.bind(screen, screen)
+        reader.onShareClick()
+        awaitUntil { shadowOf(screen.requireActivity()).peekNextStartedActivity() != null }
+        val chooser = shadowOf(screen.requireActivity()).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/articles/a-17"))
+
+        val category = CategoryModel("c-3", "Work", null)
+        var routed = false
+        reader.shareHelper.onCategoryChosen(PendingCall(category, object : DialogueRouteListener {
+            override fun routeToDialogueWithCategory() { routed = true }
+        }))
+        assertEquals(category, koin.get<CategoryDraft>().source)
+        assertTrue(routed)
+    }
+
+    class ReaderScreen : Fragment(), RouteListener {
+        override fun onCreateView(i: android.view.LayoutInflater, c: ViewGroup?, s: android.os.Bundle?) = View(requireContext())
     }
 
     // The fragment as the app joins it (its view model from Koin), under a navigation controller

@@ -93,6 +93,7 @@ import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
 import com.miveno.domain.useCases.userAccount.IsEmailVerifiedUseCase
 import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
 import com.miveno.domain.useCases.feedback.StoreFeedbackUseCase
+import app.dialogues.CategorySelectionHandler
 import com.miveno.domain.useCases.feedback.UploadFeedbackImageUseCase
 import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.auth.ObserveAuthStateUseCase
@@ -243,6 +244,8 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // The account settings screen's e-mail check and verification mail (J34).
         module.factoryOf(::IsEmailVerifiedUseCase)
         module.factoryOf(::SendVerificationUseCase)
+        // The article reader's category hand-over to the dialogue (J30).
+        module.factoryOf(::CategorySelectionHandler)
         // The feedback screen's store and picture upload (J36).
         module.factoryOf(::StoreFeedbackUseCase)
         module.factoryOf(::UploadFeedbackImageUseCase)

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.miveno.presentation.viewmodel.AdviceTypeViewModel
 import com.miveno.presentation.viewmodel.AppearanceViewModel
-// left out until J30: import com.miveno.presentation.viewmodel.ArticleReaderViewModel
+import com.miveno.presentation.viewmodel.ArticleReaderViewModel
 // left out until J25: import com.miveno.presentation.viewmodel.CategoriesViewModel
 import com.miveno.presentation.viewmodel.ChangeEmailViewModel
 // left out until J22: import com.miveno.presentation.viewmodel.DialogueViewModel
@@ -232,12 +232,12 @@ object OldViewModelModule {
             )
         }
 
-        // left out until J30: factory {
-            // left out until J30: ArticleReaderViewModel(
-                // left out until J30: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J30: categorySelectionHandler = get()
-            // left out until J30: )
-        // left out until J30: }
+        factory {
+            ArticleReaderViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get()
+            )
+        }
 
         factory {
             AppearanceViewModel(

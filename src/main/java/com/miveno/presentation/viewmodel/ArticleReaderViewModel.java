@@ -6,7 +6,7 @@ import com.miveno.domain.models.CategoryModel;
 
 import app.dialogues.CategorySelectionHandler;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.listeners.NavigationController;
 
@@ -15,42 +15,42 @@ import app.ui.listeners.NavigationController;
  * those.
  */
 public final class ArticleReaderViewModel extends EventfulViewModel {
-    public CategoryModel currentCategory;
+    public CategoryModel category;
     public final NavigationController router;
     public final CategorySelectionHandler shareHelper;
-    public final q_2 mutableCategoryName;
-    public final q_2 mutableCategoryImage;
-    public final q_2 mutableArticleTitle;
-    public final q_2 mutableArticleDate;
-    public final q_2 mutableArticleInfo;
+    public final MutableStateFlow<String> mutableCategoryName;
+    public final MutableStateFlow<String> mutableCategoryImage;
+    public final MutableStateFlow<String> mutableArticleTitle;
+    public final MutableStateFlow<Object> mutableArticleDate;
+    public final MutableStateFlow<Object> mutableArticleInfo;
     /**
      * This is a plain field, not a flow, so changes to it are not observed.
      */
-    public String currentArticleTitle;
-    public final q_2 categoryName;
-    public final q_2 categoryImage;
-    public final q_2 articleTitle;
-    public final q_2 articleDate;
-    public final q_2 articleInfo;
+    public String articleId;
+    public final MutableStateFlow<String> categoryName;
+    public final MutableStateFlow<String> imageUrl;
+    public final MutableStateFlow<String> title;
+    public final MutableStateFlow<Object> durationText;
+    public final MutableStateFlow<Object> content;
 
     public ArticleReaderViewModel(NavigationController navigationController, CategorySelectionHandler categorySelectionHandler) {
         this.router = navigationController;
         this.shareHelper = categorySelectionHandler;
-        this.mutableCategoryName = rn.u_2.b("");
-        this.mutableCategoryImage = rn.u_2.b("");
-        this.mutableArticleTitle = rn.u_2.b("");
-        this.mutableArticleDate = rn.u_2.b("");
-        this.mutableArticleInfo = rn.u_2.b(nc.p_2.D(""));
-        this.currentArticleTitle = "";
+        this.mutableCategoryName = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.mutableCategoryImage = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.mutableArticleTitle = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.mutableArticleDate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        this.mutableArticleInfo = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new dev.icerock.moko.resources.desc.RawStringDesc(""));
+        this.articleId = "";
         this.categoryName = this.mutableCategoryName;
-        this.categoryImage = this.mutableCategoryImage;
-        this.articleTitle = this.mutableArticleTitle;
-        this.articleDate = this.mutableArticleDate;
-        this.articleInfo = this.mutableArticleInfo;
+        this.imageUrl = this.mutableCategoryImage;
+        this.title = this.mutableArticleTitle;
+        this.durationText = this.mutableArticleDate;
+        this.content = this.mutableArticleInfo;
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final NavigationController getNavigator() {
         return this.router;
     }
 
@@ -58,6 +58,6 @@ public final class ArticleReaderViewModel extends EventfulViewModel {
      * Sharing runs in a coroutine that is given this view model.
      */
     public final void onShareClick() {
-        launch(new ArticleReaderViewModel$onShareClick$1(this));
+        dispatch(new ArticleReaderViewModelShareLambda(this));
     }
 }

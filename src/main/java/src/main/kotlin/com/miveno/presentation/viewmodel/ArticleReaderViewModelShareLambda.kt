@@ -3,7 +3,7 @@ package com.miveno.presentation.viewmodel
 import android.content.Intent
 import app.presentation.mapping.RouteListener
 import com.miveno.android.R
-import com.miveno.android.ui.ArticleReaderFragment
+import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 /// class ArticleReaderViewModel$onShareClick$1
@@ -13,7 +13,7 @@ internal class ArticleReaderViewModelShareLambda(
     override fun invoke(scope: RouteListener) {
         // The string lookup and startActivity below need the fragment; any other listener throws
         // ClassCastException here.
-        scope as ArticleReaderFragment
+        scope as Fragment
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.type = "text/plain"
