@@ -77,7 +77,7 @@ import com.miveno.domain.useCases.insights.InsightUpdateUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.MarkQuestionsHelpShownUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.ShowQuestionsHelpUseCase
 import com.miveno.domain.useCases.screenStatistics.AddScreenStatisticsUseCase
-// left out until J34: import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
+import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.ObserveSoundUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.PlaySoundUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundPlaying.StopSoundUseCase
@@ -96,7 +96,10 @@ import mg.RefreshScreenAction
 import mg.IsPremiumUserUseCase
 import com.miveno.domain.useCases.userAccount.auth.LogoutUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.UpdateUserNameUseCase
-// left out until J34: import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
+import com.miveno.domain.useCases.userAccount.UserAccountDeleteUseCase
+import com.miveno.domain.useCases.feedback.StoreFeedbackUseCase
+import app.dialogues.CategorySelectionHandler
+import com.miveno.domain.useCases.feedback.UploadFeedbackImageUseCase
 import com.miveno.domain.useCases.userAccount.auth.EmailAuthUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.auth.ObserveAuthStateUseCase
 import com.miveno.domain.useCases.userAccount.auth.RegistrationUseCase
@@ -242,7 +245,15 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::GuideStateStore)
         // left out until missing class: module.factoryOf(::GetTourStateUseCase)
         // left out until missing class: module.factoryOf(::ObserveAuthStateUseCase)
-        // left out until J34: module.factoryOf(::UserAccountDeleteUseCase)
+        module.factoryOf(::UserAccountDeleteUseCase)
+        // The account settings screen's and the profile tab's e-mail check and verification mail (J33, J34).
+        module.factoryOf(::IsEmailVerifiedUseCase)
+        module.factoryOf(::SendVerificationUseCase)
+        // The article reader's category hand-over to the dialogue (J30).
+        module.factoryOf(::CategorySelectionHandler)
+        // The feedback screen's store and picture upload (J36).
+        module.factoryOf(::StoreFeedbackUseCase)
+        module.factoryOf(::UploadFeedbackImageUseCase)
         // left out until missing class: module.factoryOf(::UserIdStore)
         // left out until missing class: module.factoryOf(::MarkQuestionsHelpShownUseCase)
         // All membership classes, including the cache, holder and syncer, are factories. Two
@@ -303,9 +314,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // the legacy record-name screen's saved name clip (J26)
         module.factoryOf(::SaveClientNameFilePathUseCase)
         module.factoryOf(::SaveClientNameDurationUseCase)
-        // the profile tab's e-mail verification (J33)
-        module.factoryOf(::SendVerificationUseCase)
-        module.factoryOf(::IsEmailVerifiedUseCase)
         // left out until missing class: module.factoryOf(::UpdateUserNameUseCase)
         module.factoryOf(::AddScreenStatisticsUseCase)
         module.factoryOf(::ScreenStartFlow)
@@ -332,7 +340,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until its job: module.factoryOf(::EmptyListUseCase)
         // The last definition added. Because factoryOf resolves lazily, appending new definitions
         // here or anywhere else in this block has the same effect.
-        // left out until J34: module.factoryOf(::CalculateStorageAndDataUseCase)
+        module.factoryOf(::CalculateStorageAndDataUseCase)
         module.factory(definition = SessionLinkAFactory)
         module.factory(definition = SessionLinkBFactory)
         module.factory { CacheFileUseCaseFactory.instance(this, it) }

@@ -16,6 +16,9 @@ import com.miveno.presentation.viewmodel.screenTime.SessionStore
 import com.miveno.presentation.viewmodel.screenTime.TimeTracker
 import org.koin.core.module.dsl.viewModel
 import com.miveno.presentation.viewmodel.home.HomeTabViewModel
+import com.miveno.presentation.viewmodel.ChangePasswordViewModel
+import com.miveno.presentation.viewmodel.profile.AccountSettingViewModel
+import com.miveno.presentation.viewmodel.feedback.LeaveFeedbackViewModelV2
 import dev.icerock.moko.permissions.PermissionsController
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
@@ -64,4 +67,9 @@ val viewModelModule = module {
             get(), get(), get(), get(), get(), get(), get()
         )
     }
+    viewModel { ChangePasswordViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get()) }
+    viewModel {
+        AccountSettingViewModel(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get(), get(), get(), get(), get())
+    }
+    viewModel { LeaveFeedbackViewModelV2(NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)), get(), get()) }
 }

@@ -41,4 +41,14 @@ public final class AdviceRepositoryImpl extends BaseRepository implements Advice
     public app.entity.AdviceEntity getAdviceItemByPosition(boolean isCoach, int position) {
         return (app.entity.AdviceEntity) this.database.getAdviceByIndex(isCoach ? 1L : 0L, position).executeAsOneOrNull();
     }
+
+    @Override
+    public List<app.model.AdviceModel> getAllAdvices() {
+        List<app.model.AdviceModel> advices = new java.util.ArrayList<>();
+        for (Object row : this.database.getAdvices().executeAsList()) {
+            app.entity.AdviceEntity e = (app.entity.AdviceEntity) row;
+            advices.add(new app.model.AdviceModel(e.title, e.text, e.fatherVoiceUrl, e.isActive != 0L, e.motherVoiceUrl, e.priority, e.isCoachAdvice != 0L));
+        }
+        return advices;
+    }
 }

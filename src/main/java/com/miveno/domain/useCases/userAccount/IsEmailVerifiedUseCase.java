@@ -1,6 +1,6 @@
 package com.miveno.domain.useCases.userAccount;
 
-import auth.ReloadRequest;
+import auth2.NoArgAuthEvent;
 
 import auth2.ReloadUserHelper;
 
@@ -16,9 +16,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
-public final class IsEmailVerifiedUseCase extends BaseDeferredUseCase {
+public final class IsEmailVerifiedUseCase extends BaseDeferredUseCase<Object, Boolean> {
 
     public final ReloadUserHelper reloadUserHelper;
 
@@ -32,21 +31,21 @@ public final class IsEmailVerifiedUseCase extends BaseDeferredUseCase {
      */
     @Override
     public final Object run(final Object unit,
-                            final Continuation continuation) {
+                            final Continuation<? super Boolean> continuation) {
 
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        CancellableContinuationImpl<Boolean> cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
 
 
 
 
-        final ReloadRequest request = new ReloadRequest();
+        final NoArgAuthEvent request = new NoArgAuthEvent();
 
-        final CoroutineScope flowEmailVerified = CoroutineScopeKt.CoroutineScope(scope);
+        final CoroutineScope flowEmailVerified = CoroutineScopeKt.CoroutineScope(continuation.getContext());
 
         reloadUserHelper.signIn(request,
                 flowEmailVerified,
-                (Function1) new IsEmailVerifiedSuccessCallback(
+                new IsEmailVerifiedSuccessCallback(
                         cancellableContinuation));
 
         // This handler is registered after the load call and is given this use case.

@@ -4,8 +4,8 @@ import com.miveno.domain.useCases.base.usecase.BaseJobUseCase
 import kotlinx.coroutines.suspendCancellableCoroutine
 import contracts.AuthContext
 import contracts.VerificationEmailSender as AuthContextProvider
-import request.ActionCodeRequest
-import kotlinx.coroutines.CoroutineScope
+import auth2.NoArgAuthEvent as ActionCodeRequest
+import kotlinx.coroutines.CoroutineScope as scopeOf
 
 class SendVerificationUseCase(
     val authContext: AuthContextProvider
@@ -15,7 +15,7 @@ class SendVerificationUseCase(
         return suspendCancellableCoroutine { continuation ->
             (authContext as AuthContext).signIn(
                 ActionCodeRequest(),
-                CoroutineScope(scope),
+                scopeOf(scope),
                 SendVerificationSuccessCallback(continuation)
             )
             // Runs on cancellation, or immediately if already cancelled; it does not stop the send

@@ -1,0 +1,323 @@
+package com.miveno.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.miveno.android.ui.password.ChangePasswordFragment
+import com.miveno.android.ui.account.AccountSettingFragment
+import configuration.UserSession
+import app.feedback.state.CommentChangedEvent
+import app.feedback.state.RatingChangedEvent
+import app.feedback.state.ScreenshotsSelectedEvent
+import app.feedback.state.StoreFeedbackClickEvent
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Source
+import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel
+import com.miveno.presentation.viewmodel.feedback.LeaveFeedbackViewModelV2
+import app.model.AdviceModel
+import com.miveno.domain.AdviceType
+import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel
+import profile.accountsettings.OnAdviceTypeChanged
+import profile.accountsettings.OnCacheClearClick
+import profile.accountsettings.OnStorageAndDataClick
+import repository.AdviceRepository
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import app.entity.UiResources
+import com.miveno.presentation.viewmodel.ChangeEmailViewModel
+import dev.icerock.moko.resources.desc.ResourceStringDesc
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private val auth get() = FirebaseAuth.getInstance()
+
+    @After
+    fun tearDown() {
+        auth.signOut()
+        stopKoin()
+    }
+
+    // J39: the new password typed twice and confirmed on the screen is the account's password.
+    @Test
+    fun changePasswordSetsTheNewPassword() {
+        signedIn("pat@mail.example", "old-pass")
+        val (screen, _) = hosted(R.id.changePasswordFragment, ChangePasswordFragment())
+        val vm = screen.viewModel
+        vm.password.value = "new-pass"
+        vm.confirmPassword.value = "new-pass"
+        awaitUntil { vm.validator.value }
+        click(screen, "Change password", last = true)
+        awaitUntil { vm.isSuccess.value }
+        awaitUntil { text(screen).contains("Your password has been changed") }
+        auth.signOut()
+        assertFalse(signsIn("pat@mail.example", "old-pass"))
+        assertTrue(signsIn("pat@mail.example", "new-pass"))
+    }
+
+    // J39 rules: confirm stays off until both fields match with 6+ characters; a password that
+    // trims to fewer than 6 is refused with the message and never reaches the account.
+    @Test
+    fun changePasswordRefusesShortOrMismatchedPasswords() {
+        signedIn("sam@mail.example", "old-pass")
+        val (screen, _) = hosted(R.id.changePasswordFragment, ChangePasswordFragment())
+        val vm = screen.viewModel
+        vm.password.value = "new-pass"
+        vm.confirmPassword.value = "new-pas"
+        awaitUntil { true }
+        assertFalse(vm.validator.value)
+        vm.password.value = "abc12 "
+        vm.confirmPassword.value = "abc12 "
+        awaitUntil { true }
+        assertFalse(vm.validator.value)
+        vm.changePassClick()
+        awaitUntil { text(screen).contains("The password must have at least 6 characters") }
+        assertFalse(vm.isSuccess.value)
+        auth.signOut()
+        assertTrue(signsIn("sam@mail.example", "old-pass"))
+    }
+
+    // J38: a well-formed new e-mail moves the signed-in account to it.
+    @Test
+    fun changeEmailMovesTheAccount() {
+        signedIn("kim@mail.example", "kim-pass")
+        val vm = GlobalContext.get().get<ChangeEmailViewModel>()
+        vm.emailInput.value = "kim.new@mail.example"
+        vm.changeEmailClick()
+        awaitUntil { vm.loading.value }
+        auth.signOut()
+        assertFalse(signsIn("kim@mail.example", "kim-pass"))
+        assertTrue(signsIn("kim.new@mail.example", "kim-pass"))
+    }
+
+    // J38 rules: a malformed address is refused with the format message before any request; an
+    // address another account holds fails at the auth service and its message reaches the screen.
+    @Test
+    fun changeEmailRefusesMalformedAndTakenAddresses() {
+        signedIn("taken@mail.example", "x-pass")
+        auth.signOut()
+        signedIn("lee@mail.example", "lee-pass")
+        val vm = GlobalContext.get().get<ChangeEmailViewModel>()
+        val events = mutableListOf<Any?>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { vm.events.collect { events += it } }
+        vm.emailInput.value = "lee at mail"
+        vm.changeEmailClick()
+        assertEquals(ResourceStringDesc(UiResources.changeEmailInvalidFormat), vm.errorState.value)
+        vm.emailInput.value = "taken@mail.example"
+        vm.changeEmailClick()
+        awaitUntil { events.isNotEmpty() }
+        collector.cancel()
+        assertEquals(null, vm.errorState.value)
+        assertTrue(events.single().toString().contains("already in use"))
+        assertFalse(vm.loading.value)
+        auth.signOut()
+        assertTrue(signsIn("lee@mail.example", "lee-pass"))
+    }
+
+    // J34: log out, confirmed in its dialog, clears the session and the auth user and takes the
+    // splash action.
+    @Test
+    fun logoutClearsTheSessionAndGoesToTheSplash() {
+        val session = savedUser("ann@mail.example")
+        val (screen, nav) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        awaitUntil { text(screen).contains("Log out") }
+        click(screen, "Log out")
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+        dialog.single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yes" }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { nav.currentDestination?.id == R.id.splashFragment }
+        assertEquals("", session.getUserId())
+        assertEquals(null, auth.currentUser)
+    }
+
+    // J34: delete account, answered "yes", removes the auth account and the local user row and
+    // takes the splash action.
+    @Test
+    fun deleteAccountRemovesTheAccountAndTheUser() {
+        val session = savedUser("bo@mail.example")
+        val (screen, nav) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        awaitUntil { text(screen).contains("Delete account") }
+        click(screen, "Delete account")
+        awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil { nav.currentDestination?.id == R.id.splashFragment }
+        assertEquals(null, session.getCachedUser())
+        assertEquals(null, session.userRepository.getUser("uid-bo").executeAsOneOrNull())
+        assertFalse(signsIn("bo@mail.example", "pass-123"))
+    }
+
+    // J34 guide voice: the chosen voice is stored on the user row and shown as the current one.
+    @Test
+    fun guideVoiceIsStoredOnTheUser() {
+        val session = savedUser("cy@mail.example")
+        val (screen, _) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        // The screen's start loads the stored voice first.
+        awaitUntil { (screen.viewModel.userSessionUseCase.cachedFlow as? kotlinx.coroutines.Job)?.isCompleted == true }
+        awaitUntil { true }
+        screen.viewModel.sendEvent(OnAdviceTypeChanged(AdviceType.MOTHER_VOICE))
+        awaitUntil { screen.viewModel.uiState.value.currentGuideAdviceType == AdviceType.MOTHER_VOICE }
+        assertEquals("MOTHER_VOICE", session.getCachedUser()!!.adviceType)
+    }
+
+    // J34 storage and data: the size counts the cached voice files of the active advice items;
+    // clearing deletes them, shows zero and the cache-cleared notification.
+    @Test
+    fun storageAndDataSizesAndClearsTheCachedVoices() {
+        savedUser("dee@mail.example")
+        val base = "https://storage.googleapis.com/example-project.appspot.com/"
+        GlobalContext.get().get<AdviceRepository>().replaceAdvice(
+            listOf(AdviceModel("A", "a", base + "f.wav", true, base + "m.wav", 1, false),
+                AdviceModel("B", "b", base + "x.wav", false, null, 2, false)), emptyList())
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val files = listOf("f.wav", "m.wav", "x.wav").map { java.io.File(cache, it).apply { writeBytes(ByteArray(1536)) } }
+        val (screen, _) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        val vm = screen.viewModel
+        vm.sendEvent(OnStorageAndDataClick.INSTANCE)
+        awaitUntil { vm.uiState.value.openedScreen == IAccountSettingsViewModel.OpenedScreen.STORAGE_AND_DATA }
+        assertEquals("3 Kb", vm.uiState.value.storageAndDataModel.adviceCache.size)
+        vm.sendEvent(OnCacheClearClick.INSTANCE)
+        awaitUntil { vm.uiState.value.notification == IAccountSettingsViewModel.Notification.CACHE_CLEARED_DIALOG }
+        assertEquals("0 Bytes", vm.uiState.value.storageAndDataModel.adviceCache.size)
+        assertTrue(files.none { it.exists() })
+    }
+
+    // J36: a low rating with a comment and a picture stores the feedback in the "feedbacks"
+    // collection with the uploaded picture's storage path, and the picture under feedback/.
+    @Test
+    fun feedbackIsStoredWithItsUploadedPicture() {
+        savedUser("eve@mail.example")
+        val app = RuntimeEnvironment.getApplication()
+        val picture = java.io.File(app.filesDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val vm = GlobalContext.get().get<LeaveFeedbackViewModelV2>()
+        vm.sendEvent(RatingChangedEvent(2))
+        vm.sendEvent(CommentChangedEvent("Too many steps"))
+        vm.sendEvent(ScreenshotsSelectedEvent(arrayListOf(picture.path)))
+        awaitUntil { vm.state.value.images.isNotEmpty() && vm.state.value.comment.isNotEmpty() && vm.state.value.rating == 2 }
+        vm.sendEvent(StoreFeedbackClickEvent.instance)
+        awaitUntil { vm.state.value.screenNotification == ILeaveFeedbackViewModel.ScreenNotification.FEEDBACK_STORED_SUCCESS }
+        val doc = feedbacks().single { it.get("text") == "Too many steps" }
+        assertEquals("Too many steps", doc.get("text"))
+        assertEquals(2L, (doc.get("rating") as Number).toLong())
+        val path = (doc.get("imageUrls") as List<*>).single() as String
+        assertTrue(path.startsWith("feedback/"))
+        assertTrue(java.io.File(java.io.File(app.filesDir, "firebase-storage"), path).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        // The form starts over.
+        assertEquals(5, vm.state.value.rating)
+    }
+
+    // J36 rule: a rating above 3 is not stored; the screen thanks and sends the user to the store.
+    @Test
+    fun highRatingsAreNotStored() {
+        savedUser("fay@mail.example")
+        val stored = feedbacks().size
+        val vm = GlobalContext.get().get<LeaveFeedbackViewModelV2>()
+        vm.sendEvent(RatingChangedEvent(4))
+        awaitUntil { vm.state.value.rating == 4 }
+        vm.sendEvent(StoreFeedbackClickEvent.instance)
+        awaitUntil { vm.state.value.screenNotification == ILeaveFeedbackViewModel.ScreenNotification.FEEDBACK_STORED_SUCCESS }
+        awaitUntil { true }
+        assertEquals(stored, feedbacks().size)
+    }
+
+    private fun feedbacks() = FirebaseFirestore.getInstance().collection("feedbacks").get(Source.DEFAULT)
+        .also { t -> awaitUntil { t.isComplete } }.result!!.toList()
+
+    private fun savedUser(email: String): UserSession {
+        signedIn(email, "pass-123")
+        val session = GlobalContext.get().get<UserSession>()
+        session.saveUser("token", "uid-" + email.substringBefore('@'), "org", "Ann", null, null)
+        return session
+    }
+
+    private fun signedIn(email: String, password: String) {
+        RuntimeEnvironment.getApplication()
+        auth.createUserWithEmailAndPassword(email, password).also { t -> awaitUntil { t.isComplete } }
+    }
+
+    private fun signsIn(email: String, password: String): Boolean =
+        auth.signInWithEmailAndPassword(email, password).also { t -> awaitUntil { t.isComplete } }.isSuccessful
+
+    // The screen as the app joins it (its view model from Koin through the fragment), shown over a
+    // navigation host on the main graph at [destination], whose fragment destinations are only recorded.
+    private fun <F : Fragment> hosted(destination: Int, fragment: F): Pair<F, NavHostController> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
+        val host = RecordingNavHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val nav = host.navController as NavHostController
+        nav.setGraph(R.navigation.main_graph)
+        nav.navigate(R.id.mainFragment)
+        nav.navigate(destination)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), nav)
+        return fragment to nav
+    }
+
+    private fun nodes(fragment: Fragment) = nodes(fragment.requireActivity().window.decorView)
+
+    private fun nodes(root: View) =
+        views(root).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    private fun text(fragment: Fragment) =
+        nodes(fragment).joinToString { it.config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty() }
+
+    private fun click(fragment: Fragment, label: String, last: Boolean = false) {
+        val matching = nodes(fragment).filter {
+            it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == label && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        (if (last) matching.last() else matching.single()).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    // Work runs on background dispatchers and hands its blocks to the main looper.
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        assertTrue("condition not reached", condition())
+    }
+
+    class RecordingNavHost : NavHostFragment() {
+        override fun onCreateNavHostController(navHostController: NavHostController) {
+            super.onCreateNavHostController(navHostController)
+            navHostController.navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+        }
+    }
+}
