@@ -1,6 +1,9 @@
 package app.dialogues
 
-import app.provider.ActionProvider
+import app.data.dialogue.DialogueItem
+import app.model.CachedFile
+import app.model.ChatBotDialogEntry
+import com.miveno.domain.models.CategoryModel
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -16,21 +19,28 @@ import kotlinx.datetime.toLocalDateTime
 
 /**
  * The internal-dialogs flow's body: for the session's user, the self-talk dialogues kept in the
- * local database and not removed, again whenever they change, each as the day it was made (its
- * creation time in epoch seconds); with a filter, only those of that year.
+ * local database and not removed, with their records, again whenever they change (the day each
+ * was made is its action); with a filter, only those of that year.
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalCoroutinesApi::class)
-fun internalDialogs(factory: InternalDialogsFlowFactory, params: QueryFilterParams?): Flow<List<ActionProvider>> =
+fun internalDialogs(factory: InternalDialogsFlowFactory, params: QueryFilterParams?): Flow<List<ChatBotDialogEntry>> =
     (factory.session.userIdFlow as Flow<String?>).map { it ?: factory.session.userId }
         .filter { !it.isNullOrBlank() }.distinctUntilChanged()
         .flatMapLatest { userId ->
             factory.dialogueRepository.dataStore.getDialogs(userId!!).asFlow().map { query ->
-                query.executeAsList().filter { it.isRemoved == 0L }.distinctBy { it.dialogueId }
-                    .map { row ->
-                        val day = Instant.fromEpochSeconds(row.createdAt).toLocalDateTime(TimeZone.currentSystemDefault()).date
-                        ActionProvider { day }
-                    }
+                query.executeAsList().filter { it.isRemoved == 0L }.groupBy { it.dialogueId }.values
+                    .map { rows -> entry(rows) }
                     .filter { params == null || it.action.year.toString() == params.queryFilter }
             }
         }.flowOn(Dispatchers.IO)
+
+/** A dialogue from its rows (one a record, in the order they were made), its records chained. */
+private fun entry(rows: List<DialogueItem>): ChatBotDialogEntry {
+    val row = rows.first()
+    val category = row.categoryServerId?.let { CategoryModel(it, row.categoryName, row.categoryImageUrl) }
+    val entry = ChatBotDialogEntry(row.dialogueId, row.serverId, row.userId, row.createdAt, row.reflectionType, category, row.isCachedDialogue == 1L, row.dialogueName)
+    rows.filter { it.recordId != null && it.filePath != null }
+        .forEach { entry.addRecord(CachedFile(it.recordId!!, it.filePath!!, 0, it.duration ?: 0, false, it.isCachedRecord == 1L)) }
+    return entry
+}

@@ -1,6 +1,11 @@
 package app.model
 
+import app.provider.ActionProvider
 import com.miveno.domain.models.CategoryModel
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * One internal dialogue (a self-talk session) with its recordings. The records form a chain of
@@ -16,7 +21,7 @@ class ChatBotDialogEntry(
     var category: CategoryModel?,
     val isCachedDialogue: Boolean,
     var dialogueName: String?,
-) {
+) : ActionProvider {
     var id: Long = dialogueId
     var head: CachedFile? = null
     var records: CachedFile? = null
@@ -25,6 +30,10 @@ class ChatBotDialogEntry(
     fun dialogueId(): Long = id
 
     fun isPersisted(): Boolean = id != -1L
+
+    /** The day it was made (createdAt in epoch seconds), in this device's zone. */
+    override fun getAction(): LocalDate =
+        Instant.fromEpochSeconds(createdAt).toLocalDateTime(TimeZone.currentSystemDefault()).date
 
     fun addRecord(record: CachedFile) {
         record.previous = records

@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import ch.DialogItem;
+import app.insight.items.InsightListItem;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * each without a null check.
  */
 public final class DialogCategorySelector {
-    public final DialogItem item;
+    public final InsightListItem item;
     public final Pair offsets;
 
-    public DialogCategorySelector(DialogItem item, Pair offsets) {
+    public DialogCategorySelector(InsightListItem item, Pair offsets) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(offsets, "offsets");
 
@@ -27,7 +27,7 @@ public final class DialogCategorySelector {
 
         DialogCategorySelector other = (DialogCategorySelector) objectToCompare;
 
-        DialogItem item = other.item;
+        InsightListItem item = other.item;
         if (!Intrinsics.areEqual(this.item, item)) return false;
 
         Pair offsets = other.offsets;

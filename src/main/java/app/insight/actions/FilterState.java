@@ -1,7 +1,7 @@
 package app.insight.actions;
 
 import com.miveno.domain.models.CategoryModel;
-import com.miveno.presentation.viewmodel.insight.IInsightViewModel$TypeFilterOption;
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel;
 
 import animation.ColorUtils;
 
@@ -15,13 +15,13 @@ public final class FilterState {
     public final boolean isCategoryFocused;
     public final boolean isTypeFocused;
     public final CategoryModel selectedCategory;
-    public final IInsightViewModel$TypeFilterOption selectedType;
+    public final IInsightViewModel.TypeFilterOption selectedType;
 
     /**
      * Default: type ALL, no category, and neither filter focused.
      */
     public FilterState() {
-        this(IInsightViewModel$TypeFilterOption.ALL, false, null, false);
+        this(IInsightViewModel.TypeFilterOption.ALL, false, null, false);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class FilterState {
     }
 
     public final int hashCode() {
-        int g = ColorUtils.addBooleanHash(this.isTypeFocused, this.selectedType.hashCode() * 31, 31);
+        int g = ColorUtils.hashCombine(this.isTypeFocused, this.selectedType.hashCode() * 31, 31);
         CategoryModel categoryModel = this.selectedCategory;
         // A null category adds 0. isCategoryFocused is added last, with no multiplier after it.
         return Boolean.hashCode(this.isCategoryFocused) + ((g + (categoryModel == null ? 0 : categoryModel.hashCode())) * 31);
@@ -67,7 +67,7 @@ public final class FilterState {
      * Argument order is type, isTypeFocused, category, isCategoryFocused, so the two booleans are
      * not adjacent.
      */
-    public FilterState(IInsightViewModel$TypeFilterOption iInsightViewModel$TypeFilterOption, boolean z, CategoryModel categoryModel, boolean z2) {
+    public FilterState(IInsightViewModel.TypeFilterOption iInsightViewModel$TypeFilterOption, boolean z, CategoryModel categoryModel, boolean z2) {
         Intrinsics.checkNotNullParameter(iInsightViewModel$TypeFilterOption, "selectedType");
         this.selectedType = iInsightViewModel$TypeFilterOption;
         this.isTypeFocused = z;

@@ -1,16 +1,15 @@
 package app.insight.actions
 
-import app.insight.item.ChatItem2
-import app.insight.item.InsightDetail
-import app.insight.item.InsightItem
-import app.insight.item.InsightPointItem
-import app.insight.item.ThreadNode
+import app.insight.items.ChatItem2
+import app.insight.items.InsightDetail
+import app.insight.items.InsightItem
+import app.insight.items.InsightPointItem
+import app.insight.items.ThreadNode
 import app.insight.model.InsightModel
-import app.insight.tag.DefaultTagFactory
+import tags.TagFactory as DefaultTagFactory
 import app.model.ChatBotDialogEntry
 import app.provider.LongProvider
 import app.util.DateTimeUtils
-import com.bumptech.glide.d_2
 import com.miveno.domain.models.chat.ChatBotDialog
 import com.miveno.presentation.viewmodel.insight.InsightsTabViewModel
 import com.miveno.presentation.viewmodel.insight.mapper.ReflectionType
@@ -30,7 +29,7 @@ class InsightMapCollector(
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")
-                val groupedById = value as Map<String, List<LongProvider>>
+                val groupedById = value as Map<String, List<Any>>
                 // Example: {"d1": [a, b], "d2": [c]} becomes [tag d1, a, b, tag d2, c]. Group
                 // order follows the map's iteration order.
                 val flowList = groupedById.flatMap { (date, dialogs) ->
@@ -41,7 +40,7 @@ class InsightMapCollector(
                             // element throws Error, so nothing is emitted for that value.
                             is
                             ChatBotDialog -> {
-                                val time = d_2.n(DateTimeUtils.formatDate(dialog.createdAt))
+                                val time = DateTimeUtils.formatDate(dialog.createdAt)
                                 // Each item carries its group's date tag so it can be tied back to
                                 // the header placed before it.
                                 ChatItem2(dialog, time, dateTag.tag)
@@ -49,12 +48,12 @@ class InsightMapCollector(
 
                             is
                             ChatBotDialogEntry -> {
-                                val time = d_2.n(DateTimeUtils.formatEntryDate(dialog.date))
+                                val time = DateTimeUtils.formatEntryDate(dialog.createdAt)
                                 val dialogId = dialog.id
                                 // The line starts at dialog.thread, flagged as the start node, and
                                 // follows previous links, so nodes run newest to oldest. A null
                                 // thread gives an empty list.
-                                val threads = dialog.thread?.let { lastThread ->
+                                val threads = dialog.records?.let { lastThread ->
                                     val startNode = ThreadNode(dialogId, lastThread, true)
                                     val threadsLine = mutableListOf(startNode)
                                     var currentThread = lastThread
@@ -97,10 +96,10 @@ class InsightMapCollector(
                             content = it.content,
                             steps = it.steps.map { step ->
                                 InsightPointItem(
-                                    stepId = step.stepId,
-                                    index = step.index.toInt(),
-                                    content = step.content,
-                                    isChecked = step.isChecked
+                                    step.id,
+                                    step.index.toInt(),
+                                    step.step,
+                                    step.isChecked
                                 )
                             },
                             categoryModel = it.categoryModel,

@@ -1,10 +1,9 @@
 package app.insight.actions;
 
-import com.miveno.presentation.viewmodel.insight.IInsightViewModel$CurrentTab;
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel;
 
 import java.util.List;
 
-import nc.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +15,7 @@ public final class InsightsDialogsScreenState {
     public final List insights;
     public final List dialogs;
     public final List categories;
-    public final IInsightViewModel$CurrentTab currentSelectedTab;
+    public final IInsightViewModel.CurrentTab currentSelectedTab;
     public final FilterState insightFilterState;
     public final FilterState dialogFilterState;
     public final PopupState popupState;
@@ -25,7 +24,7 @@ public final class InsightsDialogsScreenState {
     /**
      * The parameter named list becomes the categories field.
      */
-    public InsightsDialogsScreenState(List insights, List dialogs, List list, IInsightViewModel$CurrentTab currentTab, FilterState insightState, FilterState dialogState, PopupState popupState, DialogCategorySelector category) {
+    public InsightsDialogsScreenState(List insights, List dialogs, List list, IInsightViewModel.CurrentTab currentTab, FilterState insightState, FilterState dialogState, PopupState popupState, DialogCategorySelector category) {
         Intrinsics.checkNotNullParameter(list, "categories");
         Intrinsics.checkNotNullParameter(currentTab, "currentSelectedTab");
         Intrinsics.checkNotNullParameter(insightState, "insightFilterState");
@@ -47,11 +46,11 @@ public final class InsightsDialogsScreenState {
      * insights, 2 dialogs, 4 categories, 8 tab, 16 and 32 the two filter states, 64 popupState,
      * 128 dialogCategorySelector. For example, mask 253 takes only dialogs from the arguments.
      */
-    public static InsightsDialogsScreenState copy(InsightsDialogsScreenState source, List insights, List dialogs, List list, IInsightViewModel$CurrentTab currentTab, FilterState insightState, FilterState dialogState, PopupState popupState, DialogCategorySelector category, int mask) {
+    public static InsightsDialogsScreenState copy$default(InsightsDialogsScreenState source, List insights, List dialogs, List list, IInsightViewModel.CurrentTab currentTab, FilterState insightState, FilterState dialogState, PopupState popupState, DialogCategorySelector category, int mask) {
         List insights1 = (mask & 1) != 0 ? source.insights : insights;
         List dialogs1 = (mask & 2) != 0 ? source.dialogs : dialogs;
         List categories1 = (mask & 4) != 0 ? source.categories : list;
-        IInsightViewModel$CurrentTab currentSelectedTab1 = (mask & 8) != 0 ? source.currentSelectedTab : currentTab;
+        IInsightViewModel.CurrentTab currentSelectedTab1 = (mask & 8) != 0 ? source.currentSelectedTab : currentTab;
         FilterState insightFilterState1 = (mask & 16) != 0 ? source.insightFilterState : insightState;
         FilterState dialogFilterState1 = (mask & 32) != 0 ? source.dialogFilterState : dialogState;
         PopupState popupState1 = (mask & 64) != 0 ? source.popupState : popupState;
@@ -101,7 +100,7 @@ public final class InsightsDialogsScreenState {
         int hashCode = (this.insights == null ? 0 : this.insights.hashCode()) * 31;
         int hashCode2 = (hashCode + (this.dialogs == null ? 0 : this.dialogs.hashCode())) * 31;
         // folds the categories into the running hash
-        int hashCode3 = j.a_2.f(this.categories, hashCode2, 31);
+        int hashCode3 = animation.ColorUtils.hashCombine(this.categories, hashCode2, 31);
         int hashCode4 = (this.currentSelectedTab.hashCode() + hashCode3) * 31;
         int hashCode5 = (this.insightFilterState.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.dialogFilterState.hashCode() + hashCode5) * 31;

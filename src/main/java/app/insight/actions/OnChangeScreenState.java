@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import com.miveno.presentation.viewmodel.insight.IInsightViewModel$CurrentTab;
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel;
 
 /**
  * Event requesting a switch to currentTab. currentTab must be non-null for hashCode, and equals
@@ -8,9 +8,9 @@ import com.miveno.presentation.viewmodel.insight.IInsightViewModel$CurrentTab;
  */
 public final class OnChangeScreenState implements InsightsEvent {
 
-    public final IInsightViewModel$CurrentTab currentTab;
+    public final IInsightViewModel.CurrentTab currentTab;
 
-    public OnChangeScreenState(IInsightViewModel$CurrentTab currentTab) {
+    public OnChangeScreenState(IInsightViewModel.CurrentTab currentTab) {
         this.currentTab = currentTab;
     }
 

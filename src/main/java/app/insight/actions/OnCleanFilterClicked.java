@@ -1,15 +1,15 @@
 package app.insight.actions;
 
-import com.miveno.presentation.viewmodel.insight.IInsightViewModel$Filter;
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel;
 
 /**
  * Event that clears one filter. filter is compared by identity as an enum constant, and hashCode
  * requires it to be non-null.
  */
 public final class OnCleanFilterClicked implements InsightsEvent {
-    public final IInsightViewModel$Filter filter;
+    public final IInsightViewModel.Filter filter;
 
-    public OnCleanFilterClicked(IInsightViewModel$Filter filter) {
+    public OnCleanFilterClicked(IInsightViewModel.Filter filter) {
         this.filter = filter;
     }
 

@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import ch.ChatItem2;
+import app.insight.items.ChatItem2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import ch.InsightItem;
+import app.insight.items.InsightItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

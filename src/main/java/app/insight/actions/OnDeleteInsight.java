@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import ch.InsightDetail;
+import app.insight.items.InsightDetail;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import ch.DialogItem;
+import app.insight.items.InsightListItem;
 import com.miveno.domain.models.CategoryModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * and hashCode.
  */
 public final class OnDialogCategorySelected implements InsightsEvent {
-    public final DialogItem item;
+    public final InsightListItem item;
     public final CategoryModel categoryModel;
 
-    public OnDialogCategorySelected(DialogItem item, CategoryModel categoryModel) {
+    public OnDialogCategorySelected(InsightListItem item, CategoryModel categoryModel) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(categoryModel, "categoryModel");
 
@@ -27,7 +27,7 @@ public final class OnDialogCategorySelected implements InsightsEvent {
 
         OnDialogCategorySelected other = (OnDialogCategorySelected) objectToCompare;
 
-        DialogItem item = other.item;
+        InsightListItem item = other.item;
         if (!Intrinsics.areEqual(this.item, item)) return false;
 
         CategoryModel categoryModel = other.categoryModel;

@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import com.miveno.presentation.viewmodel.insight.IInsightViewModel$Filter;
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnFilterOptionSelected implements InsightsEvent {
 
-    public final IInsightViewModel$Filter filter;
+    public final IInsightViewModel.Filter filter;
     public final PopupOption popupOption;
 
-    public OnFilterOptionSelected(IInsightViewModel$Filter filter, PopupOption popupOption) {
+    public OnFilterOptionSelected(IInsightViewModel.Filter filter, PopupOption popupOption) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         Intrinsics.checkNotNullParameter(popupOption, "popupOption");
 
@@ -27,7 +27,7 @@ public final class OnFilterOptionSelected implements InsightsEvent {
 
         OnFilterOptionSelected other = (OnFilterOptionSelected) objectToCompare;
 
-        IInsightViewModel$Filter filter = other.filter;
+        IInsightViewModel.Filter filter = other.filter;
         // Filter values are enum constants, so identity comparison is enough.
         if (this.filter != filter) return false;
 

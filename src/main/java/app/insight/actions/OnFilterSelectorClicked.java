@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import com.miveno.presentation.viewmodel.insight.IInsightViewModel$Filter;
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * while filter is compared by identity and used in hashCode.
  */
 public final class OnFilterSelectorClicked implements InsightsEvent {
-    public final IInsightViewModel$Filter filter;
+    public final IInsightViewModel.Filter filter;
     public final Pair position;
 
-    public OnFilterSelectorClicked(IInsightViewModel$Filter filter, Pair position) {
+    public OnFilterSelectorClicked(IInsightViewModel.Filter filter, Pair position) {
         Intrinsics.checkNotNullParameter(position, "position");
 
         this.filter = filter;
@@ -27,7 +27,7 @@ public final class OnFilterSelectorClicked implements InsightsEvent {
 
         OnFilterSelectorClicked other = (OnFilterSelectorClicked) objectToCompare;
 
-        IInsightViewModel$Filter filter = other.filter;
+        IInsightViewModel.Filter filter = other.filter;
         if (this.filter != filter) return false;
 
         Pair position = other.position;

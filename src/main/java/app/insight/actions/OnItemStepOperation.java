@@ -4,20 +4,20 @@ import app.insight.items.InsightDetail;
 import app.insight.items.InsightListItem;
 import app.insight.items.InsightPointItem;
 
-import com.miveno.presentation.viewmodel.insight.items.StepItem$StepOperation;
+import com.miveno.presentation.viewmodel.insight.items.StepItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnItemStepOperation implements InsightsEvent {
     public final InsightListItem item;
-    public final StepItem$StepOperation operation;
+    public final StepItem.StepOperation operation;
     public final InsightPointItem step;
 
     /**
      * The item must be an InsightDetail, though the field is typed InsightListItem. operation is
      * unchecked here, but hashCode needs it to be non-null.
      */
-    public OnItemStepOperation(InsightDetail detail, InsightPointItem insightPointItem, StepItem$StepOperation stepOperation) {
+    public OnItemStepOperation(InsightDetail detail, InsightPointItem insightPointItem, StepItem.StepOperation stepOperation) {
         Intrinsics.checkNotNullParameter(detail, "item");
         Intrinsics.checkNotNullParameter(insightPointItem, "step");
         this.item = detail;

@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import ch.ThreadNode;
+import app.insight.items.ThreadNode;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -69,6 +69,6 @@ public final class PopupOption {
         StringBuilder append = new StringBuilder().append("PopupOption(id=").append(this.id).append(", title=");
         append.append(this.title).append(", iconId=").append(this.iconId).append(", url=");
 
-        return UnsupportedEvent.appendWithSuffix(append, this.url, ")");
+        return UnsupportedEvent.concat(append, this.url, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.insight.actions;
 
-import com.miveno.presentation.viewmodel.insight.IInsightViewModel$Filter;
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PopupState {
 
-    public final IInsightViewModel$Filter filter;
+    public final IInsightViewModel.Filter filter;
     public final Pair position;
     public final List options;
 
-    public PopupState(IInsightViewModel$Filter filter, Pair pair, List list) {
+    public PopupState(IInsightViewModel.Filter filter, Pair pair, List list) {
         Intrinsics.checkNotNullParameter(pair, "position");
         Intrinsics.checkNotNullParameter(list, "options");
 
@@ -32,7 +32,7 @@ public final class PopupState {
 
         PopupState other = (PopupState) objectToCompare;
 
-        IInsightViewModel$Filter filter = other.filter;
+        IInsightViewModel.Filter filter = other.filter;
 
         // Filter values are enum constants, so comparing by identity matches equality, and two
         // null filters count as equal.

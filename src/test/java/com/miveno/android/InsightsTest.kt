@@ -35,6 +35,34 @@ import insightparams.InsightStepDeleteParams
 import insightparams.InsightStepUpdateParams
 import request.InsightSaveRequest
 import kotlinx.coroutines.runBlocking
+import app.database.UserDatabase
+import app.insight.actions.FilterState
+import app.insight.actions.InsightsDialogsScreenState
+import app.insight.actions.OnDeleteInsight
+import app.insight.actions.OnFilterOptionSelected
+import app.insight.actions.OnItemStepOperation
+import app.insight.actions.PopupOption
+import app.insight.items.ChatItem2
+import app.insight.items.InsightDate
+import app.insight.items.InsightDetail
+import app.insight.items.InsightItem
+import app.insight.items.InsightListItem
+import category.CategoryRepository
+import com.miveno.android.ui.main.tabs.insight.visibleItems
+import com.miveno.domain.models.CategoryModel
+import com.miveno.domain.models.chat.ChatBotDialog
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel.CurrentTab
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel.Filter
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel.TypeFilterOption
+import com.miveno.presentation.viewmodel.insight.InsightsTabViewModel
+import com.miveno.presentation.viewmodel.insight.mapper.ReflectionType
+import dates.LocalDateAndZone
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.Clock
+import kotlinx.datetime.toLocalDateTime
+import repository.DialogueDao
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -204,5 +232,99 @@ class InsightsTest {
         assertTrue(koin.get<InsightDeleteUseCase>().executeAsCoroutine(InsightIdsParams(listOf(withSteps.insightId))) is SuccessResult)
         assertEquals(emptyList<GetInsights>(), rows(withSteps.insightId))
         assertEquals(listOf("Write it down"), rows(bare.insightId).map { it.content })
+    }
+
+    private fun tab(isShowDialogs: Boolean): InsightsTabViewModel {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserSession>().saveUser("token-1", "user-1", "org-1", "Ann", null, null)
+        return GlobalContext.get().get<InsightsTabViewModel> { parametersOf(isShowDialogs) }
+    }
+
+    private fun InsightsTabViewModel.await(ready: (InsightsDialogsScreenState) -> Boolean): InsightsDialogsScreenState {
+        repeat(200) {
+            val state = uiState.value as InsightsDialogsScreenState
+            if (ready(state)) return state
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        return uiState.value as InsightsDialogsScreenState
+    }
+
+    @Test
+    fun theInsightsTabListsSavedInsightsAndTicksAndDeletesThem() {
+        val vm = tab(false)
+        val koin = GlobalContext.get()
+        val repository = koin.get<InsightsSource>() as InsightsDBRepositoryImpl
+        runBlocking {
+            repository.saveInsight(InsightModel(-1L, null, 1_700_000_000, "Breathe first", listOf(InsightStepModel(-1, "Count to four", false, 0)), null, "Chat", null, null, null as String?), "user-1")
+        }
+
+        val state = vm.await { !it.insights.isNullOrEmpty() }
+        assertEquals(CurrentTab.INSIGHTS, state.currentSelectedTab)
+        val (header, insight) = state.insights!!
+        assertTrue(header is InsightDate)
+        insight as InsightDetail
+        assertEquals("Breathe first" to ReflectionType.Chat, insight.content to insight.reflectionModel)
+        assertEquals((header as InsightDate).tag, insight.tag)
+
+        // Ticking the step writes its flag; the list follows the database.
+        vm.sendEvent(OnItemStepOperation(insight, insight.steps.single(), StepOperation.CHECK))
+        val ticked = vm.await { ((it.insights?.getOrNull(1) as? InsightDetail)?.steps?.single()?.isChecked) == true }
+        assertEquals(listOf(1L), savedRows { rows -> rows.all { it.isChecked == 1L } }.map { it.isChecked })
+
+        vm.sendEvent(OnDeleteInsight(ticked.insights!![1] as InsightDetail))
+        assertEquals(emptyList<Any>(), vm.await { it.insights?.isEmpty() == true }.insights)
+    }
+
+    @Test
+    fun withIsShowDialogsTheTabOpensOnSavedDialoguesAndChatsGroupedByDay() {
+        assertEquals(CurrentTab.INSIGHTS, tab(false).uiState.value.let { (it as InsightsDialogsScreenState).currentSelectedTab })
+        val vm = tab(true)
+        val koin = GlobalContext.get()
+        val zone = TimeZone.currentSystemDefault()
+        val day1 = LocalDateTime(2026, 3, 4, 9, 30)
+        val dialogues = koin.get<CategoryRepository>()
+        runBlocking {
+            // A chat is stored as made now.
+            koin.get<DialogueDao>().saveDialog(ChatBotDialog(null, "user-1", "s-1", "A chat", null, emptyList(), LocalDateAndZone(day1, zone), null))
+        }
+        dialogues.dataStore.insertDialogue(day1.toInstant(zone).epochSeconds, 0, null, "user-1", "Morning talk", null, "InternalDialog")
+        val dialogueId = dialogues.dataStore.getDialogs("user-1").executeAsList().single().dialogueId
+        (dialogues.database as UserDatabase).feedbackQueries.insertRecord(dialogueId, "/records/1.wav", 0, 1200, 1, 0)
+
+        val state = vm.await { (it.dialogs?.size ?: 0) >= 4 }
+        assertEquals(CurrentTab.DIALOGS, state.currentSelectedTab)
+        // One group a day, oldest first, each under its header; the dialogue carries its record.
+        val today = Clock.System.now().toLocalDateTime(zone).date
+        val rows = state.dialogs!!
+        assertEquals(listOf(InsightDate::class, InsightItem::class, InsightDate::class, ChatItem2::class), rows.map { it!!::class })
+        assertEquals(listOf("2026 MARCH 4", "${today.year} ${today.month} ${today.dayOfMonth}"), rows.filterIsInstance<InsightDate>().map { it.tag })
+        val dialogue = rows[1] as InsightItem
+        assertEquals("Morning talk" to "09:30", dialogue.entry.dialogueName to dialogue.time)
+        assertEquals(listOf("/records/1.wav"), dialogue.threads.map { it.recordId.filePath })
+        assertEquals("A chat", (rows[3] as ChatItem2).dialog.dialogName)
+    }
+
+    @Test
+    fun filtersKeepTheChosenTypeAndCategoryAndTheHeadersOfTheDaysLeft() = runBlocking {
+        val work = CategoryModel("c-1", "Work", null)
+        fun insight(id: Long, type: ReflectionType?, category: CategoryModel?, day: String) =
+            InsightDetail(id, "i$id", emptyList(), category, type, "$id", day)
+        val rows = listOf<InsightListItem>(
+            InsightDate("Insight", "d1"), insight(1, ReflectionType.Chat, work, "d1"),
+            InsightDate("Insight", "d2"), insight(2, ReflectionType.InternalDialog, null, "d2"), insight(3, null, work, "d2"),
+        )
+        fun ids(filter: FilterState) = visibleItems(rows, filter).map { (it as? InsightDetail)?.id ?: (it as InsightDate).tag }
+        assertEquals(listOf("d1", 1L, "d2", 2L, 3L), ids(FilterState()))
+        assertEquals(listOf("d2", 2L), ids(FilterState(TypeFilterOption.SELF_TALK, false, null, false)))
+        assertEquals(listOf("d2", 3L), ids(FilterState(TypeFilterOption.INSIGHT_SCREEN, false, work, false)))
+        assertEquals(listOf("d1", 1L, "d2", 3L), ids(FilterState(TypeFilterOption.ALL, false, CategoryModel("c-1", null, null), false)))
+
+        // Choosing a type keeps the chosen category of that tab, and the other tab's filter stays.
+        val vm = tab(false)
+        vm.handleEvent(OnFilterOptionSelected(Filter.TYPE, PopupOption("AI_COACH", null, null, 14)))
+        val state = vm.uiState.value as InsightsDialogsScreenState
+        assertEquals(FilterState(TypeFilterOption.AI_COACH, false, null, false), state.insightFilterState)
+        assertEquals(FilterState(), state.dialogFilterState)
     }
 }

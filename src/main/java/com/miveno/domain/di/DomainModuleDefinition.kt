@@ -341,5 +341,9 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { categoryselect.OpenCategoryForEditUseCase(get()) }
         module.factory { app.dialogues.OpenDialogForCreateUseCase(get()) }
         module.factory { ChangeAdviceTypeUseCaseFactory.instance(this, it) }
+        // The insights tab (J20): its dialogue lists and the dialogue rename/category use cases.
+        module.factory { com.miveno.domain.useCases.insights.InsightsDialogsUseCase(get(), get(), get()) }
+        module.factory { com.miveno.domain.useCases.dialogue.DialogueSaveNameUseCase(get(), get(), get()) }
+        module.factory { com.miveno.domain.useCases.dialogue.DialogueUpdateCategoryUseCase(get(), get()) }
     }
 }

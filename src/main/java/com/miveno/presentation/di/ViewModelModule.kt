@@ -5,6 +5,7 @@ import android.os.Looper
 import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import com.miveno.presentation.viewmodel.insight.AddInsightViewModel
+import com.miveno.presentation.viewmodel.insight.InsightsTabViewModel
 import com.miveno.presentation.viewmodel.splash.GotItSplashScreenViewModel
 import com.miveno.presentation.viewmodel.dialogChooser.DialogChooserViewModel
 import com.miveno.presentation.viewmodel.wiki.WikiViewModel
@@ -48,6 +49,13 @@ val viewModelModule = module {
         )
     }
     single { InsightNavigatorRef() }
+    // The tab's isShowDialogs comes in parametersOf(InsightsTabArgs.toDomain()).
+    viewModel { params ->
+        InsightsTabViewModel(
+            params.get(), NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), tags.TagFactory, get(), get(), get()
+        )
+    }
 
     viewModel {
         HomeTabViewModel(

@@ -9,7 +9,7 @@ import repositories.InsightsSource
 
 class InsightStepAddEmptyUseCase(
     cacheStore: CacheStore,
-    private val repository: InsightsSource
+    @JvmField val repository: InsightsSource
 ) : UseCaseCoroutine<CreateAndSubscribeForDialogUseCase, Unit>(cacheStore) {
 
     override suspend fun executeAsCoroutineInternal(params: CreateAndSubscribeForDialogUseCase) {

@@ -27,7 +27,7 @@ import app.insight.actions.OnUpdateInsight;
 import app.insight.actions.PopupOption;
 import app.insight.actions.PopupState;
 
-import com.miveno.data.repository.InsightsDBRepository;
+import com.miveno.data.repository.InsightsDBRepositoryImpl;
 import com.miveno.data.repository.SoundPlayerRepository;
 import com.miveno.domain.models.CategoryModel;
 import com.miveno.domain.models.chat.ChatBotDialog;
@@ -57,23 +57,23 @@ import app.insight.model.InsightStepModel;
 import app.dialogues.DialogueCategoryParams;
 import app.dialogues.NamedDialogueParams;
 import category.CategoryDraft;
-import chatparams.UpdateDialogCategoryParams;
-import chatparams.UpdateDialogNameParams;
+import chat.UpdateDialogCategoryParams;
+import chat.UpdateDialogNameParams;
 import insightparams.InsightIdsParams;
-import insightparams.InsightSaveParams;
-import insightparams.InsightStepAddParams;
+import request.InsightSaveRequest;
+import dialogs.BaseItemBinding;
 import insightparams.InsightStepDeleteParams;
 import insightparams.InsightStepUpdateParams;
-import insightitems.ChatItem;
-import insightitems.InsightDetail;
-import insightitems.InsightItem;
-import insightitems.InsightItemBase;
-import insightitems.InsightPointItem;
-import insightitems.ThreadNode;
+import app.insight.items.ChatItem2;
+import app.insight.items.InsightDetail;
+import app.insight.items.InsightItem;
+import app.insight.items.InsightListItem;
+import app.insight.items.InsightPointItem;
+import app.insight.items.ThreadNode;
 import tags.TagFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -87,6 +87,8 @@ import java.util.Objects;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class InsightsTabViewModel extends BaseViewModel implements InsightsTabActions {
     public final NavigationController router;
@@ -109,6 +111,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
     public final UpdateDialogCategoryUseCase insightUpdateUseCase;
 
     public final MutableStateFlow uiState;
+    private final kotlinx.coroutines.CoroutineScope scope = getScope();
 
     public InsightsTabViewModel(Boolean autoOpen,
                                 NavigationController navigationRouter,
@@ -149,7 +152,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
 
         EmptyList categories = EmptyList.INSTANCE;
         uiState = StateFlowKt.MutableStateFlow(
-                new InsightsDialogsScreenState(null, null, categories, IInsightViewModel.CurrentTab.DIALOGS,
+                new InsightsDialogsScreenState(null, null, categories, IInsightViewModel.CurrentTab.INSIGHTS,
                         new FilterState(), new FilterState(),
                         new PopupState(null, new Pair<>(0.0F, 0.0F), categories), null)
         );
@@ -169,14 +172,14 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
 
         // uiState is assigned above these launches, so the four coroutines never see the final
         // field unset.
-        CoroutineBuilders.launch(scope, null, null, new InsightsTabViewModel$subscribeOnCategories$1(this, null), 3);
-        CoroutineBuilders.launch(scope, null, null, new InsightsTabViewModel$subscribeForDialogs$1(this, null), 3);
-        CoroutineBuilders.launch(scope, null, null, new InsightsTabViewModel$subscribeForInsights$1(this, null), 3);
-        CoroutineBuilders.launch(scope, null, null, new InsightsTabViewModel$subscribeForPlayRecordProgress$1(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubscribeOnCategories_2Kt.subscribeOnCategories(this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubscribeForDialogsKt.subscribeForDialogs(this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubscribeForInsightsKt.subscribeForInsights(this, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SubscribeForPlayRecordProgressKt.subscribeForPlayRecordProgress(this, c));
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final NavigationController getNavigator() {
         return router;
     }
 
@@ -187,7 +190,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
 
         if (insightsEvent instanceof OnItemStepOperation) {
             OnItemStepOperation itemOp = (OnItemStepOperation) insightsEvent;
-            InsightItemBase item = itemOp.item;
+            InsightListItem item = itemOp.item;
             if (item instanceof InsightDetail) {
                 InsightDetail insight = (InsightDetail) item;
                 InsightPointItem step = itemOp.step;
@@ -199,11 +202,11 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                     case 1:  // toggle the done flag and update
                         // Only the done flag is flipped. The copy goes through the same save path
                         // as a plain update.
-                        InsightPointItem newStep = InsightPointItem.copy$default(step, 0, null, !step.isDone, 7);
+                        InsightPointItem newStep = InsightPointItem.copy(step, 0, null, !step.isChecked, 7);
                         updateStep(insight.id, newStep);
                         break;
                     case 2:  // delete the step
-                        InsightStepDeleteParams params = new InsightStepDeleteParams(step.id, insight.id);
+                        InsightStepDeleteParams params = new InsightStepDeleteParams(step.stepId, insight.id);
                         recordUseCase.execute(params, scope, null);
                         break;
                     case 3:  // append an empty step after the last one
@@ -213,23 +216,23 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                         // This query runs on the calling thread before any state change.
                         // executeAsOne expects exactly one row, and an aggregate max gives that
                         // even with no steps, in which case max is null.
-                        Long counterValue = ((GetMaxCounter) ((InsightsDBRepository) addEmptyUseCase.repository).messageDao
+                        Long counterValue = ((GetMaxCounter) ((InsightsDBRepositoryImpl) addEmptyUseCase.repository).getMessageDao()
                                 .getMaxCounter(insightId).executeAsOne()).max;
                         // The new step's order is one past the highest stored counter. A max of 4
                         // gives 5. With no steps the max is null and the value becomes -1.
-                        InsightPointItem newStep2 = InsightPointItem.copy$default(step,
+                        InsightPointItem newStep2 = InsightPointItem.copy(step,
                                 (int) (counterValue != null ? counterValue.longValue() + 1L : -1L), null, false, 13);
 
                         // The items list is copied once here, before the retry loop below. A null
                         // list is treated as empty, so an insight missing from the screen leaves
                         // the copy unchanged.
-                        List insightsList = ((InsightsDialogsScreenState) uiState.getValue()).items;
+                        List insightsList = ((InsightsDialogsScreenState) uiState.getValue()).insights;
                         List updatedInsights = new ArrayList(insightsList == null ? EmptyList.INSTANCE : insightsList);
 
-                        List currentInsights = ((InsightsDialogsScreenState) uiState.getValue()).items;
+                        List currentInsights = ((InsightsDialogsScreenState) uiState.getValue()).insights;
                         int index = 0;
                         for (Object element : currentInsights == null ? EmptyList.INSTANCE : currentInsights) {
-                            InsightItemBase insightItem = (InsightItemBase) element;
+                            InsightListItem insightItem = (InsightListItem) element;
                             if (insightItem instanceof InsightDetail) {
                                 InsightDetail detail = (InsightDetail) insightItem;
                                 // Every entry with this id gets the new step at the end of its
@@ -238,7 +241,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                                 if (detail.id == insightId) {
                                     List steps = new ArrayList(detail.steps);
                                     steps.add(newStep2);
-                                    InsightDetail updatedDetail = InsightDetail.copy$default(detail, null, steps, 123);
+                                    InsightDetail updatedDetail = new InsightDetail(detail.id, detail.content, steps, detail.categoryModel, detail.reflectionModel, detail.key, detail.tag);
                                     updatedInsights.set(index, updatedDetail);
                                 }
                             }
@@ -266,8 +269,8 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
 
                         InsightStepUpdateParams stepUpdateParams = new InsightStepUpdateParams(
                                 insightId,
-                                step.isDone,
-                                step.text
+                                step.isChecked,
+                                step.content
                         );
                         // The params carry the tapped step's isDone and text, not the new step.
                         addEmptyUseCase.execute(stepUpdateParams, scope, null);
@@ -276,19 +279,19 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
             }
         }
         else if (insightsEvent instanceof AddNewInsight) {
-            launchBlock(InsightsTabViewModel$onAddNewInsight$1.INSTANCE);
+            launchBlock((kotlin.jvm.functions.Function1) OnAddNewInsightLambdaKt.getOnAddNewInsightLambda());
         }
         else if (insightsEvent instanceof OnUpdateInsight) {
             InsightDetail insight = ((OnUpdateInsight) insightsEvent).item;
             // Only id, title, category and reflection type come from the item. Steps are passed as
             // an empty list, and a null reflectionType gives a null name.
             InsightModel insightModel = new InsightModel(
-                    insight.id, null, 0L, insight.title,
-                    EmptyList.INSTANCE, insight.category,
-                    insight.reflectionType != null ? insight.reflectionType.name() : null,
+                    insight.id, null, 0L, insight.content,
+                    EmptyList.INSTANCE, insight.categoryModel,
+                    insight.reflectionModel != null ? insight.reflectionModel.name() : null,
                     null, null, 898
             );
-            InsightSaveParams saveParams = new InsightSaveParams(insightModel);
+            InsightSaveRequest saveParams = new InsightSaveRequest(insightModel);
             openInsightUseCase.execute(saveParams, scope, null);
         }
         else if (insightsEvent instanceof OnDeleteInsight) {
@@ -304,7 +307,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
         }
         else if (insightsEvent instanceof OnUpdateDialog) {
             ChatBotDialogEntry dialogEntry = ((OnUpdateDialog) insightsEvent).item.entry;
-            String entryName = dialogEntry.name;
+            String entryName = dialogEntry.getDialogueName();
             NamedDialogueParams namedParams = new NamedDialogueParams(entryName, dialogEntry);
             dialogueCreateUseCase.execute(namedParams, scope, null);
         }
@@ -313,9 +316,9 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
             // The shared draft is filled in place before the continue block is launched. It is the
             // same object the block can reach through this view model.
             CategoryDraft draft = insightDraft;
-            draft.dialog = dialogEntry;
-            draft.category = dialogEntry.category;
-            launchBlock(InsightsTabViewModel$continueDialog$1.INSTANCE);
+            draft.category = dialogEntry;
+            draft.source = dialogEntry.getCategory();
+            launchBlock((kotlin.jvm.functions.Function1) ContinueDialogLambdaKt.getContinueDialogLambda());
         }
         else if (insightsEvent instanceof OnDeleteChat) {
             ChatBotDialog chatDialog = ((OnDeleteChat) insightsEvent).item.dialog;
@@ -323,7 +326,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
         }
         else if (insightsEvent instanceof OnUpdateChat) {
             OnUpdateChat updateChat = (OnUpdateChat) insightsEvent;
-            Long chatId = updateChat.item.dialog.id;
+            Long chatId = updateChat.item.dialog.getDialogId();
             // A chat without an id is renamed under -1.
             long dialogId = chatId != null ? chatId.longValue() : -1L;
             String title = updateChat.title;
@@ -331,8 +334,8 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
             chatUseCase.executeAsync(scope, updateParams);
         }
         else if (insightsEvent instanceof OnContinueChat) {
-            ChatItem chat = ((OnContinueChat) insightsEvent).item;
-            launchBlock(new InsightsTabViewModel$continueChat$1(chat));
+            ChatItem2 chat = ((OnContinueChat) insightsEvent).item;
+            launchBlock((kotlin.jvm.functions.Function1) ContinueChatLambdaKt.ContinueChatLambda(chat));
         }
         else if (insightsEvent instanceof OnPlayPauseClicked) {
             ThreadNode threadNode = ((OnPlayPauseClicked) insightsEvent).item;
@@ -422,7 +425,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
             clearFilters();
         }
         else if (insightsEvent instanceof OnSelectDialogCategory) {
-            InsightItemBase item = ((OnSelectDialogCategory) insightsEvent).item;
+            InsightListItem item = ((OnSelectDialogCategory) insightsEvent).item;
             Pair offset = ((OnSelectDialogCategory) insightsEvent).offsets;
             Object currentState;
             do {
@@ -441,7 +444,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
             )));
         }
         else if (insightsEvent instanceof OnDialogCategorySelected) {
-            InsightItemBase item = ((OnDialogCategorySelected) insightsEvent).item;
+            InsightListItem item = ((OnDialogCategorySelected) insightsEvent).item;
             Object currentState;
             // Close the category selector
             do {
@@ -467,8 +470,8 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                 DialogueCategoryParams categoryParams = new DialogueCategoryParams(dialogEntry, selectedCategory);
                 dialogueEditUseCase.execute(categoryParams, scope, null);
             }
-            else if (item instanceof ChatItem) {
-                Long chatId = ((ChatItem) item).dialog.id;
+            else if (item instanceof ChatItem2) {
+                Long chatId = ((ChatItem2) item).dialog.getDialogId();
                 // A dialog without an id is sent as -1.
                 long chatIdValue = chatId != null ? chatId.longValue() : -1L;
                 UpdateDialogCategoryParams updateParams = new UpdateDialogCategoryParams(chatIdValue, selectedCategory);
@@ -497,19 +500,19 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
             screenState = (InsightsDialogsScreenState) value;
 
             // Update filter states
-            newInsightsFilterState = FilterState.withExpanded(
-                    screenState.insightsFilter,
-                    ((InsightsDialogsScreenState) state.getValue()).currentTab == IInsightViewModel.CurrentTab.INSIGHTS
+            newInsightsFilterState = FilterState.copy(
+                    screenState.insightFilterState,
+                    ((InsightsDialogsScreenState) state.getValue()).currentSelectedTab == IInsightViewModel.CurrentTab.INSIGHTS
                             && type == IInsightViewModel.Filter.TYPE,
-                    ((InsightsDialogsScreenState) state.getValue()).currentTab == IInsightViewModel.CurrentTab.INSIGHTS
+                    ((InsightsDialogsScreenState) state.getValue()).currentSelectedTab == IInsightViewModel.CurrentTab.INSIGHTS
                             && type == IInsightViewModel.Filter.CATEGORY
             );
 
-            newDialogsFilterState = FilterState.withExpanded(
-                    screenState.dialogsFilter,
-                    ((InsightsDialogsScreenState) state.getValue()).currentTab == IInsightViewModel.CurrentTab.DIALOGS
+            newDialogsFilterState = FilterState.copy(
+                    screenState.dialogFilterState,
+                    ((InsightsDialogsScreenState) state.getValue()).currentSelectedTab == IInsightViewModel.CurrentTab.DIALOGS
                             && type == IInsightViewModel.Filter.TYPE,
-                    ((InsightsDialogsScreenState) state.getValue()).currentTab == IInsightViewModel.CurrentTab.DIALOGS
+                    ((InsightsDialogsScreenState) state.getValue()).currentSelectedTab == IInsightViewModel.CurrentTab.DIALOGS
                             && type == IInsightViewModel.Filter.CATEGORY
             );
 
@@ -524,7 +527,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                 ));
 
                 // Add additional option if the current tab is INSIGHTS
-                if (((InsightsDialogsScreenState) state.getValue()).currentTab == IInsightViewModel.CurrentTab.INSIGHTS) {
+                if (((InsightsDialogsScreenState) state.getValue()).currentSelectedTab == IInsightViewModel.CurrentTab.INSIGHTS) {
                     options.add(new PopupOption("INSIGHT_SCREEN", null, null, 14));
                 }
 
@@ -536,11 +539,11 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                 options = new ArrayList(categories.size());
                 for (Object item : categories) {
                     CategoryModel category = (CategoryModel) item;
-                    String title = category.title;
+                    String title = category.getName();
                     options.add(new PopupOption(
-                            category.id,
+                            category.getCategoryServerId(),
                             title == null ? "" : title,
-                            category.icon,
+                            category.getImageUrl(),
                             4
                     ));
                 }
@@ -571,7 +574,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
     public final void updateSelectedType(IInsightViewModel.Filter type, PopupOption option) {
         MutableStateFlow state = uiState;
 
-        switch (((InsightsDialogsScreenState) state.getValue()).currentTab) {
+        switch (((InsightsDialogsScreenState) state.getValue()).currentSelectedTab) {
             case INSIGHTS: {
                 Object value;
                 InsightsDialogsScreenState screenState;
@@ -595,7 +598,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                             }
                             break;
                         case CATEGORY:
-                            selectedType = ((InsightsDialogsScreenState) state.getValue()).insightsFilter.selectedType;
+                            selectedType = ((InsightsDialogsScreenState) state.getValue()).insightFilterState.selectedType;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -603,7 +606,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
 
                     switch (type) {
                         case TYPE:
-                            selectedCategory = ((InsightsDialogsScreenState) state.getValue()).insightsFilter.selectedCategory;
+                            selectedCategory = ((InsightsDialogsScreenState) state.getValue()).insightFilterState.selectedCategory;
                             break;
                         case CATEGORY:
                             selectedCategory = null;
@@ -611,7 +614,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                             // null, which means no category filter.
                             if (option != null && option.id != null) {
                                 for (Object item : ((InsightsDialogsScreenState) state.getValue()).categories) {
-                                    if (Objects.equals(((CategoryModel) item).id, option.id)) {
+                                    if (Objects.equals(((CategoryModel) item).getCategoryServerId(), option.id)) {
                                         selectedCategory = (CategoryModel) item;
                                         break;
                                     }
@@ -656,7 +659,7 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
                             }
                             break;
                         case CATEGORY:
-                            selectedType = ((InsightsDialogsScreenState) state.getValue()).dialogsFilter.selectedType;
+                            selectedType = ((InsightsDialogsScreenState) state.getValue()).dialogFilterState.selectedType;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -664,13 +667,13 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
 
                     switch (type) {
                         case TYPE:
-                            selectedCategory = ((InsightsDialogsScreenState) state.getValue()).dialogsFilter.selectedCategory;
+                            selectedCategory = ((InsightsDialogsScreenState) state.getValue()).dialogFilterState.selectedCategory;
                             break;
                         case CATEGORY:
                             selectedCategory = null;
                             if (option != null && option.id != null) {
                                 for (Object item : ((InsightsDialogsScreenState) state.getValue()).categories) {
-                                    if (Objects.equals(((CategoryModel) item).id, option.id)) {
+                                    if (Objects.equals(((CategoryModel) item).getCategoryServerId(), option.id)) {
                                         selectedCategory = (CategoryModel) item;
                                         break;
                                     }
@@ -722,10 +725,10 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
      * plain update and the done toggle use this path.
      */
     public final void updateStep(long insightId, InsightPointItem insightPoint) {
-        long stepId = insightPoint.id;
-        long counter = insightPoint.order;
-        String text = insightPoint.text;
-        boolean isChecked = insightPoint.isDone;
+        long stepId = insightPoint.stepId;
+        long counter = insightPoint.index;
+        String text = insightPoint.content;
+        boolean isChecked = insightPoint.isChecked;
 
         // Create the model
         InsightStepModel stepModel = new InsightStepModel(
@@ -736,9 +739,9 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
         );
 
         // Create params
-        InsightStepAddParams addParams = new InsightStepAddParams(
-            insightId,      // insightId
-            stepModel       // step
+        BaseItemBinding addParams = new BaseItemBinding(
+            stepModel,      // step
+            insightId       // insightId
         );
 
         // Execute use case

@@ -1,6 +1,6 @@
 package com.miveno.presentation.viewmodel.insight
 
-import addinsight.AddInsightFragmentArgs
+import fennoria.AddInsightFragmentArgs
 import androidx.navigation.fragment.findNavController
 import com.miveno.android.R.id as NavigationIds
 import com.miveno.android.ui.main.tabs.insight.InsightsTabFragment

@@ -1,17 +1,15 @@
 package com.miveno.presentation.viewmodel.insight
 
+import app.insight.actions.InsightsDialogsScreenState
+import app.insight.actions.SwitchedFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Null emissions are skipped, so the last insights list stays shown. Each model reports back to
- * this view model.
+ * The saved insights, grouped by day, as the insight rows (each group under its date header).
  */
 internal suspend fun InsightsTabViewModel.subscribeForInsights() =
-    categoriesUseCase.insightsRepository.observe(scope = scope, filter = null).filterNotNull().map { insights ->
-        insights.map { InsightTypeModel(state = it, listener = this) }
-    }.collectLatest { newInsights ->
-        uiState.update { it.copy(insights = newInsights) }
+    SwitchedFlow(categoriesUseCase.groupedByDateInsights(scope), this, 1).collectLatest { newInsights ->
+        (uiState as MutableStateFlow<InsightsDialogsScreenState>).update { InsightsDialogsScreenState.`copy$default`(it, newInsights as List<*>, null, null, null, null, null, null, null, 254) }
     }

@@ -1,53 +1,30 @@
 package com.miveno.presentation.viewmodel.insight
 
+import app.insight.actions.InsightsDialogsScreenState
+import app.insight.items.InsightItem
 import com.miveno.domain.useCases.soundPlaying.SoundPlayerUseCase.PlayingState
-import insightitems.DialogListItem
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Rebuilds the dialog list on every playback progress event. A null dialog list is treated as
- * empty.
+ * Marks the record the player reports (its id in positionMs) with the reported state on every
+ * playback event; every other record of the dialogue rows is paused. A null dialog list stays null.
  */
 internal suspend fun InsightsTabViewModel.subscribeForPlayRecordProgress() {
-    soundPlaybackUseCase.playbackProgress.collectLatest { state ->
-        val dialogs = (uiState.value.dialogs ?: emptyList()).map { dialogListItem ->
-            if (dialogListItem is DialogListItem.Conversation) {
-                // The playing id comes from each conversation's own player, so only its matching
-                // record can take the shared progress.
-                val audios = dialogListItem.threads.map { audioChatModel ->
-                    val playingId = dialogListItem.player.playingId()
-                    // Records of other threads keep their playing flag but are reset and paused.
-                    if (audioChatModel.id != playingId) {
-                        return@map audioChatModel.copy(
-                            seekPercent = 0f,
-                            playingState = PlayingState.PAUSED,
-                        )
-                    }
-                    val isPlaying = audioChatModel.item.id == state.positionMs
-                    audioChatModel.copy(
-                        isPlaying = isPlaying,
-                        seekPercent = if (!isPlaying) {
-                            // A record that is not playing keeps its own seek position.
-                            audioChatModel.seekPercent
-                        } else {
-                            state.seekPercent
-                        },
-                        playingState = if (isPlaying) {
-                            state.playingState
-                        } else {
-                            PlayingState.PAUSED
-                        },
-                    )
+    soundPlaybackUseCase.playerEvents.collectLatest { state ->
+        (uiState as MutableStateFlow<InsightsDialogsScreenState>).update { screenState ->
+            val dialogs = screenState.dialogs?.map { dialogListItem ->
+                if (dialogListItem is InsightItem) {
+                    dialogListItem.copy(threads = dialogListItem.threads.map { node ->
+                        node.copy(playingState = if (node.recordId.databaseId == state.positionMs) state.playingState else PlayingState.PAUSED)
+                    })
+                } else {
+                    // Items other than dialogues pass through unchanged.
+                    dialogListItem
                 }
-
-                dialogListItem.copy(threads = audios)
-            } else {
-                // Items other than Conversation pass through unchanged.
-                dialogListItem
             }
+            InsightsDialogsScreenState.`copy$default`(screenState, null, dialogs, null, null, null, null, null, null, 253)
         }
-
-        uiState.update { it.copy(dialogs = dialogs) }
     }
 }

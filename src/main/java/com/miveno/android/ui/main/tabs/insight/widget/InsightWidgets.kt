@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.ui.res.stringResource
+import com.miveno.android.R
+import com.miveno.presentation.viewmodel.insight.IInsightViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,5 +39,17 @@ fun FilterOptionContent(modifier: Modifier = Modifier, iconRes: Int? = null, ima
             Spacer(Modifier.padding(end = 8.dp))
         }
         Text(label, modifier, style = MaterialTheme.typography.body2.copy(color = AppColors.textPrimary))
+    }
+}
+
+/** The insights tab's switch between its two lists; the chosen one is drawn in the accent colour. */
+@Composable
+fun InsightDialogTabSwitch(modifier: Modifier = Modifier, currentTab: IInsightViewModel.CurrentTab, onClick: (IInsightViewModel.CurrentTab) -> Unit) {
+    Row(modifier) {
+        listOf(IInsightViewModel.CurrentTab.INSIGHTS to R.string.insights_dialogs_title_part_1, IInsightViewModel.CurrentTab.DIALOGS to R.string.insights_dialogs_title_part_2).forEach { (tab, title) ->
+            TextButton(onClick = { onClick(tab) }, Modifier.weight(1f)) {
+                Text(stringResource(title), style = MaterialTheme.typography.h6.copy(color = if (tab == currentTab) MaterialTheme.colors.primary else AppColors.textPrimary))
+            }
+        }
     }
 }

@@ -1,0 +1,5 @@
+package app.insight.actions;
+
+/** What the insights tab sends its view model. */
+public interface InsightsEvent {
+}
