@@ -38,7 +38,10 @@ import kotlinx.coroutines.runBlocking
 import app.database.UserDatabase
 import app.insight.actions.FilterState
 import app.insight.actions.InsightsDialogsScreenState
+import app.insight.actions.OnDeleteDialog
 import app.insight.actions.OnDeleteInsight
+import app.insight.actions.OnDialogCategorySelected
+import app.insight.actions.OnUpdateDialog
 import app.insight.actions.OnFilterOptionSelected
 import app.insight.actions.OnItemStepOperation
 import app.insight.actions.PopupOption
@@ -326,5 +329,28 @@ class InsightsTest {
         val state = vm.uiState.value as InsightsDialogsScreenState
         assertEquals(FilterState(TypeFilterOption.AI_COACH, false, null, false), state.insightFilterState)
         assertEquals(FilterState(), state.dialogFilterState)
+    }
+
+    @Test
+    fun aSavedDialogueIsRenamedRecategorisedAndDeletedFromTheTab() {
+        val vm = tab(true)
+        val dialogues = GlobalContext.get().get<CategoryRepository>()
+        dialogues.dataStore.insertDialogue(1_700_000_000, 0, null, "user-1", "Morning talk", null, "InternalDialog")
+        fun stored() = dialogues.dataStore.getDialogs("user-1").executeAsList()
+        val state = vm.await { it.dialogs?.any { row -> row is InsightItem } == true && it.categories.isNotEmpty() }
+        val dialogue = state.dialogs!!.filterIsInstance<InsightItem>().single()
+        val category = state.categories.first() as CategoryModel
+
+        dialogue.entry.dialogueName = "Evening talk"
+        vm.sendEvent(OnUpdateDialog(dialogue))
+        vm.sendEvent(OnDialogCategorySelected(dialogue, category))
+        // The row's category is read back through the category it names.
+        val renamed = vm.await { (it.dialogs?.filterIsInstance<InsightItem>()?.singleOrNull()?.entry?.category) == category }
+        assertEquals(listOf("Evening talk" to category.categoryServerId), stored().map { it.dialogueName to it.categoryServerId })
+        assertEquals(null, renamed.dialogCategorySelector)
+
+        vm.sendEvent(OnDeleteDialog(renamed.dialogs!!.filterIsInstance<InsightItem>().single()))
+        assertEquals(emptyList<Any>(), vm.await { it.dialogs?.isEmpty() == true }.dialogs)
+        assertEquals(emptyList<Any>(), stored())
     }
 }

@@ -16,8 +16,8 @@ class DialogueUpdateCategoryUseCase(
 
     private suspend fun executeInternal(params: DialogueCategoryParams) {
         val dialogue = params.dialogueModel
-        // Unsaved dialogues are skipped without error; only the category's name is written, keyed
+        // Unsaved dialogues are skipped without error; only the category's server id is written, keyed
         // by the dialogue id.
-        if (dialogue.isPersisted()) repository.dataStore.updateCategory(dialogue.id, params.categoryModel.name)
+        if (dialogue.isPersisted()) repository.dataStore.updateCategory(dialogue.id, params.categoryModel.categoryServerId)
     }
 }

@@ -17,9 +17,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.Card
 import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
@@ -46,6 +45,11 @@ import app.insight.actions.OnContinueDialog
 import app.insight.actions.OnDeleteChat
 import app.insight.actions.OnDeleteDialog
 import app.insight.actions.OnDeleteInsight
+import app.insight.actions.OnDialogCategorySelected
+import app.insight.actions.OnResetAllFocuses
+import app.insight.actions.OnSelectDialogCategory
+import app.insight.actions.OnUpdateChat
+import app.insight.actions.OnUpdateDialog
 import app.insight.actions.OnFilterDismissed
 import app.insight.actions.OnFilterOptionSelected
 import app.insight.actions.OnFilterSelectorClicked
@@ -84,16 +88,14 @@ fun InsightsScreen(screenState: InsightsDialogsScreenState, sendEvent: (Any) -> 
                 InsightDialogTabSwitch(Modifier.fillMaxWidth(), screenState.currentSelectedTab) { sendEvent(OnChangeScreenState(it)) }
                 val filterState = if (screenState.currentSelectedTab == CurrentTab.INSIGHTS) screenState.insightFilterState else screenState.dialogFilterState
                 Row(Modifier.padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    FilterChip(if (filterState.selectedType == TypeFilterOption.ALL) stringResource(R.string.insights_tab_type) else filterState.selectedType.name, filterState.selectedType != TypeFilterOption.ALL, Filter.TYPE, sendEvent)
+                    FilterChip(typeLabel(filterState.selectedType.name), filterState.selectedType != TypeFilterOption.ALL, Filter.TYPE, sendEvent)
                     FilterChip(filterState.selectedCategory?.name ?: stringResource(R.string.insights_tab_category), filterState.selectedCategory != null, Filter.CATEGORY, sendEvent)
-                    Spacer(Modifier.weight(1f))
-                    TextButton(onClick = { sendEvent(AddNewInsight.INSTANCE) }) { Text(stringResource(R.string.insights_tab_add)) }
                 }
+                TextButton(onClick = { sendEvent(AddNewInsight.INSTANCE) }, Modifier.align(Alignment.End)) { Text(stringResource(R.string.insights_tab_add)) }
+                // The open filter's options, listed under the filters.
                 val popup = screenState.popupState
-                DropdownMenu(expanded = popup.filter != null, onDismissRequest = { sendEvent(OnFilterDismissed.INSTANCE) }) {
-                    popup.options.filterIsInstance<app.insight.actions.PopupOption>().forEach { option ->
-                        DropdownMenuItem(onClick = { sendEvent(OnFilterOptionSelected(popup.filter, option)) }) { Text(option.title ?: option.id) }
-                    }
+                if (popup.filter != null) OptionList(popup.options.filterIsInstance<app.insight.actions.PopupOption>().map { it.title ?: typeLabel(it.id) }) { index ->
+                    sendEvent(if (index < 0) OnFilterDismissed.INSTANCE else OnFilterOptionSelected(popup.filter, popup.options[index] as app.insight.actions.PopupOption))
                 }
             }
         },
@@ -110,8 +112,8 @@ fun InsightsScreen(screenState: InsightsDialogsScreenState, sendEvent: (Any) -> 
                     when (item) {
                         is InsightDate -> Text(item.tag, Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), style = MaterialTheme.typography.subtitle2.copy(color = AppColors.textPrimary))
                         is InsightDetail -> InsightRow(item, sendEvent)
-                        is InsightItem -> DialogueRow(item, sendEvent)
-                        is ChatItem2 -> DialogRow(item.dialog.dialogName, item.time, { sendEvent(OnContinueChat(item)) }, { sendEvent(OnDeleteChat(item)) })
+                        is InsightItem -> DialogueRow(item, screenState, sendEvent)
+                        is ChatItem2 -> DialogRow(item, item.dialog.dialogName, item.time, screenState, { sendEvent(OnUpdateChat(item, it)) }, { sendEvent(OnContinueChat(item)) }, { sendEvent(OnDeleteChat(item)) }, sendEvent)
                     }
                 }
                 item { InsightsScreenLambda1() }
@@ -143,6 +145,17 @@ internal fun visibleItems(rows: List<InsightListItem>, filter: FilterState): Lis
     val days = kept.mapNotNull { (it as? InsightDetail)?.tag ?: (it as? InsightItem)?.tag ?: (it as? ChatItem2)?.tag }.toSet()
     return kept.filter { it !is InsightDate || it.tag in days }
 }
+
+/** A type filter's name: Type for ALL, else where the rows come from. */
+@Composable
+private fun typeLabel(type: String) = stringResource(
+    when (type) {
+        "SELF_TALK" -> R.string.from_self_talk
+        "AI_COACH" -> R.string.from_ai_coach
+        "INSIGHT_SCREEN" -> R.string.from_insights
+        else -> R.string.insights_tab_type
+    }
+)
 
 @Composable
 private fun FilterChip(text: String, selected: Boolean, filter: Filter, sendEvent: (Any) -> Unit) {
@@ -179,7 +192,7 @@ private fun StepRow(item: InsightDetail, step: InsightPointItem, sendEvent: (Any
     Row(verticalAlignment = Alignment.CenterVertically) {
         // The box and the text tick the step alike.
         Row(Modifier.weight(1f).toggleable(step.isChecked) { sendEvent(OnItemStepOperation(item, step, StepOperation.CHECK)) }, verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(step.isChecked, null)
+            Checkbox(step.isChecked, null, colors = CheckboxDefaults.colors(checkedColor = AppColors.textPrimary))
             Text(step.content, color = AppColors.textPrimary)
         }
         TextButton(onClick = { sendEvent(OnItemStepOperation(item, step, StepOperation.DELETE)) }) {
@@ -188,10 +201,12 @@ private fun StepRow(item: InsightDetail, step: InsightPointItem, sendEvent: (Any
     }
 }
 
-/** A self-talk dialogue: its records to play or pause, Continue and Delete. */
+/** A self-talk dialogue: its records to play or pause, besides what every dialogue row has. */
 @Composable
-private fun DialogueRow(item: InsightItem, sendEvent: (Any) -> Unit) {
-    DialogRow(item.entry.dialogueName ?: "", item.time, { sendEvent(OnContinueDialog(item)) }, { sendEvent(OnDeleteDialog(item)) }) {
+private fun DialogueRow(item: InsightItem, screenState: InsightsDialogsScreenState, sendEvent: (Any) -> Unit) {
+    // A new name is set on the dialogue itself, which the rename then stores.
+    val rename = { name: String -> item.entry.dialogueName = name; sendEvent(OnUpdateDialog(item)) }
+    DialogRow(item, item.entry.dialogueName ?: "", item.time, screenState, rename, { sendEvent(OnContinueDialog(item)) }, { sendEvent(OnDeleteDialog(item)) }, sendEvent) {
         Row {
             item.threads.forEach { node ->
                 val icon = if (node.playingState == PlayingState.PLAYING) R.drawable.ic_pause_button else R.drawable.ic_play_button
@@ -201,16 +216,48 @@ private fun DialogueRow(item: InsightItem, sendEvent: (Any) -> Unit) {
     }
 }
 
+/**
+ * A saved dialogue or chat: its name (edited in place, saved on Save), its time, its category (a
+ * tap opens the category list), Continue and Delete.
+ */
 @Composable
-private fun DialogRow(name: String, time: String, onContinue: () -> Unit, onDelete: () -> Unit, content: @Composable () -> Unit = {}) {
+private fun DialogRow(
+    item: InsightListItem, name: String, time: String, screenState: InsightsDialogsScreenState, onRename: (String) -> Unit,
+    onContinue: () -> Unit, onDelete: () -> Unit, sendEvent: (Any) -> Unit, content: @Composable () -> Unit = {},
+) {
     Card(Modifier.fillMaxWidth().padding(16.dp, 6.dp)) {
         Column(Modifier.padding(12.dp)) {
+            var title by remember(name) { mutableStateOf(name) }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(name, Modifier.weight(1f), style = MaterialTheme.typography.subtitle1.copy(color = AppColors.textPrimary))
-                Text(time, color = AppColors.textPrimary)
+                OutlinedTextField(title, { title = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.insights_tab_name)) })
+                Text(time, Modifier.padding(start = 8.dp), color = AppColors.textPrimary)
             }
             content()
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val category = (item as? InsightItem)?.entry?.category ?: (item as? ChatItem2)?.dialog?.category
+                TextButton(onClick = { sendEvent(OnSelectDialogCategory(item, Pair(0f, 0f))) }) {
+                    Text(category?.name ?: stringResource(R.string.insights_tab_category))
+                }
+                if (title != name) TextButton(onClick = { onRename(title) }) { Text(stringResource(R.string.insights_tab_save)) }
+            }
+            if (screenState.dialogCategorySelector?.item == item) {
+                val categories = screenState.categories.filterIsInstance<CategoryModel>()
+                OptionList(categories.map { it.name ?: "" }) { index ->
+                    sendEvent(if (index < 0) OnResetAllFocuses.INSTANCE else OnDialogCategorySelected(item, categories[index]))
+                }
+            }
             RevealedButtonsForDialog(onContinue, onDelete)
+        }
+    }
+}
+
+/** The options of an open filter or category choice, and Cancel; onPick gets the index, -1 for Cancel. */
+@Composable
+private fun OptionList(options: List<String>, onPick: (Int) -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(top = 4.dp), elevation = 4.dp) {
+        Column {
+            options.forEachIndexed { index, text -> TextButton(onClick = { onPick(index) }, Modifier.fillMaxWidth()) { Text(text) } }
+            TextButton(onClick = { onPick(-1) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cancel)) }
         }
     }
 }
