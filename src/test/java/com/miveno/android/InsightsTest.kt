@@ -39,6 +39,10 @@ import app.database.UserDatabase
 import app.insight.actions.FilterState
 import app.insight.actions.InsightsDialogsScreenState
 import app.insight.actions.OnDeleteDialog
+import app.insight.actions.OnPlayPauseClicked
+import com.miveno.domain.useCases.soundPlaying.SoundPlayerUseCase.PlayingState
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import app.insight.actions.OnDeleteInsight
 import app.insight.actions.OnDialogCategorySelected
 import app.insight.actions.OnUpdateDialog
@@ -352,5 +356,23 @@ class InsightsTest {
         vm.sendEvent(OnDeleteDialog(renamed.dialogs!!.filterIsInstance<InsightItem>().single()))
         assertEquals(emptyList<Any>(), vm.await { it.dialogs?.isEmpty() == true }.dialogs)
         assertEquals(emptyList<Any>(), stored())
+    }
+
+    @Test
+    fun aDialogueRecordPlaysAndPausesFromTheTab() {
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val vm = tab(true)
+        val dialogues = GlobalContext.get().get<CategoryRepository>()
+        dialogues.dataStore.insertDialogue(1_700_000_000, 0, null, "user-1", "Morning talk", null, "InternalDialog")
+        val dialogueId = dialogues.dataStore.getDialogs("user-1").executeAsList().single().dialogueId
+        (dialogues.database as UserDatabase).feedbackQueries.insertRecord(dialogueId, "/records/1.wav", 0, 60_000, 1, 0)
+        fun node(state: InsightsDialogsScreenState) = state.dialogs?.filterIsInstance<InsightItem>()?.singleOrNull()?.threads?.singleOrNull()
+
+        val record = node(vm.await { node(it) != null })!!
+        vm.sendEvent(OnPlayPauseClicked(record))
+        val playing = node(vm.await { node(it)?.playingState == PlayingState.PLAYING })!!
+        assertEquals(PlayingState.PLAYING, playing.playingState)
+        vm.sendEvent(OnPlayPauseClicked(playing))
+        assertEquals(PlayingState.PAUSED, node(vm.await { node(it)?.playingState == PlayingState.PAUSED })!!.playingState)
     }
 }
