@@ -48,13 +48,11 @@ import app.insight.actions.OnDeleteInsight
 import app.insight.actions.OnDialogCategorySelected
 import app.insight.actions.OnResetAllFocuses
 import app.insight.actions.OnSelectDialogCategory
-import app.insight.actions.OnUpdateChat
 import app.insight.actions.OnUpdateDialog
 import app.insight.actions.OnFilterDismissed
 import app.insight.actions.OnFilterOptionSelected
 import app.insight.actions.OnFilterSelectorClicked
 import app.insight.actions.OnItemStepOperation
-import app.insight.actions.OnPlayPauseClicked
 import app.insight.actions.OnUpdateInsight
 import app.insight.items.ChatItem2
 import app.insight.items.InsightDate
@@ -64,6 +62,8 @@ import app.insight.items.InsightListItem
 import app.insight.items.InsightPointItem
 import com.miveno.android.R
 import com.miveno.android.ui.main.tabs.insight.widget.InsightDialogTabSwitch
+import com.miveno.android.ui.main.tabs.insight.widget.items.ChatListItemTitleListener
+import com.miveno.android.ui.main.tabs.insight.widget.items.PlayPauseTrackHandler
 import com.miveno.domain.models.CategoryModel
 import com.miveno.domain.useCases.soundPlaying.SoundPlayerUseCase.PlayingState
 import com.miveno.presentation.viewmodel.insight.IInsightViewModel.CurrentTab
@@ -113,7 +113,7 @@ fun InsightsScreen(screenState: InsightsDialogsScreenState, sendEvent: (Any) -> 
                         is InsightDate -> Text(item.tag, Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), style = MaterialTheme.typography.subtitle2.copy(color = AppColors.textPrimary))
                         is InsightDetail -> InsightRow(item, sendEvent)
                         is InsightItem -> DialogueRow(item, screenState, sendEvent)
-                        is ChatItem2 -> DialogRow(item, item.dialog.dialogName, item.time, screenState, { sendEvent(OnUpdateChat(item, it)) }, { sendEvent(OnContinueChat(item)) }, { sendEvent(OnDeleteChat(item)) }, sendEvent)
+                        is ChatItem2 -> DialogRow(item, item.dialog.dialogName, item.time, screenState, { ChatListItemTitleListener({ sendEvent(it!!) }, item)(it) }, { sendEvent(OnContinueChat(item)) }, { sendEvent(OnDeleteChat(item)) }, sendEvent)
                     }
                 }
                 item { InsightsScreenLambda1() }
@@ -210,7 +210,7 @@ private fun DialogueRow(item: InsightItem, screenState: InsightsDialogsScreenSta
         Row {
             item.threads.forEach { node ->
                 val icon = if (node.playingState == PlayingState.PLAYING) R.drawable.ic_pause_button else R.drawable.ic_play_button
-                TextButton(onClick = { sendEvent(OnPlayPauseClicked(node)) }) { Image(painterResource(icon), null, Modifier.size(28.dp)) }
+                TextButton(onClick = { PlayPauseTrackHandler(sendEvent)(node) }) { Image(painterResource(icon), null, Modifier.size(28.dp)) }
             }
         }
     }

@@ -2,7 +2,7 @@ package com.miveno.android.ui.main.tabs.insight.widget.items
 
 import app.insight.actions.InsightsEvent
 import app.insight.actions.OnPlayPauseClicked
-import app.insight.model.ThreadNode
+import app.insight.items.ThreadNode
 
 internal class PlayPauseTrackHandler(
     private val onTrack: (InsightsEvent) -> Unit,
@@ -10,6 +10,6 @@ internal class PlayPauseTrackHandler(
 
     override fun invoke(it: ThreadNode) {
         // The track is wrapped as received; no state is toggled here.
-        onTrack(OnPlayPauseClicked(track = it))
+        onTrack(OnPlayPauseClicked(it))
     }
 }
