@@ -31,14 +31,14 @@ class ChatBotDialogEntry(
 
     fun isPersisted(): Boolean = id != -1L
 
-    /** The day it was made (createdAt in epoch seconds), in this device's zone. */
-    override fun getAction(): LocalDate =
-        Instant.fromEpochSeconds(createdAt).toLocalDateTime(TimeZone.currentSystemDefault()).date
-
     fun addRecord(record: CachedFile) {
         record.previous = records
         records?.next = record
         if (head == null) head = record
         records = record
     }
+
+    /** The day it was made (createdAt in epoch seconds), in this device's zone. */
+    override fun getAction(): LocalDate =
+        Instant.fromEpochSeconds(createdAt).toLocalDateTime(TimeZone.currentSystemDefault()).date
 }
