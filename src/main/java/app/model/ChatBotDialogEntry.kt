@@ -1,7 +1,12 @@
 package app.model
 
+import app.provider.ActionProvider
 import app.provider.LongProvider
 import com.miveno.domain.models.CategoryModel
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * One internal dialogue (a self-talk session) with its recordings. The records form a chain of
@@ -17,7 +22,7 @@ class ChatBotDialogEntry(
     var category: CategoryModel?,
     val isCachedDialogue: Boolean,
     var dialogueName: String?,
-) : LongProvider {
+) : LongProvider, ActionProvider {
     var id: Long = dialogueId
     var head: CachedFile? = null
     var records: CachedFile? = null
@@ -54,4 +59,8 @@ class ChatBotDialogEntry(
         if (head == null) head = record
         records = record
     }
+
+    /** The day it was made (createdAt in epoch seconds), in this device's zone. */
+    override fun getAction(): LocalDate =
+        Instant.fromEpochSeconds(createdAt).toLocalDateTime(TimeZone.currentSystemDefault()).date
 }
