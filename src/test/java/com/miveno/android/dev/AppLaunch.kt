@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.GlobalContext
 import configuration.UserSession
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -40,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode
  * line) and saves a PNG of the window after the start and after each step under
  * target/screenshots. Steps: "tap:X" (X is a visible text, a content description, a view id name
  * or a test tag, in Views or Compose), "type:TEXT" (into the focused or first text field),
- * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "user:NAME" (saves a signed-in user before the start), "open:ID" (the host's NavController goes to
+ * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "user:NAME" (saves a signed-in user before the start), "grant:PERMISSION" (the user allows
+ * android.permission.PERMISSION), "open:ID" (the host's NavController goes to
  * the main graph's destination ID, as a deep link would).
  * Its name matches no test pattern: RunApp starts it.
  */
@@ -55,6 +58,10 @@ class AppLaunch {
     fun run() {
         val files = FileServer.start()
         localserver.CoachServer.start()
+        // The host's MediaPlayer knows no media: each source plays for a second, and a player asked
+        // for its position before it has a source answers as an idle one (a device's would).
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
         val app = RuntimeEnvironment.getApplication()
         // "user:NAME" saves a signed-in user before the start, so the splash routes to the main screen.
         steps().filter { it.startsWith("user:") }.forEach {
@@ -94,6 +101,7 @@ class AppLaunch {
             "wait" -> idle(arg.toLong())
             "open" -> open(activity, arg)
             "user" -> {}
+            "grant" -> shadowOf(activity.application).grantPermissions("android.permission.$arg")
             else -> error("unknown step: $step")
         }
     }

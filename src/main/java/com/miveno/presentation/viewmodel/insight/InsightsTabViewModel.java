@@ -316,8 +316,8 @@ public final class InsightsTabViewModel extends BaseViewModel implements Insight
             // The shared draft is filled in place before the continue block is launched. It is the
             // same object the block can reach through this view model.
             CategoryDraft draft = insightDraft;
-            draft.category = dialogEntry;
-            draft.source = dialogEntry.getCategory();
+            draft.source = dialogEntry;
+            draft.category = dialogEntry.getCategory();
             launchBlock((kotlin.jvm.functions.Function1) ContinueDialogLambdaKt.getContinueDialogLambda());
         }
         else if (insightsEvent instanceof OnDeleteChat) {
