@@ -16,3 +16,7 @@ val screenGradient = GradientColors(Color(0xFFF8F9FE), Color(0xFFD4D6DD))
 val scrollShadowGradient = GradientColors(Color(0x33000000), Color(0x00000000))
 val selectedItemGradient = GradientColors(Color(0xFFB17DFA), Color(0xFF6B2EE5))
 val unselectedItemGradient = GradientColors(Color(0xFFFFFFFF), Color(0xFFEFF1FB))
+
+// The feedback screen's title and body styles over the theme's typography.
+val androidx.compose.material.Typography.appTitle: androidx.compose.ui.text.TextStyle get() = h6
+val androidx.compose.material.Typography.appBody: androidx.compose.ui.text.TextStyle get() = body1

@@ -49,4 +49,8 @@ object AppColors {
     val error = errorColor
     val buttonTextColor = Color.White
     val buttonText = buttonTextColor
+    // The feedback screen's fields and rating stars.
+    val surface = Color.White
+    val background = Color(0xFFF8F9FE)
+    val ratingStar = Color(0xFFFFB400)
 }

@@ -28,6 +28,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
 import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel
 import com.miveno.presentation.viewmodel.feedback.LeaveFeedbackViewModelV2
+import com.miveno.android.ui.feedback.LeaveFeedbackV2Fragment
 import app.model.AdviceModel
 import com.miveno.domain.AdviceType
 import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel
@@ -233,6 +234,25 @@ class SettingsTest {
         assertTrue(java.io.File(java.io.File(app.filesDir, "firebase-storage"), path).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         // The form starts over.
         assertEquals(5, vm.state.value.rating)
+    }
+
+    // J36 screen: the form shows; a picture handed back by the photo picker joins the form.
+    @Test
+    fun feedbackFormTakesAPickedPicture() {
+        savedUser("gil@mail.example")
+        val (screen, _) = hosted(R.id.leaveFeedbackFragment, LeaveFeedbackV2Fragment())
+        awaitUntil { text(screen).contains("Send feedback") }
+        val picked = java.io.File(RuntimeEnvironment.getApplication().filesDir, "picked.png").apply { writeBytes(byteArrayOf(7, 8)) }
+        // The screen's picker, launched as its add button does; the picker hands the picture back.
+        @Suppress("UNCHECKED_CAST")
+        val picker = LeaveFeedbackV2Fragment::class.java.getDeclaredField("pickImageLauncher").apply { isAccessible = true }
+            .get(screen) as androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest>
+        picker.launch(androidx.activity.result.PickVisualMediaRequest())
+        val request = shadowOf(screen.requireActivity()).nextStartedActivityForResult
+        screen.requireActivity().activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        awaitUntil { screen.viewModel.state.value.images.size == 1 }
+        assertTrue(java.io.File(screen.viewModel.state.value.images.single()).readBytes().contentEquals(byteArrayOf(7, 8)))
     }
 
     // J36 rule: a rating above 3 is not stored; the screen thanks and sends the user to the store.

@@ -66,9 +66,10 @@ import app.feedback.state.DeleteImageClickEvent
 import app.feedback.state.ExtendImageClickEvent
 import app.feedback.state.ImagePreviewCloseClickEvent
 import app.feedback.state.LeaveFeedbackEvent
-import feedbackstate.LeaveFeedbackView
+import base.EventReceiver as LeaveFeedbackView
 import app.feedback.state.NotificationShownEvent
 import app.feedback.state.RatingChangedEvent
+import app.feedback.state.ScreenshotsSelectedEvent
 import app.feedback.state.StoreFeedbackClickEvent
 import icons.AppIcons
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -81,13 +82,17 @@ import theme.appTitle
  * The fragment is also the LeaveFeedbackView. User actions reach the view model only as events
  * sent through sendEvent2.
  */
-class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, LeaveFeedbackView>(), LeaveFeedbackView {
+class LeaveFeedbackV2Fragment : BaseComposeFragment<LeaveFeedbackViewModelV2, LeaveFeedbackEvent, LeaveFeedbackView>(), LeaveFeedbackView {
     override val viewModel: LeaveFeedbackViewModelV2 by viewModel()
 
     // Регистрируем стандартный Launcher для выбора медиа
     private val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia()
-    ) {
+    ) { uri ->
+        // The picked picture is copied into the cache, whose file the upload reads.
+        val copy = java.io.File(requireContext().cacheDir, "feedback-" + System.currentTimeMillis())
+        uri?.let { requireContext().contentResolver.openInputStream(it)?.use { input -> copy.outputStream().use { input.copyTo(it) } } }
+        if (uri != null) viewModel.sendEvent(ScreenshotsSelectedEvent(arrayListOf(copy.path)))
     }
 
     @Composable
@@ -101,7 +106,7 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
             // Back first closes an open photo preview and only leaves the screen when no preview
             // is showing, so one press never does both.
             if (state.previewingImage != null) {
-                viewModel.sendEvent2(ImagePreviewCloseClickEvent)
+                viewModel.sendEvent(ImagePreviewCloseClickEvent.instance)
             } else {
                 // With no preview open, Back leaves the screen the same way the toolbar arrow
                 // does.
@@ -138,7 +143,7 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
                                     .background(color = AppColors.surface)
                                     .padding(8.dp)
                                     .clickable { finishIfNotGlideDestroyed() }
-                                    .align(Alignment.CenterStart),
+                                    .align(Alignment.CenterVertically),
                                 colorFilter = ColorFilter.tint(AppColors.iconTint)
                             )
                         }
@@ -176,7 +181,7 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
                                 starSize = 48.dp,
                                 starColor = AppColors.ratingStar,
                                 onRatingChanged = {
-                                    viewModel.sendEvent2(RatingChangedEvent(it))
+                                    viewModel.sendEvent(RatingChangedEvent(it))
                                 }
                             )
                         }
@@ -236,9 +241,9 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
                                             unfocusedIndicatorColor = Color.Transparent
                                         ),
                                         onValueChange = {
-                                            viewModel.sendEvent2(CommentChangedEvent(it))
+                                            viewModel.sendEvent(CommentChangedEvent(it))
                                         },
-                                        cursorBrush = AppGradients.primary.brush(),
+                                        cursorBrush = AppGradients.primary.brush,
                                         maxLines = Int.MAX_VALUE,
                                         singleLine = false
                                     )
@@ -260,9 +265,9 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
                                                 // either without a path. Add needs no path, and any
                                                 // other action is ignored.
                                                 ImagesPickerAction.Extend ->
-                                                    viewModel.sendEvent2(ExtendImageClickEvent(requireNotNull(imagePath)))
+                                                    viewModel.sendEvent(ExtendImageClickEvent(requireNotNull(imagePath)))
                                                 ImagesPickerAction.Delete ->
-                                                    viewModel.sendEvent2(DeleteImageClickEvent(requireNotNull(imagePath)))
+                                                    viewModel.sendEvent(DeleteImageClickEvent(requireNotNull(imagePath)))
                                                 else -> {}
                                             }
                                         }
@@ -279,9 +284,9 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
                             .height(52.dp),
                         text = stringResource(R.string.leave_feedback_send_feedback),
                         textStyle = MaterialTheme.typography.appBody.copy(color = AppColors.buttonText),
-                        colors = listOf(AppGradients.primary.start, AppGradients.primary.end),
+                        gradientColors = listOf(AppGradients.primary.start, AppGradients.primary.end),
                         enabled = state.rating > 3 || (state.rating <= 3 && state.comment.trim().isNotEmpty()),
-                        onClick = { viewModel.sendEvent2(StoreFeedbackClickEvent) }
+                        onClick = { viewModel.sendEvent(StoreFeedbackClickEvent.instance) }
                     )
                 }
             }
@@ -303,13 +308,13 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
             // title, and both failure kinds share error_title. When there is no notification the
             // result is null and nothing is drawn.
             val titleMessage = when (screenNotification) {
-                ScreenNotification.Success ->
+                ScreenNotification.FEEDBACK_STORED_SUCCESS ->
                     R.string.success_feedback to
                         R.string.thanks_for_your_feedback
-                ScreenNotification.ImagesLoadingFailed ->
+                ScreenNotification.IMAGE_LOADING_FAILED ->
                     R.string.error_title to
                         R.string.images_loading_failed
-                ScreenNotification.FeedbackStoredFailed ->
+                ScreenNotification.FEEDBACK_STORED_FAILED ->
                     R.string.error_title to
                         R.string.feedback_stored_failed
                 null -> {
@@ -327,7 +332,7 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
                 )
                 // This is sent from composition, in the same pass that draws the notification, not
                 // from a click or effect callback.
-                viewModel.sendEvent2(NotificationShownEvent)
+                viewModel.sendEvent(NotificationShownEvent.instance)
             }
             // Отрисовка раскрытых фото
             // Поверх всего — полноэкранный просмотрщик фотографий
@@ -344,7 +349,7 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<Any, LeaveFeedbackEvent, Lea
                         .fillMaxSize()
                         .statusBarsPadding(),
                     imagePath = state.previewingImage,
-                    onClose = { viewModel.sendEvent2(ImagePreviewCloseClickEvent) }
+                    onClose = { viewModel.sendEvent(ImagePreviewCloseClickEvent.instance) }
                 )
             }
         }

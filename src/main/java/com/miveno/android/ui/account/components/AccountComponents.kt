@@ -85,3 +85,18 @@ fun ProfileAvatar(modifier: Modifier = Modifier) {
 fun AccountFooter(modifier: Modifier = Modifier) {
     Text(stringResource(R.string.app_name), modifier, color = secondaryTextColor)
 }
+
+/** A notification card: an icon, a title and its message (the feedback screen's results). */
+@Composable
+fun notificationComponent(titleMessage: String, message: String, icon: Painter, modifier: Modifier = Modifier) {
+    Row(
+        modifier.fillMaxWidth().clip(RoundedCornerShape(28.dp)).background(Color.White).padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, null, Modifier.size(24.dp))
+        Column(Modifier.padding(start = 12.dp)) {
+            Text(titleMessage)
+            Text(message, color = secondaryTextColor)
+        }
+    }
+}
