@@ -177,6 +177,26 @@ class SettingsTest {
         assertFalse(signsIn("bo@mail.example", "pass-123"))
     }
 
+    // J34 about rows: share offers the app's link, rate opens its store page, privacy policy opens
+    // the policy's web page over the screen.
+    @Test
+    fun aboutRowsShareRateAndOpenThePolicy() {
+        savedUser("hal@mail.example")
+        val (screen, _) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        val activity = shadowOf(screen.requireActivity())
+        awaitUntil { text(screen).contains("Share the app") }
+        click(screen, "Share the app")
+        awaitUntil { activity.peekNextStartedActivity() != null }
+        val share = activity.nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("id=com.miveno.android"))
+        click(screen, "Rate the app")
+        awaitUntil { activity.peekNextStartedActivity() != null }
+        assertEquals("market://details?id=com.miveno.android", activity.nextStartedActivity.data.toString())
+        click(screen, "Privacy policy")
+        awaitUntil { screen.viewModel.uiState.value.webPage == IAccountSettingsViewModel.WebPageLink.PRIVACY_POLICY }
+        assertEquals(IAccountSettingsViewModel.OpenedScreen.WEB_PAGE, screen.viewModel.uiState.value.openedScreen)
+    }
+
     // J34 guide voice: the chosen voice is stored on the user row and shown as the current one.
     @Test
     fun guideVoiceIsStoredOnTheUser() {
