@@ -197,6 +197,18 @@ class SettingsTest {
         assertEquals(IAccountSettingsViewModel.OpenedScreen.WEB_PAGE, screen.viewModel.uiState.value.openedScreen)
     }
 
+    // J34 verify e-mail: the row sends the verification mail and shows that it was sent.
+    @Test
+    fun verifyEmailSendsTheMail() {
+        savedUser("ida@mail.example")
+        auth.sentVerificationEmails.clear()
+        val (screen, _) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        awaitUntil { text(screen).contains("Verify e-mail") }
+        click(screen, "Verify e-mail, user@mail.example")
+        awaitUntil { screen.viewModel.uiState.value.notification == IAccountSettingsViewModel.Notification.EMAIL_CONFIRMED_DIALOG }
+        assertEquals(listOf("ida@mail.example"), auth.sentVerificationEmails)
+    }
+
     // J34 guide voice: the chosen voice is stored on the user row and shown as the current one.
     @Test
     fun guideVoiceIsStoredOnTheUser() {
