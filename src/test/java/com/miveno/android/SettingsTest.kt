@@ -252,10 +252,13 @@ class SettingsTest {
         val app = RuntimeEnvironment.getApplication()
         val picture = java.io.File(app.filesDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val vm = GlobalContext.get().get<LeaveFeedbackViewModelV2>()
+        // Each event is handled in its own coroutine, so they go one at a time, as taps do.
         vm.sendEvent(RatingChangedEvent(2))
+        awaitUntil { vm.state.value.rating == 2 }
         vm.sendEvent(CommentChangedEvent("Too many steps"))
+        awaitUntil { vm.state.value.comment.isNotEmpty() }
         vm.sendEvent(ScreenshotsSelectedEvent(arrayListOf(picture.path)))
-        awaitUntil { vm.state.value.images.isNotEmpty() && vm.state.value.comment.isNotEmpty() && vm.state.value.rating == 2 }
+        awaitUntil { vm.state.value.images.isNotEmpty() }
         vm.sendEvent(StoreFeedbackClickEvent.instance)
         awaitUntil { vm.state.value.screenNotification == ILeaveFeedbackViewModel.ScreenNotification.FEEDBACK_STORED_SUCCESS }
         val doc = feedbacks().single { it.get("text") == "Too many steps" }
