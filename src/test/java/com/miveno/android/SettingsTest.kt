@@ -28,6 +28,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Source
 import com.miveno.presentation.viewmodel.feedback.ILeaveFeedbackViewModel
 import com.miveno.presentation.viewmodel.feedback.LeaveFeedbackViewModelV2
+import com.miveno.android.ui.feedback.LeaveFeedbackV2Fragment
 import app.model.AdviceModel
 import com.miveno.domain.AdviceType
 import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel
@@ -176,6 +177,38 @@ class SettingsTest {
         assertFalse(signsIn("bo@mail.example", "pass-123"))
     }
 
+    // J34 about rows: share offers the app's link, rate opens its store page, privacy policy opens
+    // the policy's web page over the screen.
+    @Test
+    fun aboutRowsShareRateAndOpenThePolicy() {
+        savedUser("hal@mail.example")
+        val (screen, _) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        val activity = shadowOf(screen.requireActivity())
+        awaitUntil { text(screen).contains("Share the app") }
+        click(screen, "Share the app")
+        awaitUntil { activity.peekNextStartedActivity() != null }
+        val share = activity.nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("id=com.miveno.android"))
+        click(screen, "Rate the app")
+        awaitUntil { activity.peekNextStartedActivity() != null }
+        assertEquals("market://details?id=com.miveno.android", activity.nextStartedActivity.data.toString())
+        click(screen, "Privacy policy")
+        awaitUntil { screen.viewModel.uiState.value.webPage == IAccountSettingsViewModel.WebPageLink.PRIVACY_POLICY }
+        assertEquals(IAccountSettingsViewModel.OpenedScreen.WEB_PAGE, screen.viewModel.uiState.value.openedScreen)
+    }
+
+    // J34 verify e-mail: the row sends the verification mail and shows that it was sent.
+    @Test
+    fun verifyEmailSendsTheMail() {
+        savedUser("ida@mail.example")
+        auth.sentVerificationEmails.clear()
+        val (screen, _) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        awaitUntil { text(screen).contains("Verify e-mail") }
+        click(screen, "Verify e-mail, user@mail.example")
+        awaitUntil { screen.viewModel.uiState.value.notification == IAccountSettingsViewModel.Notification.EMAIL_CONFIRMED_DIALOG }
+        assertEquals(listOf("ida@mail.example"), auth.sentVerificationEmails)
+    }
+
     // J34 guide voice: the chosen voice is stored on the user row and shown as the current one.
     @Test
     fun guideVoiceIsStoredOnTheUser() {
@@ -219,10 +252,13 @@ class SettingsTest {
         val app = RuntimeEnvironment.getApplication()
         val picture = java.io.File(app.filesDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val vm = GlobalContext.get().get<LeaveFeedbackViewModelV2>()
+        // Each event is handled in its own coroutine, so they go one at a time, as taps do.
         vm.sendEvent(RatingChangedEvent(2))
+        awaitUntil { vm.state.value.rating == 2 }
         vm.sendEvent(CommentChangedEvent("Too many steps"))
+        awaitUntil { vm.state.value.comment.isNotEmpty() }
         vm.sendEvent(ScreenshotsSelectedEvent(arrayListOf(picture.path)))
-        awaitUntil { vm.state.value.images.isNotEmpty() && vm.state.value.comment.isNotEmpty() && vm.state.value.rating == 2 }
+        awaitUntil { vm.state.value.images.isNotEmpty() }
         vm.sendEvent(StoreFeedbackClickEvent.instance)
         awaitUntil { vm.state.value.screenNotification == ILeaveFeedbackViewModel.ScreenNotification.FEEDBACK_STORED_SUCCESS }
         val doc = feedbacks().single { it.get("text") == "Too many steps" }
@@ -233,6 +269,25 @@ class SettingsTest {
         assertTrue(java.io.File(java.io.File(app.filesDir, "firebase-storage"), path).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         // The form starts over.
         assertEquals(5, vm.state.value.rating)
+    }
+
+    // J36 screen: the form shows; a picture handed back by the photo picker joins the form.
+    @Test
+    fun feedbackFormTakesAPickedPicture() {
+        savedUser("gil@mail.example")
+        val (screen, _) = hosted(R.id.leaveFeedbackFragment, LeaveFeedbackV2Fragment())
+        awaitUntil { text(screen).contains("Send feedback") }
+        val picked = java.io.File(RuntimeEnvironment.getApplication().filesDir, "picked.png").apply { writeBytes(byteArrayOf(7, 8)) }
+        // The screen's picker, launched as its add button does; the picker hands the picture back.
+        @Suppress("UNCHECKED_CAST")
+        val picker = LeaveFeedbackV2Fragment::class.java.getDeclaredField("pickImageLauncher").apply { isAccessible = true }
+            .get(screen) as androidx.activity.result.ActivityResultLauncher<androidx.activity.result.PickVisualMediaRequest>
+        picker.launch(androidx.activity.result.PickVisualMediaRequest())
+        val request = shadowOf(screen.requireActivity()).nextStartedActivityForResult
+        screen.requireActivity().activityResultRegistry.dispatchResult(request.requestCode, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        awaitUntil { screen.viewModel.state.value.images.size == 1 }
+        assertTrue(java.io.File(screen.viewModel.state.value.images.single()).readBytes().contentEquals(byteArrayOf(7, 8)))
     }
 
     // J36 rule: a rating above 3 is not stored; the screen thanks and sends the user to the store.
