@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import dev.icerock.moko.resources.StringResource
+import dev.icerock.moko.resources.desc.StringDesc
 import dev.icerock.moko.resources.desc.desc
 
 /** Helpers the bindings and screens use for text views and their lifecycle's scope. */
@@ -21,4 +22,8 @@ object TextBindingAdapter {
     // A bound string resource, resolved with the view's context; none clears the text.
     @JvmStatic
     fun setText(view: TextView, text: StringResource?) = setText(view, text?.desc()?.toString(view.context))
+
+    // A bound text description (a greeting with the user's name), resolved with the view's context.
+    @JvmStatic
+    fun setText(view: TextView, text: StringDesc?) = setText(view, text?.toString(view.context))
 }

@@ -14,9 +14,9 @@ import com.miveno.presentation.viewmodel.ProfileTabViewModel;
 
 import callback.ClickHandler2;
 import callback.ClickListener;
-import model.ButtonState2;
-import model.IconResource;
-import observable.ObservableValue;
+import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.ImageResource;
+import kotlinx.coroutines.flow.StateFlow;
 import app.profile.state.SettingItemState;
 
 /**
@@ -37,7 +37,7 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
    public final ClickListener clickListener;
 
    public ArrowCardBinding(View view) {
-      this(view, l4.i_2.l(view, 4, viewsWithIds));
+      this(view, mapBindings(null, view, 4, null, viewsWithIds));
    }
 
    private ArrowCardBinding(View view, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
          // the label and the click listener.
          dirtyFlags = 0x10L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
    }
 
    @Override
-   public final void h() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -78,21 +78,21 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
       // 0x15 = 1|4|0x10, so the icon is re-read when its flow fires, when the item changes, or on
       // the first pass.
       long flag = 0x15L;
-      IconResource iconResource = null;
-      ButtonState2 buttonState = null;
+      ImageResource iconResource = null;
+      StringResource buttonState = null;
       if ((dirtyFlags & 0x17L) != 0L) {
          // 0x16 = 2|4|0x10 applies the same rule to the label.
          long flag1 = 0x16L;
          if ((dirtyFlags & flag) != 0L) {
-            kotlinx.coroutines.flow.q_2 flow = item != null ? item.iconState : null;
-            l4.j_2.g(this, 0, flow);
-            iconResource = flow != null ? (IconResource)flow.getValue() : null;
+            kotlinx.coroutines.flow.MutableStateFlow flow = item != null ? item.iconState : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
+            iconResource = flow != null ? (ImageResource)flow.getValue() : null;
          }
          if ((dirtyFlags & flag1) != 0L) {
-            kotlinx.coroutines.flow.q_2 flow = item != null ? item.labelState : null;
-            l4.j_2.g(this, 1, flow);
+            kotlinx.coroutines.flow.MutableStateFlow flow = item != null ? item.labelState : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
             if (flow != null) {
-               buttonState = (ButtonState2)flow.getValue();
+               buttonState = (StringResource)flow.getValue();
             }
          }
       }
@@ -102,7 +102,7 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
          // A missing icon sets a null drawable, which clears any earlier image.
          if (iconResource != null) {
             Context context = view.getContext();
-            drawable = p3.h_2.getDrawable(context, iconResource.resId);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, iconResource.getDrawableResId());
          }
          view.setImageDrawable(drawable);
       }
@@ -112,25 +112,33 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
          this.rootLayout.setOnClickListener(this.clickListener);
       }
       if ((dirtyFlags & 0x16L) != 0L) {
-         com.bumptech.glide.d_2.J(this.labelView, buttonState);
+         adapter.TextBindingAdapter.setText(this.labelView, buttonState);
       }
    }
 
    @Override
-   public final boolean j() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 0x10L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean m(Object o1, int i, int i2) {
+   public final boolean onFieldChange(int i, Object o1, int i2) {
       // Slot 0 is the icon flow and slot 1 the label flow, as registered in h().
       if (i != 0) {
          if (i != 1) {
             return false;
          } else {
-            ObservableValue observableValue = (ObservableValue)o1;
+            StateFlow observableValue = (StateFlow)o1;
             if (i2 == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -142,7 +150,7 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
             }
          }
       } else {
-         ObservableValue observableValue = (ObservableValue)o1;
+         StateFlow observableValue = (StateFlow)o1;
          if (i2 == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -156,14 +164,14 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
    }
 
    @Override
-   public final boolean r(int i, Object o) {
+   public final boolean setVariable(int i, Object o) {
       if (5 == i) {
          this.item = (SettingItemState)o;
          synchronized (this) {
             this.dirtyFlags |= 4L;
          }
-         d(5);
-         o();
+         notifyPropertyChanged(5);
+         requestRebind();
       } else {
          if (7 != i) {
             return false;
@@ -173,8 +181,8 @@ public final class ArrowCardBinding extends BaseIconBinding implements ClickHand
             // Bit 8 is in no mask in h(), so the view model is only read on click.
             this.dirtyFlags |= 8L;
          }
-         d(7);
-         o();
+         notifyPropertyChanged(7);
+         requestRebind();
       }
       return true;
    }

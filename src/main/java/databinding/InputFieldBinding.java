@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import l4.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class InputFieldBinding extends i_2 {
+public abstract class InputFieldBinding extends ViewDataBinding {
 
    public Object data;
    /**
@@ -20,13 +20,13 @@ public abstract class InputFieldBinding extends i_2 {
    public final TextView titleView;
 
    public InputFieldBinding(View _root, EditText editText, TextView titleView) {
-      super(1, _root, null);
+      super(null, _root, 1);
       this.editText = editText;
       this.titleView = titleView;
    }
 
    public InputFieldBinding(View _root, TextView titleView) {
-      super(1, _root, null);
+      super(null, _root, 1);
       this.titleView = titleView;
    }
 }

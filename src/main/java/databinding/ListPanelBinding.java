@@ -15,9 +15,9 @@ import callback.ClickListener;
 import com.miveno.android.R;
 import com.miveno.presentation.viewmodel.ProfileTabViewModel;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import observable.BooleanObservable;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a panel with a title and a back button. The title is fed from the view model's groupsFlow.
@@ -36,7 +36,7 @@ public final class ListPanelBinding extends RecyclerBaseBinding implements Click
 
     public ListPanelBinding(View root) {
         // 5 is one more than the highest slot read (4).
-        this(root, l4.i_2.l(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ListPanelBinding(View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class ListPanelBinding extends RecyclerBaseBinding implements Click
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     /**
@@ -64,12 +64,12 @@ public final class ListPanelBinding extends RecyclerBaseBinding implements Click
     public final void handleCallback(int sourceId) {
         ProfileTabViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onShareClick();
+            viewModel.shareClicked();
         }
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,21 +79,21 @@ public final class ListPanelBinding extends RecyclerBaseBinding implements Click
         // 7 is 1|2|4: groupsFlow changed, a new view model, or the first pass. Otherwise
         // groupsValue stays null and the title is not written.
         long groupsDirty = 7L & dirtyFlags;
-        ni.f_2 groupsValue = null;
+        dev.icerock.moko.resources.desc.StringDesc groupsValue = null;
         if (groupsDirty != 0L) {
-            q_2 groupsFlow;
+            MutableStateFlow groupsFlow;
             if (viewModel != null) {
                 groupsFlow = viewModel.groupsFlow;
             } else {
                 groupsFlow = null;
             }
-            l4.j_2.g(this, 0, groupsFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, groupsFlow);
             if (groupsFlow != null) {
-                groupsValue = (ni.f_2) groupsFlow.getValue();
+                groupsValue = (dev.icerock.moko.resources.desc.StringDesc) groupsFlow.getValue();
             }
         }
         if (groupsDirty != 0L) {
-            com.bumptech.glide.d_2.K(titleLabel, groupsValue);
+            adapter.TextBindingAdapter.setText(titleLabel, groupsValue);
         }
         // Wired once, on the first pass. Later view models are read at click time.
         if ((dirtyFlags & 4L) != 0L) {
@@ -102,7 +102,15 @@ public final class ListPanelBinding extends RecyclerBaseBinding implements Click
     }
 
     @Override
-    public final boolean j() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -115,12 +123,12 @@ public final class ListPanelBinding extends RecyclerBaseBinding implements Click
      * Only localFieldId 0 with fieldId 0 marks bit 1; everything else returns false.
      */
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        BooleanObservable groupsFlow = (BooleanObservable) object;
+        StateFlow groupsFlow = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -134,15 +142,15 @@ public final class ListPanelBinding extends RecyclerBaseBinding implements Click
      * Variable id 7 is the view model; any other id returns false.
      */
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (7 == variableId) {
             mViewModel = (ProfileTabViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            d(7);
-            o();
+            notifyPropertyChanged(7);
+            requestRebind();
             variableSet = true;
         } else {
             variableSet = false;

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.miveno.android.R;
 import com.miveno.presentation.viewmodel.ProfileTabViewModel;
 
-import model.ButtonState2;
-import observable.ObservableValue;
+import dev.icerock.moko.resources.StringResource;
+import kotlinx.coroutines.flow.StateFlow;
 import app.profile.state.SettingGroupState;
 
 /**
@@ -20,7 +20,7 @@ public final class PageViewBinding extends InputFieldBinding {
    public long dirtyFlags = -1L;
 
    public PageViewBinding(View view) {
-      this(view, l4.i_2.l(view, 2, null));
+      this(view, mapBindings(null, view, 2, null, null));
    }
 
    private PageViewBinding(View view, Object[] bindings) {
@@ -32,11 +32,11 @@ public final class PageViewBinding extends InputFieldBinding {
          // Bit 8 is in the 0xB mask, so the first h() reads the label even before any data is set.
          dirtyFlags = 8L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
-   public final void h() {
+   public final void executeBindings() {
       long dirtyFlags;
       // The flags are read and cleared under the lock, so bits set while the views update are kept
       // for the next pass.
@@ -46,32 +46,40 @@ public final class PageViewBinding extends InputFieldBinding {
       }
       SettingGroupState data = (SettingGroupState)this.data;
       long mask = dirtyFlags & 0xBL;
-      ButtonState2 buttonState = null;
+      StringResource buttonState = null;
       if (mask != 0L) {
-         kotlinx.coroutines.flow.q_2 flow = data != null ? data.label : null;
-         l4.j_2.g(this, 0, flow);
+         kotlinx.coroutines.flow.MutableStateFlow flow = data != null ? data.label : null;
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
          if (flow != null) {
-            buttonState = (ButtonState2)flow.getValue();
+            buttonState = (StringResource)flow.getValue();
          }
       }
       if (mask != 0L) {
-         com.bumptech.glide.d_2.J(this.titleView, buttonState);
+         adapter.TextBindingAdapter.setText(this.titleView, buttonState);
       }
    }
 
    @Override
-   public final boolean j() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         dirtyFlags = 8L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean m(Object o1, int i, int i2) {
+   public final boolean onFieldChange(int i, Object o1, int i2) {
       if (i != 0) {
          return false;
       } else {
-         ObservableValue observableValue = (ObservableValue)o1;
+         StateFlow observableValue = (StateFlow)o1;
          // Index 0 is the one h() registers with the label flow, and only i2 == 0 marks it dirty.
          if (i2 == 0) {
             synchronized (this) {
@@ -86,14 +94,14 @@ public final class PageViewBinding extends InputFieldBinding {
    }
 
    @Override
-   public final boolean r(int i, Object o) {
+   public final boolean setVariable(int i, Object o) {
       if (5 == i) {
          this.data = (SettingGroupState)o;
          synchronized (this) {
             dirtyFlags |= 2L;
          }
-         d(5);
-         o();
+         notifyPropertyChanged(5);
+         requestRebind();
       } else {
          if (7 != i) {
             return false;

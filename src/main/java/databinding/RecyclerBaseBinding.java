@@ -21,7 +21,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
    @NonNull
    public final RecyclerView recyclerView;
    @Nullable
-   public ProfileTabViewModel viewModel;
+   public ProfileTabViewModel mViewModel;
 
    /**
     * Arguments come recyclerView first, then backButton; super gets 1.

@@ -16,16 +16,19 @@ import java.util.Map;
 import java.util.function.Function;
 
 import databinding.AdviceItemBinding;
+import databinding.ArrowCardBinding;
 import databinding.GotItBinding;
 import databinding.GotItDialogBinding;
 import databinding.GuidelineBinding;
 import databinding.HelloBinding;
 import databinding.LandingBinding;
+import databinding.ListPanelBinding;
 import databinding.LoadingButtonBinding;
 import databinding.LoginFormBinding;
 import databinding.MainLayoutBinding;
 import databinding.MediaItemBinding;
 import databinding.OnboardingPageBinding;
+import databinding.PageViewBinding;
 import databinding.PlaceholderBinding;
 import databinding.SplashScreenBinding;
 import databinding.ThemeSettingsBinding;
@@ -64,6 +67,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_onboarding_page_video", R.layout.fragment_onboarding_page_video, SplashScreenBinding::new);
             put("fragment_onboarding_video", R.layout.fragment_onboarding_video, VideoScreenBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
+            put("fragment_tab_profile", R.layout.fragment_tab_profile, ListPanelBinding::new);
+            put("item_profile_settings_label", R.layout.item_profile_settings_label, PageViewBinding::new);
+            put("item_settings_button", R.layout.item_settings_button, ArrowCardBinding::new);
             put("item_view_pager_insight_example", R.layout.item_view_pager_insight_example, BuiltLayouts::placeholder);
         }
 

@@ -48,6 +48,11 @@ import app.ui.deleteddialogs.SelectDialog
 import com.miveno.presentation.viewmodel.deletedDialogs.DeletedDialogsViewModel
 import deleteddialogs.DeleteSelected
 import deleteddialogs.RestoreSelected
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import databinding.ListPanelBinding
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
@@ -194,6 +199,28 @@ class ProfileScreensTest {
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("nothing selected, nothing deleted", 1, viewModel.state.value.dialogs.size)
+    }
+
+    // J33: the profile tab of the main graph greets the saved user over its rows, and a row's tap
+    // takes the row's action (appearance opens the appearance screen).
+    @Test
+    fun profileTabGreetsTheUserAndItsRowsNavigate() {
+        koin.get<UserSession>().saveUser("token", "user-1", "org", "Ann", null, null)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val nav = host.navController
+        nav.graph = nav.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.profileTabFragment) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = androidx.databinding.DataBindingUtil.getBinding<ListPanelBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        waitFor("greeting") { binding.titleLabel.text.toString() == "Hello, Ann" }
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        val labels = views(binding.recyclerView).filterIsInstance<TextView>()
+        assertEquals(listOf("Community", "Rate the app", "Leave feedback"), labels.take(3).map { it.text.toString() })
+        binding.recyclerView.scrollToPosition(7)
+        shadowOf(Looper.getMainLooper()).idle()
+        (views(binding.recyclerView).first { it is TextView && it.text.toString() == "Appearance" }.parent as View).performClick()
+        waitFor("appearance") { nav.currentDestination?.id == R.id.appearanceFragment }
     }
 
     // J33 e-mail state: the signed-in user is unverified, the verification mail reaches the auth

@@ -14,7 +14,7 @@ import com.miveno.presentation.viewmodel.HelloViewModel
 import com.miveno.presentation.viewmodel.LoginViewModel
 import com.miveno.presentation.viewmodel.MainViewModel
 import com.miveno.presentation.viewmodel.OnboardingViewModel
-// left out until J33: import com.miveno.presentation.viewmodel.ProfileTabViewModel
+import com.miveno.presentation.viewmodel.ProfileTabViewModel
 // left out until J23: import com.miveno.presentation.viewmodel.QuestionsViewModel
 // left out until J26: import com.miveno.presentation.viewmodel.RecordNameViewModel
 import com.miveno.presentation.viewmodel.RegistrationViewModel
@@ -155,15 +155,15 @@ object OldViewModelModule {
             // left out until J32: )
         // left out until J32: }
 
-        // left out until J33: factory {
-            // left out until J33: ProfileTabViewModel(
-                // left out until J33: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J33: getUserNameUseCase = get(),
-                // left out until J33: isLoggedInUseCase = get(),
-                // left out until J33: sendVerificationUseCase = get(),
-                // left out until J33: isEmailVerifiedUseCase = get()
-            // left out until J33: )
-        // left out until J33: }
+        factory {
+            ProfileTabViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
 
         // left out until J25: factory {
             // left out until J25: CategoriesViewModel(

@@ -11,7 +11,7 @@ internal class ProfileTabResultHandler(val viewModel: ProfileTabViewModel) : Lam
     // A null or blank name posts nothing, so any earlier greeting in settingGroups stays.
     val name = viewModel.unwrapResult(result) as String?
     if (!name.isNullOrBlank()) {
-      viewModel.settingGroups.value = listOf(UiResources.profileLabelHello.format(name))
+      viewModel.settingGroups.value = UiResources.profileLabelHello.format(name)
     }
     return Unit
   }

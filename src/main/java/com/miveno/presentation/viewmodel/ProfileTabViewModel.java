@@ -42,7 +42,7 @@ public final class ProfileTabViewModel extends AbstractEventfulViewModel {
         this.sendVerificationEmailUseCase = sendVerificationEmailUseCase;
         // settingGroups and groupsFlow are the same flow object. A write through one is seen
         // through the other.
-        MutableStateFlow groups = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(UiResources.profileTitle));
+        MutableStateFlow groups = StateFlowKt.MutableStateFlow(new dev.icerock.moko.resources.desc.ResourceStringDesc(UiResources.profileTitle));
         this.settingGroups = groups;
         this.groupsFlow = groups;
         // Rows are listed in display order, with each SettingGroupState header followed by its
