@@ -10,22 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import adapter.ViewBindingAdapter;
 import com.miveno.android.R;
 import com.miveno.android.ui.views.InputLayout;
 import com.miveno.android.ui.views.LoadingButton;
 import com.miveno.android.ui.views.ToolbarLayout;
 import com.miveno.presentation.viewmodel.ChangeEmailViewModel;
 
-import callbacks.ClickHandler2;
-import callbacks.ClickListener;
-import kotlinx.coroutines.flow.q_2;
-import listeners.BindingListener;
-import observable.BooleanObservable;
-import observable.ObservableValue;
+import callback.ClickHandler2;
+import callback.ClickListener;
+import kotlinx.coroutines.flow.StateFlow;
+import listener.BindingListener;
+import kotlinx.coroutines.flow.StateFlow;
+import dev.icerock.moko.resources.desc.StringDesc;
 
 /**
- * Binds the ChangeEmailViewModel held in holderTag to the button, icon, input and title. Each of
+ * Binds the ChangeEmailViewModel held in model to the button, icon, input and title. Each of
  * the view model's four flows owns one dirty bit.
  */
 public final class ToolbarInputBinding extends AbstractTitleBinding implements ClickHandler2 {
@@ -49,17 +49,17 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
 
     public ToolbarInputBinding(@NonNull View view) {
         // Six slots: 0 is the root layout, 1-4 are the bound views and 5 is the toolbar.
-        this(view, l4.i_2.l(view, 6, viewIndices));
+        this(view, mapBindings(null, view, 6, null, viewIndices));
     }
 
     private ToolbarInputBinding(@NonNull View view, @NonNull Object[] bindings) {
         super(view, (LoadingButton) bindings[2], (ImageView) bindings[3], (InputLayout) bindings[1], (TextView) bindings[4], (ToolbarLayout) bindings[5]);
         this.inputCallback = new BindingListener(this, 21);
         this.dirtyFlags = -1L;
-        ((LoadingButton) this.subtitleView).setTag(null);
-        ((ImageView) this.iconView).setTag(null);
-        ((InputLayout) this.containerView).setTag(null);
-        this.titleView.setTag(null);
+        ((LoadingButton) this.error).setTag(null);
+        ((ImageView) this.options).setTag(null);
+        ((InputLayout) this.email).setTag(null);
+        this.photo.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.buttonClickListener = new ClickListener(this, 1);
@@ -68,25 +68,25 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int callbackId) {
-        ChangeEmailViewModel changeEmailViewModel = (ChangeEmailViewModel) this.holderTag;
+    public final void onButtonClick(int callbackId) {
+        ChangeEmailViewModel changeEmailViewModel = (ChangeEmailViewModel) this.model;
         if (changeEmailViewModel != null) {
             changeEmailViewModel.changeEmailClick();
         }
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirty;
         boolean isSuccess;
         boolean isEditing = false;
-        q_2 loadingFlow;
+        StateFlow loadingFlow;
         String email;
-        ni.f_2 emailError;
+        StringDesc emailError;
         String errorText = null;
         // Flags are read and cleared under the lock. A bit set while views are updating then lands
         // in the next pass instead of being lost.
@@ -94,37 +94,37 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ChangeEmailViewModel changeEmailViewModel = (ChangeEmailViewModel) this.holderTag;
+        ChangeEmailViewModel changeEmailViewModel = (ChangeEmailViewModel) this.model;
         // 63 covers all six bits. With none set, no later mask matches either, so the defaults
         // below are never applied.
         if ((dirty & 63) != 0) {
             // 49 is bits 0, 4 and 5. The success flow is re-read when it emits, when the view
             // model changes, or on the first pass.
             if ((dirty & 49) != 0) {
-                q_2 successFlow;
+                StateFlow successFlow;
                 if (changeEmailViewModel != null) {
-                    successFlow = changeEmailViewModel.isSuccess;
+                    successFlow = changeEmailViewModel.buttonState;
                 } else {
                     successFlow = null;
                 }
                 // The id passed here is the localFieldId that m() turns into bit 0. Ids 1-3 below
                 // map to bits 1-3 the same way.
-                l4.j_2.g(this, 0, successFlow);
-                isSuccess = l4.i_2.p(successFlow != null ? (Boolean) successFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, successFlow);
+                isSuccess = safeUnbox(successFlow != null ? (Boolean) successFlow.getValue() : null);
                 // isEditing is always the inverse of isSuccess. The button and input get one flag,
                 // and the icon and title get the other.
-                isEditing = l4.i_2.p(Boolean.valueOf(!isSuccess));
+                isEditing = safeUnbox(Boolean.valueOf(!isSuccess));
             } else {
                 isSuccess = false;
             }
             // 50 is bits 1, 4 and 5. In the same way, 52 adds bit 2 and 56 adds bit 3.
             if ((50 & dirty) != 0) {
                 if (changeEmailViewModel != null) {
-                    loadingFlow = changeEmailViewModel.isLoading;
+                    loadingFlow = changeEmailViewModel.requestState;
                 } else {
                     loadingFlow = null;
                 }
-                l4.j_2.g(this, 1, loadingFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadingFlow);
                 if (loadingFlow != null) {
                     loadingFlow.getValue();
                 }
@@ -132,13 +132,13 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
                 loadingFlow = null;
             }
             if ((52 & dirty) != 0) {
-                q_2 emailFlow;
+                StateFlow emailFlow;
                 if (changeEmailViewModel != null) {
-                    emailFlow = changeEmailViewModel.email;
+                    emailFlow = changeEmailViewModel.emailInput;
                 } else {
                     emailFlow = null;
                 }
-                l4.j_2.g(this, 2, emailFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, emailFlow);
                 if (emailFlow != null) {
                     email = (String) emailFlow.getValue();
                 } else {
@@ -148,15 +148,15 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
                 email = null;
             }
             if ((56 & dirty) != 0) {
-                q_2 errorFlow;
+                StateFlow errorFlow;
                 if (changeEmailViewModel != null) {
-                    errorFlow = changeEmailViewModel.emailError;
+                    errorFlow = changeEmailViewModel.emailTextFieldModel;
                 } else {
                     errorFlow = null;
                 }
-                l4.j_2.g(this, 3, errorFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, errorFlow);
                 if (errorFlow != null) {
-                    emailError = (ni.f_2) errorFlow.getValue();
+                    emailError = (StringDesc) errorFlow.getValue();
                 } else {
                     emailError = null;
                 }
@@ -170,39 +170,47 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
             loadingFlow = null;
         }
         if ((dirty & 49) != 0) {
-            d_2.M((LoadingButton) this.subtitleView, isEditing);
-            d_2.M((ImageView) this.iconView, isSuccess);
-            d_2.M((InputLayout) this.containerView, isEditing);
-            d_2.M(this.titleView, isSuccess);
+            ViewBindingAdapter.setVisible((LoadingButton) this.error, isEditing);
+            ViewBindingAdapter.setVisible((ImageView) this.options, isSuccess);
+            ViewBindingAdapter.setVisible((InputLayout) this.email, isEditing);
+            ViewBindingAdapter.setVisible(this.photo, isSuccess);
         }
         if ((dirty & 50) != 0) {
-            LoadingButton loadingButton = (LoadingButton) this.subtitleView;
+            LoadingButton loadingButton = (LoadingButton) this.error;
             // The button receives the flow object itself, not a snapshot of its value.
             LoadingButton.updateLoadingState(loadingButton, loadingFlow);
         }
         // Only the constructor sets bit 5, so the click listener and the text watcher are attached
         // once.
         if ((dirty & 32) != 0) {
-            ((LoadingButton) this.subtitleView).setOnClickListener(this.buttonClickListener);
-            InputLayout inputLayout = (InputLayout) this.containerView;
+            ((LoadingButton) this.error).setOnClickListener(this.buttonClickListener);
+            InputLayout inputLayout = (InputLayout) this.email;
             InputLayout.addTextWatcher(inputLayout, this.inputCallback);
         }
         if ((dirty & 56) != 0) {
-            InputLayout inputLayout2 = (InputLayout) this.containerView;
+            InputLayout inputLayout2 = (InputLayout) this.email;
             // With no error, errorText stays null and null is passed to setError.
             if (emailError != null) {
                 Context context = inputLayout2.getContext();
-                errorText = emailError.a(context);
+                errorText = emailError.toString(context);
             }
-            inputLayout2.binding.inputField.setError(errorText);
+            inputLayout2.binding.editText.setError(errorText);
         }
         if ((dirty & 52) != 0) {
-            InputLayout.setTextIfChanged((InputLayout) this.containerView, email);
+            InputLayout.setTextIfChanged((InputLayout) this.email, email);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any of the six bits is still set.
             if (this.dirtyFlags != 0) {
@@ -213,9 +221,9 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
-        BooleanObservable booleanObservable;
-        ObservableValue observableValue;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        StateFlow booleanObservable;
+        StateFlow observableValue;
         // Only local ids 0-3 with fieldId 0 mark a bit; id n sets 1 << n. Anything else returns
         // false and schedules nothing.
         if (localFieldId != 0) {
@@ -224,7 +232,7 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
                     if (localFieldId != 3) {
                         return false;
                     }
-                    booleanObservable = (BooleanObservable) object;
+                    booleanObservable = (StateFlow) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -233,7 +241,7 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
                     }
                     return false;
                 }
-                observableValue = (ObservableValue) object;
+                observableValue = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -242,7 +250,7 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
                 }
                 return false;
             }
-            booleanObservable = (BooleanObservable) object;
+            booleanObservable = (StateFlow) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -251,7 +259,7 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
             }
             return false;
         }
-        booleanObservable = (BooleanObservable) object;
+        booleanObservable = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -262,7 +270,7 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         // Only variable id 7 is accepted. Any other id returns false and leaves the view model
         // unchanged.
         if (7 != variableId) {
@@ -270,14 +278,14 @@ public final class ToolbarInputBinding extends AbstractTitleBinding implements C
         }
         // A non-null object of another type throws ClassCastException here. Null clears the view
         // model.
-        this.holderTag = (ChangeEmailViewModel) object;
+        this.model = (ChangeEmailViewModel) object;
         synchronized (this) {
             // Bit 4 makes the next pass re-read all four flows from the new view model, or take
             // null flows if it is null.
             this.dirtyFlags |= 16;
         }
-        d(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
         return true;
     }
 }

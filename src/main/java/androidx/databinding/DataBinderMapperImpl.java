@@ -29,6 +29,7 @@ import databinding.OnboardingPageBinding;
 import databinding.PlaceholderBinding;
 import databinding.SplashScreenBinding;
 import databinding.ThemeSettingsBinding;
+import databinding.ToolbarInputBinding;
 import databinding.VideoScreenBinding;
 
 /**
@@ -52,6 +53,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         static {
             put("fragment_advice_type", R.layout.fragment_advice_type, AdviceItemBinding::new);
             put("fragment_appearance", R.layout.fragment_appearance, ThemeSettingsBinding::new);
+            put("fragment_change_email", R.layout.fragment_change_email, ToolbarInputBinding::new);
             put("fragment_got_it_splash_screen", R.layout.fragment_got_it_splash_screen, GotItBinding::new);
             put("fragment_got_it_splash_screen_end", R.layout.fragment_got_it_splash_screen_end, GuidelineBinding::new);
             put("fragment_hello_info", R.layout.fragment_hello_info, GotItDialogBinding::new);

@@ -18,6 +18,10 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.miveno.android.ui.password.ChangePasswordFragment
+import com.miveno.android.ui.changeEmail.ChangeEmailFragment
+import com.miveno.android.ui.views.LoadingButton
+import android.widget.EditText
+import android.widget.TextView
 import com.miveno.android.ui.account.AccountSettingFragment
 import configuration.UserSession
 import app.feedback.state.CommentChangedEvent
@@ -108,14 +112,15 @@ class SettingsTest {
         assertTrue(signsIn("sam@mail.example", "old-pass"))
     }
 
-    // J38: a well-formed new e-mail moves the signed-in account to it.
+    // J38: on the change-e-mail screen of the main graph, a well-formed new e-mail typed and
+    // submitted moves the signed-in account to it, and the screen says so.
     @Test
     fun changeEmailMovesTheAccount() {
         signedIn("kim@mail.example", "kim-pass")
-        val vm = GlobalContext.get().get<ChangeEmailViewModel>()
-        vm.emailInput.value = "kim.new@mail.example"
-        vm.changeEmailClick()
-        awaitUntil { vm.loading.value }
+        val (screen, _) = hosted(R.id.changeEmailFragment, ChangeEmailFragment())
+        views(screen.requireView()).filterIsInstance<EditText>().single().setText("kim.new@mail.example")
+        views(screen.requireView()).filterIsInstance<LoadingButton>().single().performClick()
+        awaitUntil { views(screen.requireView()).any { it is TextView && it.isShown && it.text == "Your e-mail has been changed" } }
         auth.signOut()
         assertFalse(signsIn("kim@mail.example", "kim-pass"))
         assertTrue(signsIn("kim.new@mail.example", "kim-pass"))

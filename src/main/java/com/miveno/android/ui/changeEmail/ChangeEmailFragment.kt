@@ -14,8 +14,8 @@ class ChangeEmailFragment : BaseFragment<AbstractTitleBinding, ChangeEmailViewMo
     override val viewModelClass = ChangeEmailViewModel::class.java
 
     // The view model is resolved from Koin each time the factory creates one
-    override val viewModelFactory: ViewModelFactory
-        get() {
+    override fun viewModelFactory(): ViewModelFactory
+        {
             // This lazy is created anew on every creator() call, so nothing is cached between
             // calls.
             val creator = {
@@ -25,5 +25,5 @@ class ChangeEmailFragment : BaseFragment<AbstractTitleBinding, ChangeEmailViewMo
             // Every read of viewModelFactory builds a new factory.
             return ViewModelFactory({ creator() })
         }
-    override val spanCount = 7
+    override val variableId = 7
 }

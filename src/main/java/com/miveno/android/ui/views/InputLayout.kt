@@ -25,7 +25,7 @@ constructor(
     attributeSet: AttributeSet? = null
 ) : ConstraintLayout(context, attributeSet) {
 
-    private val binding = ViewInputLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewInputLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     // An empty field reads as null, unlike readText, which returns an empty string.
     var text: String?
