@@ -8,10 +8,19 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import com.miveno.android.ui.main.MainFragment
+import com.miveno.android.ui.main.MainGraphNavigator
 import com.miveno.presentation.viewmodel.MainViewModel.MainScreenPage
 import com.miveno.presentation.viewmodel.MainViewModel.TabNavigationEnum
 import app.home.event.HomeScreenState
+import app.home.event.OnNewInsightClick
 import app.home.event.OnRefreshData
+import androidx.navigation.fragment.NavHostFragment
+import com.miveno.android.ui.main.tabs.home.HomeTabFragment
+import com.miveno.presentation.viewmodel.home.IHomeTabViewModel.TimesOfUserReflection.DAY
+import com.miveno.presentation.viewmodel.home.IHomeTabViewModel.TimesOfUserReflection.EVENING
+import com.miveno.presentation.viewmodel.home.IHomeTabViewModel.TimesOfUserReflection.MORNING
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import app.model.CalendarDayModel
 import app.model.LessonVideo
 import com.miveno.domain.models.CategoryModel
@@ -98,13 +107,56 @@ class MainScreenTest {
         )
     }
 
+    @Test
+    fun aTapOnNewInsightOnTheHomeTabOpensTheAddInsightScreenOverTheMainScreen() {
+        RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserSession>().saveUser("token-1", "user-1", "org-1", "Ann", null, null)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.mainFragment) }
+        idle()
+        val tabs = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        val home = tabs.childFragmentManager.primaryNavigationFragment as HomeTabFragment
+
+        home.viewModel.sendEvent(OnNewInsightClick.INSTANCE)
+        waitUntil { host.navController.currentDestination?.id == R.id.fragment_add_insight }
+        assertEquals(R.id.fragment_add_insight, host.navController.currentDestination?.id)
+        host.navController.popBackStack()
+        idle()
+        assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theTimeOfDayPicksTheReflection() {
+        RuntimeEnvironment.getApplication()
+        val home = GlobalContext.get().get<HomeTabViewModel>()
+        val zone = java.util.TimeZone.getDefault()
+        try {
+            for ((hour, expected) in listOf(5 to EVENING, 6 to MORNING, 13 to DAY, 18 to EVENING)) {
+                // The view model reads the system clock in the default zone: a zone is picked whose hour is now `hour`.
+                val offset = Math.floorMod(hour - ZonedDateTime.now(ZoneOffset.UTC).hour + 12, 24) - 12
+                java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(ZoneOffset.ofHours(offset)))
+                home.sendEvent(OnRefreshData.INSTANCE)
+                assertEquals(expected, awaitState(home) { it.timesOfUserReflection == expected }.timesOfUserReflection)
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     private fun awaitState(home: HomeTabViewModel, ready: (HomeScreenState) -> Boolean): HomeScreenState {
+        waitUntil { ready(home.uiState.value) }
+        return home.uiState.value
+    }
+
+    // Events are handled on Dispatchers.Default: waits in real and looper time until done.
+    private fun waitUntil(done: () -> Boolean) {
         repeat(100) {
-            if (ready(home.uiState.value)) return home.uiState.value
+            if (done()) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        return home.uiState.value
     }
 
     private lateinit var outer: NavHostController
@@ -130,6 +182,7 @@ class MainScreenTest {
         navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
             override fun createDestination() = NavDestination("fragment")
         })
+        navigatorProvider.addNavigator(MainGraphNavigator { outer })
         setGraph(graph)
     }
 
