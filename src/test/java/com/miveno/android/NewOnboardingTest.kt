@@ -12,6 +12,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.ComponentActivity
 import androidx.core.app.ActivityOptionsCompat
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -54,21 +55,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import welcomeback.SignInWithGoogleClick
 
 // The new onboarding as the splash reaches it: NewOnboardingFragment under a navigation controller
 // of the main graph whose fragment destinations are only recorded (the main screen is not built
-// here), driven through Compose's semantics and touch events.
+// here), driven through Compose's semantics and touch events, on a phone-sized screen (the default
+// one leaves the sign-in button below its bottom edge).
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
 class NewOnboardingTest {
 
+    private lateinit var host: ActivityController<FragmentActivity>
     private lateinit var activity: FragmentActivity
     private lateinit var nav: NavHostController
 
     @After
     fun tearDown() {
+        // Compose's main-thread dispatcher outlives the test and posts to the looper only when it
+        // has nothing posted: what it posted runs now, before the looper's queue is dropped.
+        if (::host.isInitialized) host.pause().stop().destroy().also { idle() }
         FirebaseAuth.getInstance().signOut()
+        FirebaseAuth.getInstance().sentPasswordResetEmails.clear()
+        FirebaseAuth.getInstance().sentVerificationEmails.clear()
         stopKoin()
     }
 
@@ -122,10 +133,51 @@ class NewOnboardingTest {
         assertEquals(FirebaseAuth.getInstance().currentUser!!.uid, session().userId)
     }
 
+    @Test
+    fun emailSignInSavesTheUserAndGoesToMainAndAWrongPasswordShowsTheError() {
+        val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("j5@example.com", "secret1").result.user
+        FirebaseAuth.getInstance().signOut()
+        start()
+        click("I already have an account")
+        click("Sign in with Email")
+        type(0, "j5@example.com")
+        type(1, "wrong-1")
+        tap("Sign in")
+        waitUntil { "The password is invalid." in screenTexts() }
+        assertTrue("The password is invalid." in screenTexts())
+        assertEquals(R.id.newOnboardingFragment, nav.currentDestination?.id)
+        type(1, "secret1")
+        tap("Sign in")
+        waitUntil { nav.currentDestination?.id == R.id.mainFragment }
+        assertEquals(user.uid, session().userId)
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun restorePasswordRecordsTheResetMailAndShowsItsAddress() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("j7@example.com", "secret1")
+        FirebaseAuth.getInstance().signOut()
+        start()
+        click("I already have an account")
+        click("Sign in with Email")
+        click("Forgot password?")
+        // An unknown address shows the request's error and stays.
+        type(0, "nobody@example.com")
+        tap("Continue")
+        waitUntil { "There is no user record corresponding to this e-mail." in screenTexts() }
+        assertTrue("There is no user record corresponding to this e-mail." in screenTexts())
+        type(0, "j7@example.com")
+        tap("Continue")
+        waitUntil { "We sent a link to reset your password to j7@example.com." in screenTexts() }
+        assertTrue("We sent a link to reset your password to j7@example.com." in screenTexts())
+        assertEquals("j7@example.com", FirebaseAuth.getInstance().sentPasswordResetEmails.last())
+    }
+
     private fun start() {
         // Frames fall due on the clock, so a spinning progress indicator waits for the clock.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        activity = host.get()
         val fragment = NewOnboardingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         nav = NavHostController(activity).apply {
@@ -136,6 +188,11 @@ class NewOnboardingTest {
             navigate(R.id.newOnboardingFragment)
         }
         Navigation.setViewNavController(fragment.requireView(), nav)
+        // As the main graph's host does, the main screen takes the onboarding's place: the sign-in
+        // button's spinner, which asks for a frame at every frame, goes with it.
+        nav.addOnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.mainFragment) activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        }
         idle()
     }
 
@@ -147,7 +204,7 @@ class NewOnboardingTest {
 
     private fun screenTexts() = nodes().flatMap { texts(it) }.filter { it.isNotEmpty() }
 
-    private fun node(text: String) = nodes().last { text in texts(it) }
+    private fun node(text: String) = nodes().lastOrNull { text in texts(it) } ?: error("no " + text + " in " + screenTexts())
 
     private fun click(text: String) {
         node(text).config[SemanticsActions.OnClick].action!!.invoke()
@@ -159,9 +216,7 @@ class NewOnboardingTest {
         idle()
     }
 
-    // Without settling, only what is due runs: the button's progress spinner then never spins, as
-    // its screen is not replaced by the main screen here.
-    private fun tap(text: String, settle: Boolean = true) {
+    private fun tap(text: String) {
         val center = node(text).boundsInWindow.center
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -169,23 +224,39 @@ class NewOnboardingTest {
             activity.dispatchTouchEvent(event)
             event.recycle()
         }
-        if (settle) idle() else repeat(20) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idle()
     }
+
+    // Compose measures changed nodes when it draws, and nothing draws here.
+    private fun measure() = if (!::activity.isInitialized) Unit else views(activity.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
 
     private fun nodes(): List<SemanticsNode> =
         views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .also { measure() }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .sortedBy { it.boundsInWindow.top }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    // The use cases run on background dispatchers: waits in real and looper time until done.
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Snapshot.sendApplyNotifications()
+            measure()
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
     // Lets the app's work, its animations and the auth stand-in's tasks run.
     private fun idle() {
         repeat(10) {
+            // Compose hears of state written outside a composition through this (its global
+            // observer belongs to the first Compose test of the JVM).
+            Snapshot.sendApplyNotifications()
+            measure()
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }

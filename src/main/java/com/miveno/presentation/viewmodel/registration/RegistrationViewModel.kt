@@ -86,7 +86,7 @@ class RegistrationViewModel(
             signInUseCase.executeAsync(
                 screenModelScope,
                 AccountSetupParams(user)
-            ).join()
+            ).await()
 
             navigator.dispatchEvent<RegistrationRouter> {
                 (fragment as NewOnboardingFragment).findNavController().navigate(R.id.action_to_mainFragment)

@@ -81,7 +81,7 @@ class RestorePasswordViewModel constructor(
         // exception has no message.
         try {
             // Execute use case
-            restorePasswordUseCase.executeAsync(screenModelScope, EmailParams(email)).join()
+            restorePasswordUseCase.executeAsync(screenModelScope, EmailParams(email)).await()
 
             // Navigate to success screen
             navigator.dispatchEvent<RestorePasswordEffect> { mainNavigator.push(RestorePasswordSuccessScreen(email)) }

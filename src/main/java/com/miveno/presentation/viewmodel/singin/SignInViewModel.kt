@@ -132,7 +132,7 @@ class SignInViewModel constructor(
             userSessionUseCase.executeAsync(
                 screenModelScope,
                 AccountSetupParams(accountCard),
-            ).join()
+            ).await()
 
             navigator.dispatchEvent<SignInEffectHandler> {
                 // The host fragment must be a NewOnboardingFragment; any other type throws

@@ -3,9 +3,10 @@ package com.miveno.domain.useCases.base.usecase
 import app.data.flow.AuthFlowBase
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 
 /**
  * Базовый класс сценария, запускающего задачу в корутине с отменой предыдущего запуска
@@ -25,7 +26,7 @@ abstract class BaseJobUseCase<In, Out>
         return executeAsync(coroutineScope, params)
     }
 
-    fun executeAsync(coroutineScope: CoroutineScope, obj: Any?): Job {
+    fun executeAsync(coroutineScope: CoroutineScope, obj: Any?): Deferred<Any?> {
         // There is no flag here: the previous run is always cancelled. cachedFlow is null on the
         // first call.
         val previousFlow = this.cachedFlow as Job?
@@ -33,7 +34,7 @@ abstract class BaseJobUseCase<In, Out>
         previousFlow?.cancel(null)
 
         @Suppress("UNCHECKED_CAST")
-        val job = coroutineScope.launch(this.scope) { executeAsyncBody(obj as In) }
+        val job = coroutineScope.async(this.scope) { executeAsyncBody(obj as In) }
         // Replaces the stored job, so the next call cancels only this latest launch.
         this.cachedFlow = job
         return job
