@@ -15,7 +15,7 @@ private class LandingViewModelFacebookLoginClick(private val viewModel: LandingV
                 viewModel.scope, AccountSetupParams(
                     card
                 )
-            ).join()
+            ).await()
             viewModel.navigator.dispatchEvent<ViewActions> {
                 showProgress()
             }

@@ -15,7 +15,7 @@ internal class LandingViewModelGoogleLoginClick(private val viewModel: LandingVi
                 viewModel.scope, AccountSetupParams(
                     card
                 )
-            ).join()
+            ).await()
             viewModel.navigator.dispatchEvent<ViewActions> {
                 showProgress()
             }

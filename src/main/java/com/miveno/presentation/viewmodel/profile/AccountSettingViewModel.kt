@@ -155,7 +155,7 @@ class AccountSettingViewModel(
 
         // Navigation waits for logout to finish. If the await throws, logoutCompleted is never
         // dispatched.
-        result.join()
+        result.await()
 
         navigator.dispatchEvent(LogoutNavigation)
     }

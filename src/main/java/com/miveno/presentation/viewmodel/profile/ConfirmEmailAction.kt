@@ -4,7 +4,7 @@ import profile.accountsettings.copy
 
 internal suspend fun AccountSettingViewModel.confirmEmail() {
     accountUseCase.executeAsync(scope, null)
-        .join()
+        .await()
         .run {
             // The dialog is set only after the awaited account call returns without throwing.
             uiState.emit(

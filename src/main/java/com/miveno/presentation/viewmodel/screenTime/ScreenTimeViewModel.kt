@@ -59,6 +59,6 @@ class ScreenTimeViewModel(
         screenStatisticsUseCase.executeAsync(
             scope,
             ScreenParams(name, durationMs)
-        ).join()
+        ).await()
     }
 }
