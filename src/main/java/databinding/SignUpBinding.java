@@ -103,54 +103,54 @@ public final class SignUpBinding extends AuthFormBindingBase
 	}
 
     @Override
-    public final void onClick(int which) {
+    public final void onButtonClick(int which) {
         switch (which) {
             case 1: {
                 RegistrationViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.onAgeClick();
+                    vm.onAgeTap();
                 }
                 return;
             }
             case 2: {
                 RegistrationViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.onTermsClick();
+                    vm.onTermsClicked();
                 }
                 return;
             }
             case 3: {
                 RegistrationViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.onPrivacyClick();
+                    vm.onPrivacyClicked();
                 }
                 return;
             }
             case 4: {
                 RegistrationViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.onGoogleLoginClick();
+                    vm.googleLoginClicked();
                 }
                 return;
             }
             case 5: {
                 RegistrationViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.onLoginClick();
+                    vm.onLoginClicked();
                 }
                 return;
             }
             case 6: {
                 RegistrationViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.onContinueClick();
+                    vm.onContinueClicked();
                 }
                 return;
             }
             case 7: {
                 RegistrationViewModel vm = this.viewModel;
                 if (vm != null) {
-                    vm.onGenderClick();
+                    vm.onGenderTap();
                 }
                 return;
             }
@@ -168,12 +168,12 @@ public final class SignUpBinding extends AuthFormBindingBase
 		}
 		RegistrationViewModel vm = this.viewModel;
 		boolean genderIndexIsOne;
-		ni.f_2 primaryValue;
+		dev.icerock.moko.resources.desc.StringDesc primaryValue;
 		boolean genderIndexIsZero;
 		String errorEmailError;
 		String submitText;
 		String nameValue;
-		kotlinx.coroutines.flow.MutableStateFlow loadingFlow;
+		kotlinx.coroutines.flow.StateFlow loadingFlow;
 		String secondaryValue;
 		boolean genderIndexSet;
 		String passwordValue;
@@ -233,7 +233,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 				}
 				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, primaryFlow);
 				if (primaryFlow != null) {
-					primaryValue = (ni.f_2) primaryFlow.getValue();
+					primaryValue = (dev.icerock.moko.resources.desc.StringDesc) primaryFlow.getValue();
 				} else {
 					primaryValue = null;
 				}
@@ -295,7 +295,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 				kotlinx.coroutines.flow.MutableStateFlow continueEnabledFlow;
 				if (vm != null) {
 					// read vm.isContinueEnabled
-					continueEnabledFlow = vm.isContinueEnabled;
+					continueEnabledFlow = vm.isContinueEnabledFlow;
 				} else {
 					continueEnabledFlow = null;
 				}
@@ -407,7 +407,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 		// This runs only when the first-bind bit is set, so listeners and text watchers are
 		// attached once per binding.
 		if ((0x200L & dirtyFlags) != 0L) {
-			this.submitButton.setOnClickListener(this.onBackClickListener);
+			this.submitButton.setOnClickListener(this.onTermsClickListener);
 			this.authButton.setOnClickListener(this.onSkipClickListener);
 			this.titleText.setOnClickListener(this.onPrivacyClickListener);
 			InputLayout.addTextWatcher(this.phoneInput, this.firstInputListener);
@@ -416,7 +416,7 @@ public final class SignUpBinding extends AuthFormBindingBase
 			InputLayout.addTextWatcher(this.codeInput, this.fourthInputListener);
 			this.errorConfirmText.setOnClickListener(this.onSignInClickListener);
 			this.errorCodeText.setOnClickListener(this.onHelpClickListener);
-			this.backButton.setOnClickListener(this.onTermsClickListener);
+			this.backButton.setOnClickListener(this.onBackClickListener);
 			this.closeButton.setOnClickListener(this.onContinueClickListener);
 		}
 		if ((0x380L & dirtyFlags) != 0L) {
@@ -437,6 +437,14 @@ public final class SignUpBinding extends AuthFormBindingBase
 		if ((dirtyFlags & 0x302L) != 0L) {
 			InputLayout.setTextIfChanged(this.codeInput, confirmPasswordValue);
 		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+			dirtyFlags = 512L;
+		}
+		requestRebind();
 	}
 
 	@Override

@@ -30,6 +30,7 @@ import databinding.MediaItemBinding;
 import databinding.OnboardingPageBinding;
 import databinding.PageViewBinding;
 import databinding.PlaceholderBinding;
+import databinding.SignUpBinding;
 import databinding.SplashScreenBinding;
 import databinding.ThemeSettingsBinding;
 import databinding.ToolbarInputBinding;
@@ -68,6 +69,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_onboarding_page", R.layout.fragment_onboarding_page, MediaItemBinding::new);
             put("fragment_onboarding_page_video", R.layout.fragment_onboarding_page_video, SplashScreenBinding::new);
             put("fragment_onboarding_video", R.layout.fragment_onboarding_video, VideoScreenBinding::new);
+            put("fragment_registration", R.layout.fragment_registration, SignUpBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
             put("fragment_tab_profile", R.layout.fragment_tab_profile, ListPanelBinding::new);
             put("item_profile_settings_label", R.layout.item_profile_settings_label, PageViewBinding::new);

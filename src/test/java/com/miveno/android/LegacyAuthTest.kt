@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
@@ -23,6 +23,7 @@ import com.miveno.android.ui.forgot.RestorePasswordFragment
 import com.miveno.android.ui.landing.LandingFragment
 import com.miveno.android.ui.login.LoginFragment
 import com.miveno.android.ui.registration.RegistrationFragment
+import com.miveno.android.ui.views.InputLayout
 import com.miveno.domain.useCases.userAccount.auth.AgeInterval
 import com.miveno.domain.useCases.userAccount.auth.Gender
 import configuration.UserSession
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LegacyAuthTest {
@@ -108,25 +110,35 @@ class LegacyAuthTest {
         assertEquals(null, session.getCachedUser())
     }
 
-    // J12: unequal passwords are refused before any sign-up; with gender and age picked, the new
-    // account is saved with them, its verification mail recorded, and the confirmation screen opens.
+    // J12: on the shown form, unequal passwords are refused before any sign-up; with gender and age
+    // picked in their dialogs, the new account is saved with them, its verification mail recorded,
+    // and the confirmation screen opens.
     @Test
     fun registrationSavesTheUserWithGenderAndAgeAndOpensTheConfirmation() {
-        RuntimeEnvironment.getApplication()
-        val (registration, nav) = hosted(R.id.registrationFragment, RegistrationFragment(), Lifecycle.State.CREATED)
-        val model = registration.viewModel
-        model.emailState.value = "gina@example.com"
-        model.passwordState.value = "secret6"
-        model.confirmPasswordState.value = "secret7"
-        model.onContinueClicked()
+        val (registration, nav) = hosted(R.id.registrationFragment, RegistrationFragment())
+        val view = registration.requireView()
+        val type = { id: Int, text: String -> view.findViewById<InputLayout>(id).text = text }
+        val pick = { id: Int, option: Int ->
+            view.findViewById<View>(id).performClick()
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            list.performItemClick(null, option, option.toLong())
+        }
+        type(R.id.inputEmail, "gina@example.com")
+        type(R.id.inputPassword, "secret6")
+        type(R.id.inputConfirmPassword, "secret7")
+        type(R.id.inputName, "Gina")
+        pick(R.id.pickGender, Gender.FEMALE.ordinal)
+        pick(R.id.pickAge, AgeInterval.AGE_26_35.ordinal)
+        assertEquals("Female", view.findViewById<InputLayout>(R.id.inputGender).text)
+        val submit = view.findViewById<View>(R.id.btnCreateAccount)
+        awaitUntil { submit.isEnabled }
+        submit.performClick()
         awaitUntil { true }
         assertEquals(null, auth.currentUser)
 
-        model.confirmPasswordState.value = "secret6"
-        model.nameState.value = "Gina"
-        model.selectedGender = Gender.FEMALE
-        model.selectedAgeInterval = AgeInterval.AGE_26_35
-        model.onContinueClicked()
+        type(R.id.inputConfirmPassword, "secret6")
+        submit.performClick()
         awaitUntil { nav.currentDestination?.id == R.id.emailConfirmationFragment }
         assertEquals(listOf("gina@example.com"), auth.sentVerificationEmails)
         awaitUntil { session.getCachedUser() != null }
@@ -168,12 +180,8 @@ class LegacyAuthTest {
 
     // The screen as the app joins it (its view model from Koin through the fragment, its layout
     // bound through the data-binder mapper), shown in a navigation host on the main graph at
-    // [destination], whose fragment destinations are only recorded. Registration's layout has no
-    // binding (its sign-up binding is not built), so it stays at CREATED, its view model's
-    // navigator bound here as the screen does.
-    private fun <F : Fragment> hosted(
-        destination: Int, fragment: F, state: Lifecycle.State = Lifecycle.State.RESUMED
-    ): Pair<F, NavHostController> {
+    // [destination], whose fragment destinations are only recorded.
+    private fun <F : Fragment> hosted(destination: Int, fragment: F): Pair<F, NavHostController> {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_GotIt)
         val activity = controller.setup().get()
@@ -182,8 +190,7 @@ class LegacyAuthTest {
         val nav = host.navController as NavHostController
         nav.setGraph(R.navigation.main_graph)
         nav.navigate(destination)
-        host.childFragmentManager.beginTransaction().add(host.id, fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
-        if (fragment is RegistrationFragment) fragment.viewModel.navigator.bind(activity, fragment)
+        host.childFragmentManager.beginTransaction().add(host.id, fragment, "screen").commitNow()
         return fragment to nav
     }
 

@@ -13,6 +13,7 @@ import com.miveno.data.helpers.GoogleAuthHelper;
 import com.miveno.data.helpers.RegistrationAuthHelper;
 import com.miveno.domain.useCases.userAccount.SaveAuthUserResultUseCase;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import mapping.AsStringDescKt;
@@ -41,7 +42,7 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final MutableStateFlow secondaryFlow;
     public final MutableStateFlow primaryFlow;
     public final Flow validationFlow;
-    public final Flow loginStateFlow;
+    public final StateFlow loginStateFlow;
     public final Flow loginErrorFlow;
     public AgeInterval selectedAgeInterval;
     public final ArrayList<dev.icerock.moko.resources.desc.StringDesc> genderOptions;
