@@ -8,7 +8,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.profile.state.ActionRowState
 import com.miveno.android.ui.onbording.OnboardingPageFragment
 
-/** The older onboarding's pages: one OnboardingPageFragment a page, its texts and image as arguments. */
+/**
+ * The older onboarding's pages: one OnboardingPageFragment a page, its texts' and image's resource
+ * ids as arguments (moko's resources are not Parcelable), none for a page without them.
+ */
 class OnboardingPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
@@ -19,9 +22,9 @@ class OnboardingPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecy
     override fun createFragment(position: Int): Fragment = OnboardingPageFragment().apply {
         val page = pages[position]
         arguments = bundleOf(
-            "fPageParam1" to page.primaryAction,
-            "fPageParam2" to page.icon,
-            "fPageParam3" to page.secondaryAction,
+            "fPageParam1" to page.primaryAction?.resourceId,
+            "fPageParam2" to page.icon?.drawableResId,
+            "fPageParam3" to page.secondaryAction?.resourceId,
             "fPageParam4" to page.kind,
         )
     }

@@ -1,6 +1,10 @@
 package com.miveno.android
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -8,10 +12,12 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.miveno.android.ui.heloFlow.HelloFragment
 import com.miveno.android.ui.heloFlow.HelloInfoFragment
 import com.miveno.android.ui.heloFlow.dialogChooser.DialogChooserFragment
 import com.miveno.android.ui.onbording.OnboardingFragment
+import com.miveno.android.ui.onbording.OnboardingPageFragment
 import configuration.UserSession
 import databinding.GotItDialogBinding
 import dev.icerock.moko.resources.desc.StringDesc
@@ -111,30 +117,42 @@ class HelloFlowTest {
         assertEquals(R.id.mainFragment, choose(AiChatItem).currentDestination?.id)
     }
 
-    // J17: "next" on the pager's last page marks the intro shown in the user's row and takes the
-    // action the onboarding type picks; on the page before the dialogue it counts the showing.
+    // J17: the pager shows its pages' texts; "next" on the last page marks the intro shown in the
+    // user's row and takes the action the onboarding type picks; for the page before the dialogue
+    // it counts the showing.
     @Test
     fun theLastNextMarksTheIntroShownAndMovesOnByTheOnboardingType() {
         session.saveUser("token-1", "user-1", "org-1", "Ann", null, null)
         assertEquals(0L, session.getCachedUser()!!.introIsShown)
-        val (pager, nav) = hosted(R.id.onboardingFragment, OnboardingFragment())
-        pager.onboardingType = 1
-        pager.viewModel.pendingStep = 1
-        pager.viewModel.onNextPressed()
-        idle(300)
+        val (pager, nav) = hosted(R.id.onboardingFragment, onboarding(1), Lifecycle.State.RESUMED)
+        assertEquals(listOf(pager.getString(R.string.onboarding2)), nextOnTheLastPage(pager))
         assertEquals(R.id.recordNameFragment, nav.currentDestination?.id)
         repeat(50) { if (session.getCachedUser()!!.introIsShown == 0L) Thread.sleep(20) }
         assertEquals(1L, session.getCachedUser()!!.introIsShown)
 
-        val (other, otherNav) = hosted(R.id.onboardingFragment, OnboardingFragment())
-        other.onboardingType = 2
-        other.viewModel.pendingStep = 2
-        other.viewModel.onNextPressed()
-        idle(300)
+        val (other, otherNav) = hosted(R.id.onboardingFragment, onboarding(2), Lifecycle.State.RESUMED)
+        assertEquals(listOf(R.string.onboarding4_first, R.string.onboarding4_last).map(other::getString), nextOnTheLastPage(other))
         assertEquals(R.id.categoriesFragment, otherNav.currentDestination?.id)
         repeat(50) { if (session.getCachedUser()!!.countOfShownOnboardingBeforeDialog == 0L) Thread.sleep(20) }
         assertEquals(1L, session.getCachedUser()!!.countOfShownOnboardingBeforeDialog)
     }
+
+    private fun onboarding(type: Int) = OnboardingFragment().apply { arguments = bundleOf("onboardingType" to type) }
+
+    // Swipes to the last page and taps its "next"; gives the texts the shown page had.
+    private fun nextOnTheLastPage(pager: OnboardingFragment): List<String> {
+        val pages = pager.requireView().findViewById<ViewPager2>(R.id.vpPages)
+        pages.setCurrentItem(pages.adapter!!.itemCount - 1, false)
+        idle(300)
+        val page = pager.childFragmentManager.fragments.filterIsInstance<OnboardingPageFragment>().single { it.isResumed }
+        val texts = views(page.requireView()).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
+        pager.requireView().findViewById<View>(R.id.btnNext).performClick()
+        idle(300)
+        return texts
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun helloRoute(): Int? {
         val (hello, nav) = hosted(R.id.helloFragment, HelloFragment())
@@ -154,9 +172,8 @@ class HelloFlowTest {
     // The screen as the app joins it (its view model from Koin through the fragment, its layout
     // bound through the data-binder mapper), in a navigation host on the main graph at
     // [destination], whose fragment destinations are only recorded: the screens behind them are
-    // not built. Hello starts its own timer once shown, and the pager's pages can't take their moko
-    // resources as arguments, so those stay at CREATED, their view model's navigator bound here as
-    // onViewCreated would.
+    // not built. Hello starts its own timer once shown, so it stays at CREATED, its view model's
+    // navigator bound here as onViewCreated would.
     private fun <F : Fragment> hosted(
         destination: Int, fragment: F, state: Lifecycle.State = Lifecycle.State.CREATED
     ): Pair<F, NavHostController> {
@@ -168,7 +185,6 @@ class HelloFlowTest {
         nav.navigate(destination)
         host.childFragmentManager.beginTransaction().add(host.id, fragment, "screen").setMaxLifecycle(fragment, state).commitNow()
         if (fragment is HelloFragment) fragment.viewModel.navigator.bind(activity, fragment)
-        if (fragment is OnboardingFragment) fragment.viewModel.navigator.bind(activity, fragment)
         return fragment to nav
     }
 

@@ -25,14 +25,14 @@ class OnboardingPageFragment : BaseViewModelFragment<ViewBindingBase, PendingSta
             val pageParam3: ButtonState?
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                pageParam1 = it.getParcelable("fPageParam1", ButtonState::class.java)
-                pageParam2 = it.getParcelable("fPageParam2", IconResource::class.java)
-                pageParam3 = it.getParcelable("fPageParam3", ButtonState::class.java)
+                pageParam1 = it.getInt("fPageParam1").takeIf { id -> id != 0 }?.let(::ButtonState)
+                pageParam2 = it.getInt("fPageParam2").takeIf { id -> id != 0 }?.let(::IconResource)
+                pageParam3 = it.getInt("fPageParam3").takeIf { id -> id != 0 }?.let(::ButtonState)
                 it.getInt("fPageParam4")
             } else {
-                pageParam1 = it.getParcelable("fPageParam1")
-                pageParam2 = it.getParcelable("fPageParam2")
-                pageParam3 = it.getParcelable("fPageParam3")
+                pageParam1 = it.getInt("fPageParam1").takeIf { id -> id != 0 }?.let(::ButtonState)
+                pageParam2 = it.getInt("fPageParam2").takeIf { id -> id != 0 }?.let(::IconResource)
+                pageParam3 = it.getInt("fPageParam3").takeIf { id -> id != 0 }?.let(::ButtonState)
                 it.getInt("fPageParam4")
             }
             // Param order differs from field order: param2 feeds action and param3 feeds endEvent.
