@@ -109,4 +109,14 @@ public final class AdviceModel implements HelpItem {
     public String getFallbackAudioUrl() {
         return motherVoiceUrl;
     }
+
+    @Override
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
 }

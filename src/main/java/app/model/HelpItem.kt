@@ -4,4 +4,6 @@ package app.model
 interface HelpItem {
     val audioUrl: String?
     val fallbackAudioUrl: String?
+    val text: String?
+    val title: String?
 }

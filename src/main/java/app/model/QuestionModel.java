@@ -88,4 +88,14 @@ public final class QuestionModel implements HelpItem {
     public String getFallbackAudioUrl() {
         return motherVoiceUrl;
     }
+
+    @Override
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
 }

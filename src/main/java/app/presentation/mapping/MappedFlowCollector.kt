@@ -6,6 +6,7 @@ import app.model.HelpItem
 import app.model.SubscriptionPlan
 import app.model.TrialPlan
 import com.miveno.presentation.viewmodel.RecordNameViewModel
+import dev.icerock.moko.resources.desc.desc
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each upstream value according to index and passes the result downstream.
@@ -27,12 +28,12 @@ internal class MappedFlowCollector(
             3 -> {
                 // DialogueViewModel
                 value as SubscriptionPlan
-                downstream.emit(value.isFree() || value == TrialPlan.instance)
+                downstream.emit(value.isFree() || value == TrialPlan.INSTANCE)
             }
             4 -> {
                 value as ChatBotDialogEntry
                 // A missing category or name falls back to the no-category string.
-                downstream.emit(value.category?.name?.plainText() ?: UiResources.noCategory.stringResource())
+                downstream.emit(value.category?.name?.desc() ?: UiResources.noCategory.desc())
             }
             5 -> {
                 value as ChatBotDialogEntry
@@ -52,12 +53,12 @@ internal class MappedFlowCollector(
             }
             9 -> {
                 value as SubscriptionPlan
-                downstream.emit(value.isFree() || value == TrialPlan.instance)
+                downstream.emit(value.isFree() || value == TrialPlan.INSTANCE)
             }
             10 -> {
                 // QuestionsViewModel
                 value as HelpItem?
-                downstream.emit(value?.icon)
+                downstream.emit(value?.text)
             }
             11 -> {
                 value as String?
@@ -66,7 +67,7 @@ internal class MappedFlowCollector(
             12 -> {
                 value as HelpItem?
                 downstream.emit(
-                    if (value != null) value.text?.plainText() ?: UiResources.errorTooltipLoad.stringResource() else null
+                    if (value != null) value.title?.desc() ?: UiResources.errorTooltipLoad.desc() else null
                 )
             }
             13 -> {

@@ -4,7 +4,7 @@ import app.media.PlaybackListener;
 
 import com.miveno.presentation.viewmodel.DialoguesTabViewModel;
 import com.miveno.presentation.viewmodel.RecordNameViewModel;
-import com.miveno.presentation.viewmodel.RecordNameViewModel$States;
+import com.miveno.presentation.viewmodel.RecordNameViewModel.States;
 
 public final class ScreenCallback implements PlaybackListener {
 
@@ -31,7 +31,7 @@ public final class ScreenCallback implements PlaybackListener {
             tabViewModel.addElapsedTime(tabViewModel.currentItem);
             break;
          default:
-            ((RecordNameViewModel)this.target).recordState.setValue(RecordNameViewModel$States.RECORDED);
+            ((RecordNameViewModel)this.target).recordState.setValue(RecordNameViewModel.States.RECORDED);
             break;
       }
 

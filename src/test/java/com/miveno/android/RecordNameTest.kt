@@ -23,6 +23,10 @@ import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInt
 import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogViewModel
 import com.miveno.presentation.viewmodel.soundPlayer.NeedRecordAudioPermissionViewModel
 import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
+import com.miveno.presentation.viewmodel.RecordNameViewModel as LegacyRecordNameViewModel
+import app.entity.UiResources
+import app.presentation.mapping.ReadyListener
+import org.koin.core.parameter.parametersOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import cafe.adriel.voyager.core.screen.Screen
@@ -170,5 +174,41 @@ class RecordNameTest {
         }
         val user = session.getCachedUser()!!
         assertEquals("/data/name.wav" to 1500L, user.nameFilePath to user.nameDuration)
+    }
+    // J26/J27: the legacy screen's view model, as Koin makes it for the record-name fragment, records
+    // a clip; its buttons follow the record state through the SwitchingFlow mappings; the accepted
+    // clip's path is stored at once and saving writes its length, then completes the screen.
+    @Test
+    fun theLegacyScreenRecordsANameThroughItsButtonStatesAndSavesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val koin = GlobalContext.get()
+        val viewModel = koin.get<LegacyRecordNameViewModel> { parametersOf(true) }
+        val states = LegacyRecordNameViewModel.States::class.java.enumConstants
+        assertEquals(states[0], viewModel.recordState.value)
+        waitFor("the hint") { viewModel.isPlayButtonVisible.value == UiResources.holdToRecord && viewModel.isStopButtonVisible.value == true }
+
+        viewModel.startRecording()
+        waitFor("recording") { viewModel.recordState.value == states[1] }
+        waitFor("the recording buttons") { viewModel.isPlayButtonVisible.value == UiResources.recording && viewModel.isRecordingNameVisible.value == true }
+        assertEquals(false, viewModel.isStopButtonVisible.value)
+        Thread.sleep(1200)
+        viewModel.onStopClick()
+        waitFor("the recorded buttons") { viewModel.isPlayButtonVisible.value == UiResources.holdToReRecord && viewModel.isRecordButtonVisible.value == true }
+        assertEquals(false, viewModel.isRecordingNameVisible.value)
+        assertEquals(true, viewModel.isSaveVisible.value)
+        val session = koin.get<UserSession>()
+        waitFor("the path stored") { session.cachedUserName == viewModel.recordingInfo.filePath }
+        assertTrue(File(session.cachedUserName).length() > 44)
+
+        var completed = 0
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        viewModel.navigator.bind(owner, object : ReadyListener {
+            override fun onComplete() { completed++ }
+        })
+        viewModel.saveRecord()
+        waitFor("the save") { completed == 1 }
+        assertTrue(koin.get<SharedPreferences>().getLong("keyCachedUserNameDuration", 0) in 1100L..3000L)
     }
 }

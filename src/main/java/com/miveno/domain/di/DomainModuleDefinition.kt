@@ -9,6 +9,7 @@ import calendardata.CalendarPresenter
 import com.miveno.domain.useCases.commonDialogs.SubscribeForRemovedDialogsUseCase
 import app.home.usecase.ReflectionCountUseCase
 import com.miveno.domain.useCases.soundPlaying.StartPlaySoundWithNameUseCase
+import com.miveno.domain.useCases.soundPlaying.SoundPlayer
 // left out until missing class: import calendardata.CalendarRepository
 // left out until missing class: import calendardata.CalendarSyncer
 
@@ -294,6 +295,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::SubscribeForRemovedDialogsUseCase)
         module.factoryOf(::ReflectionCountUseCase)
         module.factoryOf(::StartPlaySoundWithNameUseCase)
+        module.factoryOf(::SoundPlayer)
         // The calendar source, syncer and repository are separate factories. A repository resolved
         // twice will not share a syncer instance.
         // left out until missing class: module.factoryOf(::CalendarEventsSource)

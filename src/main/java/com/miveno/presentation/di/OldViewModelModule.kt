@@ -16,7 +16,7 @@ import com.miveno.presentation.viewmodel.MainViewModel
 import com.miveno.presentation.viewmodel.OnboardingViewModel
 // left out until J33: import com.miveno.presentation.viewmodel.ProfileTabViewModel
 // left out until J23: import com.miveno.presentation.viewmodel.QuestionsViewModel
-// left out until J26: import com.miveno.presentation.viewmodel.RecordNameViewModel
+import com.miveno.presentation.viewmodel.RecordNameViewModel
 import com.miveno.presentation.viewmodel.RegistrationViewModel
 import com.miveno.presentation.viewmodel.RestorePasswordViewModel
 import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
@@ -176,20 +176,20 @@ object OldViewModelModule {
 
         // The Boolean parameter is optional here: resolving without parameters gives false, so
         // continuous recording stays off unless the caller passes true.
-        // left out until J26: factory {
-            // left out until J26: RecordNameViewModel(
-                // left out until J26: hasContinuousRecording = it.getOrNull<Boolean>() ?: false,
-                // left out until J26: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J26: dataSourceHolder = get(),
-                // left out until J26: loader = get(),
-                // left out until J26: permissionManager = get(),
-                // left out until J26: soundPlayer = get(),
-                // left out until J26: saveClientNameFilePathUseCase = get(),
-                // left out until J26: saveClientNameDurationUseCase = get(),
-                // left out until J26: latestReflectionUseCase = get(),
-                // left out until J26: categorySelectionHandler = get()
-            // left out until J26: )
-        // left out until J26: }
+        factory {
+            RecordNameViewModel(
+                it.getOrNull<Boolean>() ?: false,
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
 
         factory {
             OnboardingViewModel(

@@ -9,7 +9,7 @@ internal class PlayRecordingListener(private val model: RecordNameViewModel) : (
         // throwing.
         val player = model.unwrapResult(p) as Player?
         model.player = player
-        player!!.listener = model.timerListener
+        player!!.setListener(model.timerListener)
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.time.DurationUnit;
 
 import app.presentation.mapping.EventfulViewModel;
-import app.presentation.mapping.ScreenCallback;
+import app.media.PlaybackListener;
 import app.presentation.mapping.SwitchingFlow;
 import kotlin.jvm.functions.Function1;
 import com.miveno.core.CoreUtilsKt;
@@ -16,18 +16,22 @@ import com.miveno.domain.useCases.clientName.SaveClientNameFilePathUseCase;
 import com.miveno.domain.useCases.soundPlaying.SoundPlayer;
 import kotlin.Unit;
 import contracts.ViewModel;
-import conversion.DurationConverter;
+import kotlin.time.DurationKt;
 import datetime.InstantWrapper;
-import duration.DurationValue;
+import durations.DurationValue;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.m_2;
-import kotlinx.coroutines.flow.q_2;
-import launching.Launcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
 import app.media.Player;
 import app.media.VoiceRecorder;
 import app.ui.listeners.NavigationController;
-import permissions.PermissionManager;
+import dev.icerock.moko.permissions.PermissionsController;
 import app.sound.playback.PlaybackParams2;
 import app.executor.ScopeProvider;
 import app.model.CachedFile;
@@ -36,43 +40,47 @@ import app.entity.UiResources;
 import data.sources.DataSourceHolder;
 import data.sources.PlaceholderState;
 import app.dialogues.CategorySelectionHandler;
-import text.ButtonState2;
+import dev.icerock.moko.resources.StringResource;
 
 /**
  * Records, plays back and saves a short name clip. recordState decides which buttons are shown,
  * and isSaveVisible gates saving.
  */
 public final class RecordNameViewModel extends EventfulViewModel implements ScopeProvider, ViewModel {
+    /** The clip's steps, in the order the screens test by ordinal (0 and 2 may start a recording). */
+    public enum States { WAIT_RECORDING, RECORDING, RECORDED, PLAYING }
+
     public VoiceRecorder recorder;
     public Player player;
     public boolean continueRequested;
+    public final CoroutineScope scope = getViewModelScope();
     public final boolean shouldSave;
     public final NavigationController navigator;
     public final DataSourceHolder dataSourceHolder;
     public final PlaceholderState placeholderState;
-    public final PermissionManager eventBus;
+    public final PermissionsController eventBus;
     public final SoundPlayer soundPlayingUseCase;
     public final SaveClientNameFilePathUseCase setNameUseCase;
     public final SaveClientNameDurationUseCase getNameUseCase;
     public final CategorySelectionHandler storageUseCase;
-    public final q_2 statusState;
+    public final MutableStateFlow statusState;
     public String recordedPath;
     public boolean hasRecording;
-    public final q_2 isSaveVisible;
-    public final q_2 recordState;
-    public final q_2 recordStateFlow;
+    public final MutableStateFlow isSaveVisible;
+    public final MutableStateFlow recordState;
+    public final MutableStateFlow recordStateFlow;
     public CachedFile recordingInfo;
-    public final ScreenCallback timerListener;
+    public final PlaybackListener timerListener;
     public final Function1 onTimeElapsedListener;
-    public final q_2 statusFlow;
-    public final q_2 isPlayButtonVisible;
-    public final q_2 isRecordButtonVisible;
-    public final q_2 isStopButtonVisible;
-    public final q_2 isRecordingNameVisible;
-    public final q_2 isSaveEnabled;
-    public final m_2 errorChannel;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow isPlayButtonVisible;
+    public final MutableStateFlow isRecordButtonVisible;
+    public final MutableStateFlow isStopButtonVisible;
+    public final MutableStateFlow isRecordingNameVisible;
+    public final MutableStateFlow isSaveEnabled;
+    public final MutableSharedFlow errorChannel;
 
-    public RecordNameViewModel(boolean shouldSave, NavigationController navigator, DataSourceHolder dataSourceHolder, PlaceholderState placeholderState, PermissionManager eventBus, SoundPlayer soundPlayingUseCase, SaveClientNameFilePathUseCase setNameUseCase, SaveClientNameDurationUseCase getNameUseCase, LatestReflectionUseCase latestVoiceUserCase, CategorySelectionHandler storageUseCase) {
+    public RecordNameViewModel(boolean shouldSave, NavigationController navigator, DataSourceHolder dataSourceHolder, PlaceholderState placeholderState, PermissionsController eventBus, SoundPlayer soundPlayingUseCase, SaveClientNameFilePathUseCase setNameUseCase, SaveClientNameDurationUseCase getNameUseCase, LatestReflectionUseCase latestVoiceUserCase, CategorySelectionHandler storageUseCase) {
         boolean recorded;
         this.shouldSave = shouldSave;
         this.navigator = navigator;
@@ -83,7 +91,7 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         this.setNameUseCase = setNameUseCase;
         this.getNameUseCase = getNameUseCase;
         this.storageUseCase = storageUseCase;
-        latestVoiceUserCase.execute(Unit.INSTANCE, scope, new RecordNameViewModel$1(this));
+        latestVoiceUserCase.execute(Unit.INSTANCE, scope, new RecordNameResultListener(this));
         this.statusState = StateFlowKt.MutableStateFlow(UiResources.empty);
         this.recordedPath = "";
         // recordedPath was just set to empty, so recorded is always false here. The screen opens
@@ -95,15 +103,20 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         }
         this.hasRecording = recorded;
         this.isSaveVisible = StateFlowKt.MutableStateFlow(recorded);
-        this.recordState = StateFlowKt.MutableStateFlow(this.hasRecording ? RecordNameViewModel$States.RECORDED : RecordNameViewModel$States.WAIT_RECORDING);
+        this.recordState = StateFlowKt.MutableStateFlow(this.hasRecording ? States.RECORDED : States.WAIT_RECORDING);
         this.recordStateFlow = recordState;
         String path = recordedPath;
         // The duration is zero seconds until onStopClick replaces recordingInfo with the real file
         // and length.
-        long initialDuration = DurationConverter.toDuration(0.0, DurationUnit.SECONDS);
+        long initialDuration = DurationKt.toDuration(0.0, DurationUnit.SECONDS);
         this.recordingInfo = new CachedFile(path, 0L, initialDuration, false, false);
-        this.timerListener = new ScreenCallback(this, 2);
-        this.onTimeElapsedListener = new RecordNameViewModel$onTimeElapsedListener$1(this);
+        this.timerListener = new PlaybackListener() { // ScreenCallback's RecordName branch (its other owner, DialoguesTabViewModel, is not built)
+            public void onStart() { recordState.setValue(States.RECORDED); }
+            public void onFinish() {}
+            public void onError(Exception error) { onStart(); }
+            public boolean hasNext() { return false; }
+        };
+        this.onTimeElapsedListener = new TimeElapsedListener(this);
         this.statusFlow = statusState;
         this.isPlayButtonVisible = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(recordStateFlow, 13), UiResources.holdToRecord, scope);
         SwitchingFlow recordButtonSource = new SwitchingFlow(recordStateFlow, 14);
@@ -113,11 +126,11 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         this.isRecordingNameVisible = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(recordStateFlow, 16), hidden, scope);
         // isSaveEnabled is the same flow as isSaveVisible, so the two always change together.
         this.isSaveEnabled = this.isSaveVisible;
-        this.errorChannel = SharedFlowKt.MutableSharedFlow(0, 0, null, 7);
+        this.errorChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
-    public final PermissionManager getScope() {
+    public final PermissionsController getScope() {
         return eventBus;
     }
 
@@ -136,8 +149,7 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         }
     }
 
-    @Override
-    public final m_2 getError() {
+    public final MutableSharedFlow getError() {
         return this.errorChannel;
     }
 
@@ -146,16 +158,16 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         // most once per instance.
         if (!this.continueRequested) {
             this.continueRequested = true;
-            this.navigator.navigate(RecordNameViewModel$onContinueClick$1.INSTANCE);
+            this.navigator.navigate(OnContinueClickAction.INSTANCE);
         }
     }
 
     public final void play() {
         // Playback starts only from RECORDED. In any other state the tap is ignored.
-        if (this.recordState.getValue() == RecordNameViewModel$States.RECORDED) {
-            this.recordState.j(RecordNameViewModel$States.PLAYING);
+        if (this.recordState.getValue() == States.RECORDED) {
+            this.recordState.setValue(States.PLAYING);
             PlaybackParams2 playbackParams2 = new PlaybackParams2(this.player, this.recordingInfo, null, true, 4);
-            this.soundPlayingUseCase.execute(playbackParams2, scope, new RecordNameViewModel$play$1(this));
+            this.soundPlayingUseCase.execute(playbackParams2, scope, new PlayRecordingListener(this));
         }
     }
 
@@ -163,14 +175,14 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         String emptyPath = "";
         // With no recorder, or outside RECORDED, setup runs in a coroutine. Only re-recording over
         // an existing clip happens inline.
-        if (this.recorder == null || this.recordState.getValue() != RecordNameViewModel$States.RECORDED) {
-            Launcher.launch(scope, null, null, new RecordNameViewModel$startRecording$1(this, null), 3);
+        if (this.recorder == null || this.recordState.getValue() != States.RECORDED) {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> StartRecordingKt.startRecordingValue(this, c));
         } else {
             VoiceRecorder activeRecorder = this.recorder;
             // The previous clip's file is deleted before the new recording starts over it.
             VoiceRecorder.deleteFile(this.recordingInfo.filePath);
             activeRecorder.startRecording(this.onTimeElapsedListener);
-            this.recordState.j(RecordNameViewModel$States.RECORDING);
+            this.recordState.setValue(States.RECORDING);
             if (this.shouldSave) {
                 // With shouldSave set, the saved path is reset to empty while a new clip is being
                 // recorded.
@@ -180,14 +192,13 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
     }
 
     public final void saveRecord() {
-        RecordNameViewModel$saveRecord$1 block = new RecordNameViewModel$saveRecord$1(this, null);
-        Launcher.launch(scope, null, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveRecordKt.saveRecordValue(this, c));
     }
 
     public final void onStopClick() {
         // The state becomes RECORDED before stopping, so the buttons switch even when the length
         // check below rejects the clip.
-        this.recordState.j(RecordNameViewModel$States.RECORDED);
+        this.recordState.setValue(States.RECORDED);
         VoiceRecorder activeRecorder = this.recorder;
         // recorder must already be set here, because this method dereferences it without a null
         // check.
@@ -198,17 +209,17 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
         final long epochSecond = new InstantWrapper(instant).value.getEpochSecond();
         long recordedDuration = ((DurationValue) pair.getSecond()).rawValue;
         CachedFile info = this.recordingInfo = new CachedFile(filePath, epochSecond, recordedDuration, false, true);
-        double seconds = DurationValue.toDouble(info.duration, DurationUnit.SECONDS);
-        q_2 saveVisible = this.isSaveVisible;
+        double seconds = DurationValue.toDouble(info.durationMs, DurationUnit.SECONDS);
+        MutableStateFlow saveVisible = this.isSaveVisible;
         // Save is hidden and the status cleared first. A rejected clip therefore ends with save
         // hidden and only the rejection message showing.
-        saveVisible.j(Boolean.FALSE);
-        q_2 status = this.statusState;
-        status.j(UiResources.empty);
+        saveVisible.setValue(Boolean.FALSE);
+        MutableStateFlow status = this.statusState;
+        status.setValue(UiResources.empty);
         // Recordings longer than 3 s or shorter than 0.5 s are rejected with a status message.
-        ButtonState2 message;
+        StringResource message;
         if (seconds > 3.0) {
-            message = UiResources.recordTooLong;
+            message = UiResources.nameRecordLong;
         } else {
             // Both bounds are inclusive. 0.5 s and 3.0 s are accepted, 0.49 s is too short and
             // 3.01 s is too long.
@@ -217,11 +228,11 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
                     // A clip is saved only when it is accepted and shouldSave is set.
                     this.setNameUseCase.execute(this.recordingInfo.filePath, scope, null);
                 }
-                saveVisible.j(Boolean.TRUE);
+                saveVisible.setValue(Boolean.TRUE);
                 return;
             }
-            message = UiResources.recordTooShort;
+            message = UiResources.nameRecordShort;
         }
-        status.j(message);
+        status.setValue(message);
     }
 }

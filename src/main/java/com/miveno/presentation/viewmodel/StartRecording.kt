@@ -3,21 +3,23 @@ package com.miveno.presentation.viewmodel
 import dev.icerock.moko.permissions.DeniedAlwaysException
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
+import dev.icerock.moko.permissions.microphone.RECORD_AUDIO
+import app.media.VoiceRecorder
 
 suspend fun RecordNameViewModel.startRecordingValue() {
     try {
         // Without permission nothing is recorded; the request is made and recording state stays
         // unchanged.
         if (eventBus.isPermissionGranted(Permission.RECORD_AUDIO))
-            with(recordingUseCase.source) {
-                startRecording(timeElapsedListener)
+            with(dataSourceHolder.source) {
+                startRecording(onTimeElapsedListener as (Long) -> Unit)
                 // Assigned inside the with block, so recorder is set only after startRecording
                 // returns.
-                recorder = this
-                val name = recordingInfo.name
+                this@startRecordingValue.recorder = this
+                val name = recordingInfo.filePath
                 if (name.isNotEmpty())
                     // Deletes the file saved under the previous name.
-                    recorder!!.deleteFile(name)
+                    VoiceRecorder.deleteFile(name)
                 recordState.value = RecordNameViewModel.States.RECORDING
             }
         else

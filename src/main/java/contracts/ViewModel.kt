@@ -1,0 +1,4 @@
+package contracts
+
+/** Marks a screen's view model. */
+interface ViewModel
