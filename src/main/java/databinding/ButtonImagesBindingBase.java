@@ -12,7 +12,7 @@ import com.miveno.presentation.viewmodel.RecordNameViewModel;
 /**
  * Holds the views that HeadsContentBinding binds, plus the RecordNameViewModel it reads.
  */
-public abstract class ButtonImagesBindingBase extends l4.i_2 {
+public abstract class ButtonImagesBindingBase extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final MaterialButton actionButton;
@@ -49,7 +49,7 @@ public abstract class ButtonImagesBindingBase extends l4.i_2 {
      */
     public ButtonImagesBindingBase(View view, MaterialButton actionButton, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth, TextView titleText, TextView descriptionText, TextView subtitleText, TextView footerText) {
         // 6 matches the six flows HeadsContentBinding observes under local field ids 0-5.
-        super(6, view, null);
+        super(null, view, 6);
         this.actionButton = actionButton;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;

@@ -9,16 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import adapter.TextBindingAdapter;
+import adapter.ViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.miveno.android.R;
 import com.miveno.presentation.viewmodel.RecordNameViewModel;
 
-import callbacks.ClickHandler2;
-import callbacks.ClickListener;
-import kotlinx.coroutines.flow.q_2;
-import model.ButtonState2;
-import observable.BooleanObservable;
+import callback.ClickHandler2;
+import callback.ClickListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import dev.icerock.moko.resources.StringResource;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds RecordNameViewModel's six flows to the button, images and texts. h() never updates
@@ -45,7 +46,7 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
 
     public HeadsContentBinding(@NonNull View view) {
         // Thirteen slots: 0 is the root, 1-8 are the bound views and 9-12 are the looked-up ones.
-        this(view, l4.i_2.l(view, 13, viewIndices));
+        this(view, mapBindings(null, view, 13, null, viewIndices));
     }
 
     private HeadsContentBinding(@NonNull View view, @NonNull Object[] bindings) {
@@ -69,11 +70,11 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final void onClick(int callbackId) {
+    public final void onButtonClick(int callbackId) {
         RecordNameViewModel recordNameViewModel = this.viewModel;
         if (recordNameViewModel != null) {
             recordNameViewModel.onContinueClick();
@@ -81,14 +82,14 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirty;
         boolean isSaveEnabled;
         boolean isRecordButtonVisible;
         boolean isStopButtonVisible;
         boolean isRecordingNameVisible;
-        ButtonState2 playState;
-        ButtonState2 status;
+        StringResource playState;
+        StringResource status;
         // Flags are snapshotted and cleared under the lock, so bits set during the pass are kept
         // for the next one.
         synchronized (this) {
@@ -100,7 +101,7 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
             // Each flow's mask is its own bit plus 64 and 128: 193 is bit 0, 194 bit 1, 196 bit 2,
             // 200 bit 3, 208 bit 4 and 224 bit 5.
             if ((dirty & 193) != 0) {
-                q_2 saveEnabledFlow;
+                MutableStateFlow saveEnabledFlow;
                 if (recordNameViewModel != null) {
                     saveEnabledFlow = recordNameViewModel.isSaveEnabled;
                 } else {
@@ -108,34 +109,34 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
                 }
                 // Each id passed to g is the localFieldId that m() maps to the matching bit 1 <<
                 // id.
-                l4.j_2.g(this, 0, saveEnabledFlow);
-                isSaveEnabled = l4.i_2.p(saveEnabledFlow != null ? (Boolean) saveEnabledFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, saveEnabledFlow);
+                isSaveEnabled = safeUnbox(saveEnabledFlow != null ? (Boolean) saveEnabledFlow.getValue() : null);
             } else {
                 isSaveEnabled = false;
             }
             if ((dirty & 194) != 0) {
-                q_2 recordButtonFlow;
+                MutableStateFlow recordButtonFlow;
                 if (recordNameViewModel != null) {
                     recordButtonFlow = recordNameViewModel.isRecordButtonVisible;
                 } else {
                     recordButtonFlow = null;
                 }
-                l4.j_2.g(this, 1, recordButtonFlow);
-                isRecordButtonVisible = l4.i_2.p(recordButtonFlow != null ? (Boolean) recordButtonFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, recordButtonFlow);
+                isRecordButtonVisible = safeUnbox(recordButtonFlow != null ? (Boolean) recordButtonFlow.getValue() : null);
             } else {
                 isRecordButtonVisible = false;
             }
-            // This flow is named like a flag but is read as a ButtonState2 and goes to footerText.
+            // This flow is named like a flag but is read as a StringResource and goes to footerText.
             if ((dirty & 196) != 0) {
-                q_2 playButtonFlow;
+                MutableStateFlow playButtonFlow;
                 if (recordNameViewModel != null) {
                     playButtonFlow = recordNameViewModel.isPlayButtonVisible;
                 } else {
                     playButtonFlow = null;
                 }
-                l4.j_2.g(this, 2, playButtonFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, playButtonFlow);
                 if (playButtonFlow != null) {
-                    playState = (ButtonState2) playButtonFlow.getValue();
+                    playState = (StringResource) playButtonFlow.getValue();
                 } else {
                     playState = null;
                 }
@@ -143,15 +144,15 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
                 playState = null;
             }
             if ((dirty & 200) != 0) {
-                q_2 statusFlow;
+                MutableStateFlow statusFlow;
                 if (recordNameViewModel != null) {
                     statusFlow = recordNameViewModel.statusState;
                 } else {
                     statusFlow = null;
                 }
-                l4.j_2.g(this, 3, statusFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, statusFlow);
                 if (statusFlow != null) {
-                    status = (ButtonState2) statusFlow.getValue();
+                    status = (StringResource) statusFlow.getValue();
                 } else {
                     status = null;
                 }
@@ -159,26 +160,26 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
                 status = null;
             }
             if ((208 & dirty) != 0) {
-                q_2 stopButtonFlow;
+                MutableStateFlow stopButtonFlow;
                 if (recordNameViewModel != null) {
                     stopButtonFlow = recordNameViewModel.isStopButtonVisible;
                 } else {
                     stopButtonFlow = null;
                 }
-                l4.j_2.g(this, 4, stopButtonFlow);
-                isStopButtonVisible = l4.i_2.p(stopButtonFlow != null ? (Boolean) stopButtonFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, stopButtonFlow);
+                isStopButtonVisible = safeUnbox(stopButtonFlow != null ? (Boolean) stopButtonFlow.getValue() : null);
             } else {
                 isStopButtonVisible = false;
             }
             if ((dirty & 224) != 0) {
-                q_2 recordingNameFlow;
+                MutableStateFlow recordingNameFlow;
                 if (recordNameViewModel != null) {
                     recordingNameFlow = recordNameViewModel.isRecordingNameVisible;
                 } else {
                     recordingNameFlow = null;
                 }
-                l4.j_2.g(this, 5, recordingNameFlow);
-                isRecordingNameVisible = l4.i_2.p(recordingNameFlow != null ? (Boolean) recordingNameFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, recordingNameFlow);
+                isRecordingNameVisible = safeUnbox(recordingNameFlow != null ? (Boolean) recordingNameFlow.getValue() : null);
             } else {
                 isRecordingNameVisible = false;
             }
@@ -200,26 +201,34 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
         // The record-button flag drives imageSecond and subtitleText together. The stop-button
         // flag below drives imageThird and descriptionText.
         if ((194 & dirty) != 0) {
-            d_2.M(this.imageSecond, isRecordButtonVisible);
-            d_2.M(this.subtitleText, isRecordButtonVisible);
+            ViewBindingAdapter.setVisible(this.imageSecond, isRecordButtonVisible);
+            ViewBindingAdapter.setVisible(this.subtitleText, isRecordButtonVisible);
         }
         if ((dirty & 208) != 0) {
-            d_2.M(this.imageThird, isStopButtonVisible);
-            d_2.M(this.descriptionText, isStopButtonVisible);
+            ViewBindingAdapter.setVisible(this.imageThird, isStopButtonVisible);
+            ViewBindingAdapter.setVisible(this.descriptionText, isStopButtonVisible);
         }
         if ((224 & dirty) != 0) {
-            d_2.M(this.imageFourth, isRecordingNameVisible);
+            ViewBindingAdapter.setVisible(this.imageFourth, isRecordingNameVisible);
         }
         if ((200 & dirty) != 0) {
-            d_2.J(this.titleText, status);
+            TextBindingAdapter.setText(this.titleText, status);
         }
         if ((dirty & 196) != 0) {
-            d_2.J(this.footerText, playState);
+            TextBindingAdapter.setText(this.footerText, playState);
         }
     }
 
     @Override
-    public final boolean j() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -229,11 +238,11 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
-        BooleanObservable booleanObservable;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        StateFlow booleanObservable;
         switch (localFieldId) {
             case 0:
-                booleanObservable = (BooleanObservable) object;
+                booleanObservable = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -242,7 +251,7 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
                 }
                 return false;
             case 1:
-                booleanObservable = (BooleanObservable) object;
+                booleanObservable = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -251,7 +260,7 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
                 }
                 return false;
             case 2:
-                booleanObservable = (BooleanObservable) object;
+                booleanObservable = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4;
@@ -260,7 +269,7 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
                 }
                 return false;
             case 3:
-                booleanObservable = (BooleanObservable) object;
+                booleanObservable = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -269,7 +278,7 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
                 }
                 return false;
             case 4:
-                booleanObservable = (BooleanObservable) object;
+                booleanObservable = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16;
@@ -278,7 +287,7 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
                 }
                 return false;
             case 5:
-                booleanObservable = (BooleanObservable) object;
+                booleanObservable = (StateFlow) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32;
@@ -292,7 +301,7 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
     }
 
     @Override
-    public final boolean r(int variableId, @Nullable Object object) {
+    public final boolean setVariable(int variableId, @Nullable Object object) {
         // Only variable id 7 is accepted. Other ids leave the view model untouched.
         if (7 != variableId) {
             return false;
@@ -303,8 +312,8 @@ public final class HeadsContentBinding extends ButtonImagesBindingBase implement
             // d_2.J gets null states.
             this.dirtyFlags |= 64;
         }
-        d(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
         return true;
     }
 }

@@ -19,6 +19,7 @@ import databinding.AdviceItemBinding;
 import databinding.GotItBinding;
 import databinding.GotItDialogBinding;
 import databinding.GuidelineBinding;
+import databinding.HeadsContentBinding;
 import databinding.HelloBinding;
 import databinding.LandingBinding;
 import databinding.LoadingButtonBinding;
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_onboarding_page", R.layout.fragment_onboarding_page, MediaItemBinding::new);
             put("fragment_onboarding_page_video", R.layout.fragment_onboarding_page_video, SplashScreenBinding::new);
             put("fragment_onboarding_video", R.layout.fragment_onboarding_video, VideoScreenBinding::new);
+            put("fragment_record_name", R.layout.fragment_record_name, HeadsContentBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
             put("item_view_pager_insight_example", R.layout.item_view_pager_insight_example, BuiltLayouts::placeholder);
         }

@@ -126,6 +126,7 @@ class DataBindingTest {
             R.layout.fragment_onboarding_page to MediaItemBinding::class.java,
             R.layout.fragment_onboarding_page_video to SplashScreenBinding::class.java,
             R.layout.fragment_onboarding_video to VideoScreenBinding::class.java,
+            R.layout.fragment_record_name to databinding.HeadsContentBinding::class.java,
             R.layout.fragment_restore_password to LoadingButtonBinding::class.java,
             R.layout.item_view_pager_insight_example to PlaceholderBinding::class.java,
         )

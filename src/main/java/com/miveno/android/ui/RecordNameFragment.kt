@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.d_2
+import androidx.navigation.fragment.findNavController
 import com.miveno.android.R
 import com.miveno.android.ui.base.BaseFragment
 import com.miveno.presentation.viewmodel.RecordNameViewModel
@@ -22,10 +22,10 @@ class RecordNameFragment : BaseFragment<ButtonImagesBindingBase, RecordNameViewM
     }
     override val layoutId = R.layout.fragment_record_name
     override val viewModelClass = RecordNameViewModel::class.java
-    override val bindingVariable = 7
+    override val variableId = 7
 
-    override val viewModelFactory: ViewModelFactory
-        get() {
+    override fun viewModelFactory(): ViewModelFactory
+        {
             val viewModel by inject<RecordNameViewModel>(parameters = RecordNameParameters)
             return ViewModelFactory { viewModel }
         }
@@ -36,7 +36,7 @@ class RecordNameFragment : BaseFragment<ButtonImagesBindingBase, RecordNameViewM
     var isTouching = false
     var isLongPressed = false
 
-    override fun onDismissed() {
+    fun onDismissed() {
 
     }
 
@@ -61,7 +61,7 @@ class RecordNameFragment : BaseFragment<ButtonImagesBindingBase, RecordNameViewM
                         // Throws if recordState holds null or a value that is not States.
                         val ordinal = (viewModel.recordState.value as RecordNameViewModel.States).ordinal
                         if (ordinal == 0 || ordinal == 2) {
-                            viewModel.onRecordClick()
+                            viewModel.startRecording()
                         }
                     }
                 }
@@ -78,7 +78,7 @@ class RecordNameFragment : BaseFragment<ButtonImagesBindingBase, RecordNameViewM
                         }
                     }
                     else -> {
-                        viewModel.onPlayClick()
+                        viewModel.play()
                         // Reports the tap as a click, since this listener consumes the touch
                         // events.
                         view.performClick()
@@ -92,7 +92,7 @@ class RecordNameFragment : BaseFragment<ButtonImagesBindingBase, RecordNameViewM
     }
 
     override fun onComplete() {
-        d_2.m(this).l(
+        findNavController().navigate(
             R.id.action_recordNameFragment_to_homeFragment, null, null)
     }
 }
