@@ -215,6 +215,23 @@ class DialogueTest {
         assertEquals("What do you need right now?", (runBlocking { questions.execute() } as app.model.QuestionModel).text)
     }
 
+    // J23: the questions sheet's view model, as Koin makes it, loads the question picked for the
+    // dialogue; its text, presence and title reach the sheet through the SwitchingFlow mappings.
+    @Test
+    fun theQuestionsSheetListsThePickedQuestion() {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<PlayOrOpenQuestionUseCase>().executeAsCoroutine(advice.AdvicePlayer(false, "1", false, noHelp, noPlayback)) }
+        val form = koin.get<category.FormState>()
+        form.text = "1"
+        form.flag = true
+        val viewModel = koin.get<com.miveno.presentation.viewmodel.QuestionsViewModel>()
+        waitFor("the question") { viewModel.hasQuestion.value == true }
+        val question = viewModel.question.value as app.model.QuestionModel
+        assertEquals("What happened at work today?", viewModel.questionText.value)
+        val title = (viewModel.questionTitle.value as dev.icerock.moko.resources.desc.StringDesc).toString(RuntimeEnvironment.getApplication())
+        assertEquals(question.title ?: RuntimeEnvironment.getApplication().getString(R.string.error_tooltip_load), title)
+    }
+
     // Opens the dialogue screen in a host whose main-graph destinations are only recorded, and
     // tells whether it went on to the advice-type choice.
     private fun openDialogue(): Boolean {

@@ -15,7 +15,7 @@ import com.miveno.presentation.viewmodel.LoginViewModel
 import com.miveno.presentation.viewmodel.MainViewModel
 import com.miveno.presentation.viewmodel.OnboardingViewModel
 // left out until J33: import com.miveno.presentation.viewmodel.ProfileTabViewModel
-// left out until J23: import com.miveno.presentation.viewmodel.QuestionsViewModel
+import com.miveno.presentation.viewmodel.QuestionsViewModel
 import com.miveno.presentation.viewmodel.RecordNameViewModel
 import com.miveno.presentation.viewmodel.RegistrationViewModel
 import com.miveno.presentation.viewmodel.RestorePasswordViewModel
@@ -211,12 +211,12 @@ object OldViewModelModule {
         // Two consumers never observe the same pending state through this definition; sharing one
         // would require passing the same instance explicitly.
         factory { PendingState() }
-        // left out until J23: factory {
-            // left out until J23: QuestionsViewModel(
-                // left out until J23: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J23: getQuestionUseCase = get()
-            // left out until J23: )
-        // left out until J23: }
+        factory {
+            QuestionsViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get()
+            )
+        }
 
         // left out until J22: factory {
             // left out until J22: DialogueNameViewModel(

@@ -4,5 +4,5 @@ package com.miveno.presentation.viewmodel
  * Overwrites the current question with whatever the use case returns.
  */
 suspend fun QuestionsViewModel.loadQuestionValue() {
-    _question.value = getQuestionUseCase.invoke()
+    question.value = questionsHelpUseCase.execute()
 }

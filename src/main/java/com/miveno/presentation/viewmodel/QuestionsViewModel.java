@@ -5,8 +5,12 @@ import app.presentation.mapping.SwitchingFlow;
 import com.miveno.core.CoreUtilsKt;
 import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.q_2;
-import launching.Launcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import app.ui.listeners.NavigationController;
 
 /**
@@ -16,10 +20,11 @@ import app.ui.listeners.NavigationController;
 public final class QuestionsViewModel extends EventfulViewModel {
     public final NavigationController navigator;
     public final GetQuestionUseCase questionsHelpUseCase;
-    public final q_2 question;
-    public final q_2 questionText;
-    public final q_2 hasQuestion;
-    public final q_2 questionTitle;
+    public final CoroutineScope scope = getViewModelScope();
+    public final MutableStateFlow question;
+    public final MutableStateFlow questionText;
+    public final MutableStateFlow hasQuestion;
+    public final MutableStateFlow questionTitle;
 
     public QuestionsViewModel(NavigationController navigator, GetQuestionUseCase questionsHelpUseCase) {
         this.navigator = navigator;
@@ -40,12 +45,11 @@ public final class QuestionsViewModel extends EventfulViewModel {
     }
 
     public final void loadQuestion() {
-        QuestionsViewModel$loadQuestion$1 block = new QuestionsViewModel$loadQuestion$1(this, null);
-        Launcher.launch(scope, null, null, block, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadQuestionKt.loadQuestionValue(this, c));
     }
 
     public final void onCloseClicked() {
         // Closing navigates directly instead of dispatching an event.
-        this.navigator.navigate(QuestionsViewModel$onCloseClicked$1.INSTANCE);
+        this.navigator.navigate(target -> { ((androidx.fragment.app.DialogFragment) target).dismiss(); return Unit.INSTANCE; });
     }
 }
