@@ -20,6 +20,7 @@ import databinding.ArrowCardBinding;
 import databinding.GotItBinding;
 import databinding.GotItDialogBinding;
 import databinding.GuidelineBinding;
+import databinding.HeadsContentBinding;
 import databinding.HelloBinding;
 import databinding.LandingBinding;
 import databinding.ListPanelBinding;
@@ -70,6 +71,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_onboarding_page_video", R.layout.fragment_onboarding_page_video, SplashScreenBinding::new);
             put("fragment_onboarding_video", R.layout.fragment_onboarding_video, VideoScreenBinding::new);
             put("fragment_registration", R.layout.fragment_registration, SignUpBinding::new);
+            put("fragment_record_name", R.layout.fragment_record_name, HeadsContentBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
             put("fragment_tab_profile", R.layout.fragment_tab_profile, ListPanelBinding::new);
             put("item_profile_settings_label", R.layout.item_profile_settings_label, PageViewBinding::new);
