@@ -53,6 +53,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import databinding.ListPanelBinding
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
@@ -167,6 +175,39 @@ class ProfileScreensTest {
         waitFor("list empty") { shown().isEmpty() }
         runBlocking { koin.get<RestoreChatDialogUseCase>().run(chat) }
         assertEquals(emptyList<ChatBotDialog>(), runBlocking { koin.get<DialogueDao>().getDialogs("user-1") })
+    }
+
+    // J35 screen: the deleted-dialogs screen of the main graph lists the removed dialogue and chat;
+    // the dialogue row's restore button brings it back to the user's dialogues and off the list.
+    @Test
+    fun deletedDialogsScreenRestoresARowThroughItsButton() {
+        val (dialogue, _) = removedDialogueAndChat()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val nav = host.navController
+        nav.graph = nav.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.deletedDialogsFragment) }
+        fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        fun shown(text: String) = nodes().filter { text in texts(it) }
+        // Each check applies state changes and lays the screen out, as a frame would.
+        fun settled(what: String, condition: () -> Boolean) = waitFor(what) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            views(activity.window.decorView).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            condition()
+        }
+        settled("both listed") { shown("Talk").isNotEmpty() && shown("Chat").isNotEmpty() }
+
+        val row = shown("Talk").single().boundsInWindow.center.y
+        val restore = shown("Restore").minBy { abs(it.boundsInWindow.center.y - row) }
+        restore.config[SemanticsActions.OnClick].action!!.invoke()
+        settled("restored") { shown("Talk").isEmpty() }
+        assertEquals(listOf(dialogue.id), koin.get<CategoryRepository>().findCategories("user-1").map { it.id })
+        assertEquals(1, shown("Chat").size)
     }
 
     // J35 edit mode: a tap toggles a row's selection; only the selected rows are restored or

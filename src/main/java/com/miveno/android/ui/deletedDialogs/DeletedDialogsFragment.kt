@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
-import com.bumptech.glide.c_2
+import typography.titleStyle
 import com.miveno.android.R
 import com.miveno.android.ui.base.BaseComposeFragment
 import com.miveno.android.ui.deletedDialogs.widgets.DeletedDialogBottomBar
@@ -69,6 +69,7 @@ import app.ui.deleteddialogs.SelectAll
 import app.ui.deleteddialogs.SelectDialog
 import deleteddialogs.ShowMenu
 import app.model.ChatBotDialogEntry
+import app.provider.LongProvider
 import fragments.playerDependencyOf
 import app.media.CacheStore
 import app.media.Player
@@ -80,13 +81,13 @@ import org.koin.core.qualifier.named
 import theme.ColorGray
 import theme.ColorIconBackground
 import theme.ColorTitle
-import theme.ThemeColors
+import theme.AppColors
 
 /**
  * Shows the deleted dialogs. Edit mode allows multi-select with bulk restore or delete, and clips
  * from internal dialogs can be played.
  */
-class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, Any>() {
+class DeletedDialogsFragment : BaseComposeFragment<DeletedDialogsViewModel, DeletedDialogsAction, Any>() {
     val cacheStore: CacheStore by inject<CacheStore>()
 
     /**
@@ -97,7 +98,8 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
         parametersOf(playerDependencyOf(this))
     }
 
-    override val vm: DeletedDialogsViewModel by viewModel<DeletedDialogsViewModel>()
+    val vm: DeletedDialogsViewModel by viewModel<DeletedDialogsViewModel>()
+    override val viewModel: DeletedDialogsViewModel get() = vm
 
     @Composable
     override fun Content() {
@@ -134,7 +136,7 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
         }
 
         Box(
-            modifier = Modifier.background(ThemeColors.background)
+            modifier = Modifier.background(AppColors.background)
         ) {
             Scaffold(
                 topBar = {
@@ -142,7 +144,7 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
                         modifier = Modifier.statusBarsPadding(),
                         title = stringResource(R.string.profile_screen_deleted),
                         backgroundColor = Color.Transparent,
-                        titleStyle = c_2.a0(MaterialTheme.typography).copy(
+                        titleStyle = MaterialTheme.typography.titleStyle.copy(
                             color = ColorTitle,
                             fontWeight = FontWeight.SemiBold
                         ),
@@ -155,8 +157,8 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
                                     .clickable {
                                         // While editing, back only leaves edit mode. A second
                                         // press is needed to leave the screen.
-                                        if (state.value.isEditMode) vm.sendEvent(ExitEditMode)
-                                        else navigateBack()
+                                        if (state.value.isEditMode) vm.sendEvent(ExitEditMode.INSTANCE)
+                                        else onBackNavigation()
                                     }
                                     .size(36.dp)
                                     .background(ColorIconBackground, RectangleShape)
@@ -175,7 +177,7 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
                                         // The same icon does two things. The first tap enters edit
                                         // mode, and later taps open the selection menu.
                                         if (state.value.isEditMode) vm.sendEvent(ShowMenu)
-                                        else vm.sendEvent(EnterEditMode)
+                                        else vm.sendEvent(EnterEditMode.INSTANCE)
                                     }
                                     .size(36.dp)
                                     .background(ColorIconBackground, RectangleShape)
@@ -185,10 +187,10 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
                             )
                             DeletedDialogDropdownMenu(
                                 state.value.isEditMode,
-                                state.value.isMenuOpen,
-                                { vm.sendEvent(SelectAll) },
-                                { vm.sendEvent(ClearSelection) },
-                                { vm.sendEvent(HideMenu) },
+                                state.value.isShowMenu,
+                                { vm.sendEvent(SelectAll.INSTANCE) },
+                                { vm.sendEvent(ClearSelection.INSTANCE) },
+                                { vm.sendEvent(HideMenu.INSTANCE) },
                             )
                         }
                     )
@@ -198,8 +200,8 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
                         // The bar gets only the number of selected items. Restore and delete act
                         // on the selection held in the view model.
                         DeletedDialogBottomBar(
-                            state.value.selectedItems.size,
-                            { vm.sendEvent(ExitEditMode) },
+                            state.value.selectedDialogs.size,
+                            { vm.sendEvent(ExitEditMode.INSTANCE) },
                             { vm.sendEvent(RestoreSelected) },
                             { vm.sendEvent(DeleteSelected) },
                         )
@@ -233,8 +235,8 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
                     contentPadding = PaddingValues(bottom = bottomPadding),
                 ) {
                     itemsIndexed(
-                        state.value.dialogs,
-                        key = { index, dialog -> "$index + ${requireNotNull(dialog.id)}" }
+                        state.value.dialogs as List<LongProvider>,
+                        key = { index, dialog -> "$index + ${requireNotNull(dialog.duration)}" }
                     ) { _, item ->
 
                         when (item) {
@@ -267,9 +269,9 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         soundHandler,
         item,
-        state.activeDialogId == item.id,
+        state.expandedDialogId == item.id,
         !state.isEditMode,
-        state.selectedDialogsIds.contains(item.id),
+        state.selectedInternalDialogsIds.contains(item.id),
         { vm.sendEvent(SelectDialog(item)) },
         { vm.sendEvent(ExpandDialog(item)) },
         { vm.sendEvent(OnClickDeleteDialog(item)) },
@@ -285,12 +287,12 @@ class DeletedDialogsFragment : BaseComposeFragment<Any, DeletedDialogsAction, An
      */
     @Composable
     private fun BindChatDialog(item: ChatBotDialog): Unit = ChatDialogWidget(
-        item = item,
-        onUserDeleteDialog = { vm.sendEvent(OnClickDeleteDialog(item)) },
-        onUserRestoreDialog = {
+        dialogModel = item,
+        onChatDialogDeleteClick = { vm.sendEvent(OnClickDeleteDialog(item)) },
+        onClick = {
             vm.sendEvent(OnClickRestoreDialog(item))
         },
-        onUserEditDialog = { _ ->
+        onMenuClick = { _ ->
             val dialogId = requireNotNull(item.dialogId) { "DeletedDialog dialogId is null" }
             findNavController().navigate(
                 R.id.action_to_aiChatBotFragment,

@@ -12,6 +12,8 @@ import app.media.Player
 import app.model.CachedFile
 import app.model.ChatBotDialogEntry
 import app.sound.playback.PlaybackStartParams
+import app.media.PlaybackListener
+import androidx.lifecycle.Lifecycle
 
 /**
  * Positions are absolute milliseconds across a chunk chain, walked from firstChunk through
@@ -48,16 +50,21 @@ class SoundPlayerHandler(
      * Name playback uses this listener, so the end of a name clip reinstalls playerListener
      * instead of stopping.
      */
-    private val stopListener: () -> Unit = { soundPlayer.setListener(playerListener) }
+    private val stopListener: () -> Unit = { soundPlayer.setListener(finishListener) }
+
+    // The player takes a PlaybackListener (held weakly, so kept here): the end of a clip runs
+    // playerListener, the end of a name clip stopListener.
+    private val finishListener: PlaybackListener = finishListenerOf { playerListener() }
+    private val nameListener: PlaybackListener = finishListenerOf { stopListener() }
 
     init {
-        soundPlayer.setListener(playerListener)
+        soundPlayer.setListener(finishListener)
     }
 
     fun startPlay(sound: ChatBotDialogEntry, chunk: CachedFile?, position: Int, isPlayName: Boolean = false, onInitialized: (() -> Unit)? = null) {
         // seekToPosition always passes onInitialized, so seeking gets past the isPrepared check.
         if (!isPrepared || onInitialized != null) {
-            if (isPlayName) soundPlayer.setListener(stopListener)
+            if (isPlayName) soundPlayer.setListener(nameListener)
             currentSound = sound
             currentSegment = chunk ?: sound.defaultChunk
 
@@ -73,7 +80,7 @@ class SoundPlayerHandler(
                 while (currentChunk != null) {
                     val isUploaded = currentChunk.isUploaded
                     if (currentChunk != chunk) {
-                        summaryDuration += currentChunk.durationMs.toInt(DurationUnit.MILLISECONDS) + if (!isUploaded) pauseOffset.toInt() else 0
+                        summaryDuration += currentChunk.durationMs.toInt() + if (!isUploaded) pauseOffset.toInt() else 0
                         currentChunk = currentChunk.previous
                         if (currentChunk != null) continue
                     }
@@ -92,12 +99,12 @@ class SoundPlayerHandler(
                 currentSegment?.let { segment ->
                     callback.invoke(
                         PlaybackStartParams(
-                            player = soundPlayer,
-                            playerListener = playerListener,
-                            chunk = segment,
-                            isInterruptPlaying = isPlayName,
-                            position = position,
-                            onPrepared = {
+                            soundPlayer,
+                            playerListener,
+                            segment,
+                            isPlayName,
+                            position,
+                            {
                                 soundPlayer.seekTo(position)
                                 onInitialized?.invoke()
                             }
@@ -116,7 +123,7 @@ class SoundPlayerHandler(
         var currentChunk = sound.firstChunk
         var summaryDuration = 0
         while (currentChunk != null) {
-            val chunkDuration = currentChunk.durationMs.toInt(DurationUnit.MILLISECONDS) + if (!currentChunk.isUploaded) pauseOffset.toInt() else 0
+            val chunkDuration = currentChunk.durationMs.toInt() + if (!currentChunk.isUploaded) pauseOffset.toInt() else 0
             summaryDuration += chunkDuration
             if (summaryDuration > position) return currentChunk to position - (summaryDuration - chunkDuration)
             currentChunk = currentChunk.previous
@@ -146,5 +153,17 @@ class SoundPlayerHandler(
                 progressJob = null
             }
         }
+    }
+
+    // The screen's lifecycle: playback stops when the screen is paused.
+    fun onLifecycleEvent(event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_PAUSE) stop()
+    }
+
+    private fun finishListenerOf(onFinish: () -> Unit) = object : PlaybackListener {
+        override fun onStart() {}
+        override fun onFinish() = onFinish()
+        override fun onError(error: Exception) = onFinish()
+        override fun hasNext() = false
     }
 }

@@ -1,0 +1,138 @@
+package com.miveno.android.ui.main.tabs.widgets.dialogCard
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Checkbox
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.miveno.android.R
+import com.miveno.android.ui.widgets.RoundedButtonWithIcon
+import com.miveno.domain.models.chat.ChatBotDialog
+import com.miveno.presentation.viewmodel.soundPlayer.SoundPlayerHandler
+import app.model.ChatBotDialogEntry
+
+// The dialog cards of the dialogue lists, as plain Compose: the card (its name and date) with a
+// restore and a delete button beside it while enabled, and a check box in its place while selecting.
+
+@Composable
+fun InternalDialogWidget(
+    modifier: Modifier = Modifier,
+    soundPlayerHandler: SoundPlayerHandler,
+    dialogModel: ChatBotDialogEntry,
+    selected: Boolean,
+    enabled: Boolean = false,
+    isChecked: Boolean? = null,
+    onClick: (ChatBotDialogEntry) -> Unit = {},
+    onLongClick: ((ChatBotDialogEntry) -> Unit)? = null,
+    onSelect: ((ChatBotDialogEntry) -> Unit)? = null,
+    onPlayClick: ((ChatBotDialogEntry) -> Unit)? = null,
+    nowMillis: Long,
+) {
+    // Each button hands the dialog on, then stops its playback (StopAndNotify).
+    DialogCardRow(
+        modifier,
+        enabled,
+        isChecked,
+        { if (enabled) onLongClick?.invoke(dialogModel) else onClick(dialogModel) },
+        { onPlayClick?.invoke(dialogModel); soundPlayerHandler.stop() },
+        { onSelect?.invoke(dialogModel); soundPlayerHandler.stop() },
+    ) {
+        CardTexts(dialogModel.dialogueName.orEmpty(), dialogModel.getAction().toString(), selected)
+    }
+}
+
+@Composable
+fun ChatDialogWidget(
+    modifier: Modifier = Modifier,
+    dialogModel: ChatBotDialog,
+    onChatDialogDeleteClick: () -> Unit,
+    onClick: (() -> Unit)? = null,
+    onMenuClick: ((Long) -> Unit)? = null,
+    onNameChange: ((Long, String) -> Unit)? = null,
+) {
+    val date = dialogModel.createdAt.dateTime
+    DialogCardRow(
+        modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        true,
+        null,
+        { dialogModel.dialogId?.let { onMenuClick?.invoke(it) } },
+        onClick,
+        onChatDialogDeleteClick,
+    ) {
+        CardTexts(dialogModel.dialogName, "${date.dayOfMonth.toString().padStart(2, '0')} ${date.month.name.lowercase()
+            .replaceFirstChar { it.uppercase() }} ${date.year}", false)
+    }
+}
+
+@Composable
+private fun DialogCardRow(
+    modifier: Modifier,
+    enabled: Boolean,
+    isChecked: Boolean?,
+    onCardClick: () -> Unit,
+    onRestore: (() -> Unit)?,
+    onDelete: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .clip(RoundedCornerShape(17))
+                .background(if (isSystemInDarkTheme()) Color(0xFF303A4E) else Color(0xFFD6DFF4))
+                .clickable(onClick = onCardClick)
+                .padding(8.dp)
+        ) { content() }
+        if (isChecked != null && !enabled) {
+            Checkbox(checked = isChecked, onCheckedChange = { onCardClick() })
+        }
+        if (enabled) {
+            if (onRestore != null) {
+                Spacer(Modifier.width(8.dp))
+                RoundedButtonWithIcon(
+                    modifier = Modifier.size(48.dp),
+                    onClick = onRestore,
+                    backgroundColor = Color(0xFF3261C7),
+                    icon = painterResource(R.drawable.ic_restore),
+                    contentDescription = stringResource(R.string.content_description_restore_button),
+                )
+            }
+            Spacer(Modifier.width(8.dp))
+            RoundedButtonWithIcon(
+                modifier = Modifier.size(48.dp),
+                onClick = onDelete,
+                backgroundColor = Color(0xFFC85050),
+                icon = painterResource(R.drawable.ic_trash),
+                contentDescription = stringResource(R.string.content_description_delete_button),
+            )
+        }
+    }
+}
+
+@Composable
+private fun CardTexts(name: String, date: String, selected: Boolean) {
+    Text(
+        text = name,
+        style = MaterialTheme.typography.body1,
+        color = if (selected) Color(0xFF3261C7) else MaterialTheme.colors.onSurface,
+    )
+    Text(text = date, fontSize = 12.sp, color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f))
+}
