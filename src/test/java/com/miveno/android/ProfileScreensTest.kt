@@ -177,8 +177,9 @@ class ProfileScreensTest {
         assertEquals(emptyList<ChatBotDialog>(), runBlocking { koin.get<DialogueDao>().getDialogs("user-1") })
     }
 
-    // J35 screen: the deleted-dialogs screen of the main graph lists the removed dialogue and chat;
-    // the dialogue row's restore button brings it back to the user's dialogues and off the list.
+    // J35 screen: the profile tab's deleted-dialogs row opens the screen, which lists the removed
+    // dialogue and chat; the dialogue row's restore button brings it back to the user's dialogues
+    // and off the list.
     @Test
     fun deletedDialogsScreenRestoresARowThroughItsButton() {
         val (dialogue, _) = removedDialogueAndChat()
@@ -186,8 +187,14 @@ class ProfileScreensTest {
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val nav = host.navController
-        nav.graph = nav.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.deletedDialogsFragment) }
+        nav.graph = nav.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.profileTabFragment) }
         fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = androidx.databinding.DataBindingUtil.getBinding<ListPanelBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        tab.recyclerView.scrollToPosition(7)
+        shadowOf(Looper.getMainLooper()).idle()
+        (views(tab.recyclerView).first { it is TextView && it.text.toString() == "Deleted dialogues" }.parent as View).performClick()
+        waitFor("deleted dialogs") { nav.currentDestination?.id == R.id.deletedDialogsFragment }
         fun nodes(): List<SemanticsNode> = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
         fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -186,11 +186,11 @@ class DeletedDialogsFragment : BaseComposeFragment<DeletedDialogsViewModel, Dele
                                 colorFilter = ColorFilter.tint(ColorGray)
                             )
                             DeletedDialogDropdownMenu(
-                                state.value.isEditMode,
-                                state.value.isShowMenu,
-                                { vm.sendEvent(SelectAll.INSTANCE) },
-                                { vm.sendEvent(ClearSelection.INSTANCE) },
-                                { vm.sendEvent(HideMenu.INSTANCE) },
+                                focusable = state.value.isEditMode,
+                                expanded = state.value.isShowMenu,
+                                onFullRestoreAction = { vm.sendEvent(SelectAll.INSTANCE) },
+                                onCopyRestoreAction = { vm.sendEvent(ClearSelection.INSTANCE) },
+                                onDismissRequest = { vm.sendEvent(HideMenu.INSTANCE) },
                             )
                         }
                     )
