@@ -63,7 +63,7 @@ class DeletedDialogsViewModel(
             }
             is PlaySound -> {
                 // Awaiting means this handler returns only after the sound call completes.
-                soundPlayingUseCase.executeAsync(viewModelScope, event.params).join()
+                soundPlayingUseCase.executeAsync(viewModelScope, event.params).await()
             }
             is HideMenu -> {
                 updateState(com.miveno.presentation.viewmodel.deletedDialogs.HideMenu)
