@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
  * line) and saves a PNG of the window after the start and after each step under
  * target/screenshots. Steps: "tap:X" (X is a visible text, a content description, a view id name
  * or a test tag, in Views or Compose), "type:TEXT" (into the focused or first text field),
- * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "user:NAME" (saves a signed-in user before the start), "grant:PERMISSION" (the user allows
+ * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "user:NAME" (saves a signed-in user before the start), "account:EMAIL=PASSWORD" (an auth account to sign in to), "grant:PERMISSION" (the user allows
  * android.permission.PERMISSION), "open:ID" (the host's NavController goes to
  * the main graph's destination ID, as a deep link would).
  * Its name matches no test pattern: RunApp starts it.
@@ -66,6 +66,15 @@ class AppLaunch {
         // "user:NAME" saves a signed-in user before the start, so the splash routes to the main screen.
         steps().filter { it.startsWith("user:") }.forEach {
             GlobalContext.get().get<UserSession>().saveUser("token-1", "user-1", "org-1", it.substringAfter(":"), null, null)
+        }
+        // "account:EMAIL=PASSWORD" makes an account with a verified e-mail in the auth stand-in
+        // (signed out), to sign in to.
+        steps().filter { it.startsWith("account:") }.map { it.substringAfter(":") }.forEach {
+            val auth = com.google.firebase.auth.FirebaseAuth.getInstance()
+            auth.createUserWithEmailAndPassword(it.substringBefore("="), it.substringAfter("="))
+            auth.currentUser!!.run { sendEmailVerification(); reload() }
+            auth.sentVerificationEmails.clear()
+            auth.signOut()
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -100,7 +109,7 @@ class AppLaunch {
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> idle(arg.toLong())
             "open" -> open(activity, arg)
-            "user" -> {}
+            "user", "account" -> {}
             "grant" -> shadowOf(activity.application).grantPermissions("android.permission.$arg")
             else -> error("unknown step: $step")
         }
@@ -110,7 +119,10 @@ class AppLaunch {
         val root = activity.window.decorView
         val view = views(root).firstOrNull { it !is ViewRootForTest && it.isShown && matches(it, target) }
         if (view != null) {
-            view.performClick()
+            // The click goes to the view's own listener, else to a child's (a custom view's inner
+            // button), else to the nearest parent's (a list row around its label).
+            (views(view).firstOrNull { it.hasOnClickListeners() }
+                ?: generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
             return
         }
         val node = composeNodes(root).firstOrNull { matches(it, target) } ?: error("nothing shows \"$target\"")
@@ -132,7 +144,7 @@ class AppLaunch {
     private fun type(activity: Activity, target: String?, text: String) {
         val root = activity.window.decorView
         val fields = views(root).filterIsInstance<EditText>().filter { it.isShown }
-        val field = if (target != null) fields.firstOrNull { matches(it, target) } else fields.firstOrNull { it.hasFocus() } ?: fields.firstOrNull()
+        val field = if (target != null) fields.firstOrNull { f -> generateSequence<View>(f) { it.parent as? View }.any { matches(it, target) } } else fields.firstOrNull { it.hasFocus() } ?: fields.firstOrNull()
         if (field != null) {
             field.setText(text)
             return
