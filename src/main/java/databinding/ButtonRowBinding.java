@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miveno.android.R;
-import com.miveno.android.ext.AppExtensionsKt;
+import com.miveno.android.ext.AppExtensionsKtKt;
 import com.miveno.presentation.viewmodel.QuestionsViewModel;
 
 import callback.ClickHandler2;
 import callback.ClickListener;
-import observable.BooleanObservable;
-import observable.ObservableValue;
-import ui.strings.StringDesc;
+import kotlinx.coroutines.flow.StateFlow;
+import adapter.ViewBindingAdapter;
+import dev.icerock.moko.resources.desc.StringDesc;
 
 /**
  * The QuestionsViewModel lives in item, and viewModel holds the subtitle TextView (bindings[2]).
@@ -31,7 +31,7 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
    public final ClickListener secondaryClickListener;
 
    public ButtonRowBinding(View view) {
-      this(view, l4.i_2.l(view, 5, null));
+      this(view, mapBindings(null, view, 5, null, null));
    }
 
    private ButtonRowBinding(View view, Object[] bindings) {
@@ -50,7 +50,7 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
       synchronized (this) {
          dirtyFlags = 0x10L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
@@ -66,13 +66,13 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
       } else {
          QuestionsViewModel questionsViewModel = (QuestionsViewModel)this.item;
          if (questionsViewModel != null) {
-            questionsViewModel.onCloseClick();
+            questionsViewModel.onCloseClicked();
          }
       }
    }
 
    @Override
-   public final void h() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -86,24 +86,24 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
       long flag3 = 0x19L;
       long maskedFlags = dirtyFlags & 0x1FL;
       boolean isVisible = false;
-      kotlinx.coroutines.flow.q_2 flow2 = null;
+      kotlinx.coroutines.flow.MutableStateFlow flow2 = null;
       StringDesc desc = null;
       if (maskedFlags != 0L) {
          if ((dirtyFlags & flag3) != 0L) {
-            kotlinx.coroutines.flow.q_2 flow3 = questionsViewModel != null ? questionsViewModel.isSubtitleVisible : null;
-            l4.j_2.g(this, 0, flow3);
-            isVisible = l4.i_2.p(flow3 != null ? (Boolean)flow3.getValue() : null);
+            kotlinx.coroutines.flow.MutableStateFlow flow3 = questionsViewModel != null ? questionsViewModel.hasQuestion : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow3);
+            isVisible = safeUnbox(flow3 != null ? (Boolean)flow3.getValue() : null);
          }
          if ((dirtyFlags & flag2) != 0L) {
-            flow2 = questionsViewModel != null ? questionsViewModel.subtitle : null;
-            l4.j_2.g(this, 1, flow2);
+            flow2 = questionsViewModel != null ? questionsViewModel.questionText : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow2);
             if (flow2 != null) {
                String str = (String)flow2.getValue();
             }
          }
          if ((dirtyFlags & flag1) != 0L) {
-            kotlinx.coroutines.flow.q_2 flow1 = questionsViewModel != null ? questionsViewModel.title : null;
-            l4.j_2.g(this, 2, flow1);
+            kotlinx.coroutines.flow.MutableStateFlow flow1 = questionsViewModel != null ? questionsViewModel.questionTitle : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow1);
             if (flow1 != null) {
                desc = (StringDesc)flow1.getValue();
             }
@@ -120,35 +120,43 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
          String str2 = null;
          if (desc != null) {
             Context context = textView.getContext();
-            str2 = desc.resolve(context);
+            str2 = desc.toString(context);
          }
-         AppExtensionsKt.setMarkdownText(textView, str2);
+         AppExtensionsKtKt.setMarkdownText(textView, str2);
       }
       if ((dirtyFlags & flag2) != 0L) {
          TextView view = (TextView)this.viewModel;
-         AppExtensionsKt.setMarkdownText(view, (String)flow2.getValue());
+         AppExtensionsKtKt.setMarkdownText(view, (String)flow2.getValue());
       }
       if ((dirtyFlags & flag3) != 0L) {
-         com.bumptech.glide.d_2.M((TextView)this.viewModel, isVisible);
+         ViewBindingAdapter.setVisible((TextView)this.viewModel, isVisible);
       }
    }
 
    @Override
-   public final boolean j() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 0x10L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean m(Object o1, int i, int i2) {
+   public final boolean onFieldChange(int i, Object o1, int i2) {
       // Slots match h(): 0 isSubtitleVisible, 1 subtitle, 2 title.
       if (i != 0) {
          if (i != 1) {
             if (i != 2) {
                return false;
             } else {
-               BooleanObservable booleanObservable = (BooleanObservable)o1;
+               StateFlow booleanObservable = (StateFlow)o1;
                if (i2 == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 4L;
@@ -160,7 +168,7 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
                }
             }
          } else {
-            BooleanObservable booleanObservable = (BooleanObservable)o1;
+            StateFlow booleanObservable = (StateFlow)o1;
             if (i2 == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -172,7 +180,7 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
             }
          }
       } else {
-         ObservableValue observableValue = (ObservableValue)o1;
+         StateFlow observableValue = (StateFlow)o1;
          if (i2 == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -186,7 +194,7 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
    }
 
    @Override
-   public final boolean r(int i, Object o) {
+   public final boolean setVariable(int i, Object o) {
       boolean handled = false;
       // Only id 7 is accepted; other ids return false without touching item.
       if (7 == i) {
@@ -194,8 +202,8 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
          synchronized (this) {
             dirtyFlags |= 8L;
          }
-         d(7);
-         o();
+         notifyPropertyChanged(7);
+         requestRebind();
          handled = true;
       }
       return handled;

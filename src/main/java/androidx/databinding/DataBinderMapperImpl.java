@@ -17,6 +17,7 @@ import java.util.function.Function;
 
 import databinding.AdviceItemBinding;
 import databinding.ArrowCardBinding;
+import databinding.ButtonRowBinding;
 import databinding.GotItBinding;
 import databinding.GotItDialogBinding;
 import databinding.GuidelineBinding;
@@ -71,6 +72,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_onboarding_page_video", R.layout.fragment_onboarding_page_video, SplashScreenBinding::new);
             put("fragment_onboarding_video", R.layout.fragment_onboarding_video, VideoScreenBinding::new);
             put("fragment_registration", R.layout.fragment_registration, SignUpBinding::new);
+            put("fragment_questions", R.layout.fragment_questions, ButtonRowBinding::new);
             put("fragment_record_name", R.layout.fragment_record_name, HeadsContentBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
             put("fragment_tab_profile", R.layout.fragment_tab_profile, ListPanelBinding::new);

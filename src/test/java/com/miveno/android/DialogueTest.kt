@@ -10,6 +10,11 @@ import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import app.media.PlaybackListener
 import com.miveno.android.ui.dialogue.InternalDialogueFragmentV2
+import com.miveno.android.ui.dialogue.QuestionsFragment
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import databinding.ButtonRowBinding
 import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase
 import com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase
 import app.database.UserDatabase
@@ -215,8 +220,9 @@ class DialogueTest {
         assertEquals("What do you need right now?", (runBlocking { questions.execute() } as app.model.QuestionModel).text)
     }
 
-    // J23: the questions sheet's view model, as Koin makes it, loads the question picked for the
-    // dialogue; its text, presence and title reach the sheet through the SwitchingFlow mappings.
+    // J23: the questions sheet, shown from the main graph with its Koin-made view model, loads the
+    // question picked for the dialogue; its text, presence and title reach the sheet's views through
+    // the SwitchingFlow mappings and its binding, and its close button dismisses it.
     @Test
     fun theQuestionsSheetListsThePickedQuestion() {
         val koin = GlobalContext.get()
@@ -224,12 +230,19 @@ class DialogueTest {
         val form = koin.get<category.FormState>()
         form.text = "1"
         form.flag = true
-        val viewModel = koin.get<com.miveno.presentation.viewmodel.QuestionsViewModel>()
-        waitFor("the question") { viewModel.hasQuestion.value == true }
-        val question = viewModel.question.value as app.model.QuestionModel
-        assertEquals("What happened at work today?", viewModel.questionText.value)
-        val title = (viewModel.questionTitle.value as dev.icerock.moko.resources.desc.StringDesc).toString(RuntimeEnvironment.getApplication())
-        assertEquals(question.title ?: RuntimeEnvironment.getApplication().getString(R.string.error_tooltip_load), title)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.fragment_questions) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.childFragmentManager.primaryNavigationFragment as QuestionsFragment
+        val binding = sheet.binding as ButtonRowBinding
+        val text = binding.viewModel as TextView
+        waitFor("the question") { text.text.toString() == "What happened at work today?" && text.visibility == View.VISIBLE }
+        val question = sheet.viewModel.question.value as app.model.QuestionModel
+        assertEquals(question.title ?: RuntimeEnvironment.getApplication().getString(R.string.error_tooltip_load), binding.labelView.text.toString())
+        binding.firstView.performClick()
+        waitFor("the sheet closed") { !sheet.isAdded }
     }
 
     // Opens the dialogue screen in a host whose main-graph destinations are only recorded, and

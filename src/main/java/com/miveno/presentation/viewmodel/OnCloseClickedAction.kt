@@ -1,13 +1,13 @@
 package com.miveno.presentation.viewmodel
 
 import com.miveno.android.ui.dialogue.QuestionsFragment
-import presentation.EventTarget
+import mapping.QuestionsEventScope
 
-internal object OnCloseClickedAction : (EventTarget) -> Unit {
+internal object OnCloseClickedAction : (QuestionsEventScope) -> Unit {
     /**
-     * The target must be a QuestionsFragment; any other EventTarget throws ClassCastException.
+     * The target must be a QuestionsFragment; any other QuestionsEventScope throws ClassCastException.
      */
-    override fun invoke(target: EventTarget) {
+    override fun invoke(target: QuestionsEventScope) {
         (target as QuestionsFragment).dismiss()
     }
 

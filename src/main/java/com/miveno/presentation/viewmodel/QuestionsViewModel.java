@@ -10,7 +10,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Unit;
 import app.ui.listeners.NavigationController;
 
 /**
@@ -50,6 +49,6 @@ public final class QuestionsViewModel extends EventfulViewModel {
 
     public final void onCloseClicked() {
         // Closing navigates directly instead of dispatching an event.
-        this.navigator.navigate(target -> { ((androidx.fragment.app.DialogFragment) target).dismiss(); return Unit.INSTANCE; });
+        this.navigator.navigate(OnCloseClickedAction.INSTANCE);
     }
 }

@@ -17,12 +17,12 @@ class QuestionsFragment :
     /**
      * A fresh factory is created on each read and resolves the view model through Koin.
      */
-    override val viewModelFactory: ViewModelFactory
-        get() = ViewModelFactory { inject<QuestionsViewModel>().value }
+    override fun viewModelFactory(): ViewModelFactory =
+        ViewModelFactory { inject<QuestionsViewModel>().value }
 
     override val viewModelClass: Class<QuestionsViewModel> = QuestionsViewModel::class.java
 
-    override val stateFlags: Int = 7
+    override val variableId: Int = 7
 
     override val layoutId: Int = R.layout.fragment_questions
 }

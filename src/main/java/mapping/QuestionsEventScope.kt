@@ -1,0 +1,4 @@
+package mapping
+
+/** The questions sheet as its view model's dispatched blocks receive it (QuestionsFragment). */
+interface QuestionsEventScope
