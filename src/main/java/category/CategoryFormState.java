@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class CategoryFormState {
     public boolean loading;
     public CategoryModel category;
-    public StateFlow selection;
-    public CategorySelectCallback selectCallback;
+    public StateFlow action;
+    public CategorySelectCallback selection;
 }

@@ -15,8 +15,8 @@ class CategoryMappingCollector(val collector: FlowCollector<Any?>, val viewModel
                         if (category == viewModel.initialCategory) {
                             // Set before the row is assigned to selectedRow, so observers of
                             // selectedRow see it already loading.
-                            it.loading.value = true
-                            viewModel.selectedRow.value = it
+                            it.isLoading.value = true
+                            viewModel.selectedCategory.value = it
                         }
                     }})
             }

@@ -1,16 +1,16 @@
 package app.profile.state;
 
 import com.miveno.domain.models.CategoryModel;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
-import rn.u_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CategoryRowState extends ProfileRowState {
 
     public final CategoryModel category;
     public final String title;
     public final String subtitle;
-    public final q_2 isLoading;
+    public final MutableStateFlow<Boolean> isLoading;
 
     public CategoryRowState(CategoryModel category) {
         super(0);
@@ -19,9 +19,9 @@ public final class CategoryRowState extends ProfileRowState {
         this.category = category;
         // title and subtitle keep the name and image held at construction. A later reassignment on
         // the category does not reach them.
-        this.title = category.name;
-        this.subtitle = category.image;
+        this.title = category.getName();
+        this.subtitle = category.getImageUrl();
         // Loading starts as false.
-        this.isLoading = u_2.b(Boolean.FALSE);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -245,6 +245,24 @@ class DialogueTest {
         waitFor("the sheet closed") { !sheet.isAdded }
     }
 
+    // J25: the picker opened from the home tab lists the categories copied from Firestore, and
+    // continuing with a picked row hands it back to the home tab's helper, which keeps it in the draft.
+    @Test
+    fun thePickedCategoryReachesTheDialogueDraft() {
+        val koin = GlobalContext.get()
+        val session = koin.get<UserSession>()
+        session.saveUser("token", "user-1", "org", "Dana", null, null)
+        session.setCachedUserName(nameWav(64).path)
+        koin.get<com.miveno.presentation.viewmodel.home.HomeTabViewModel>().openInternalDialog(true, false)
+        val viewModel = koin.get<com.miveno.presentation.viewmodel.CategoriesViewModel>()
+        waitFor("the categories") { (viewModel.items.value as List<*>).size == 3 }
+        val rows = viewModel.items.value as List<app.profile.state.CategoryRowState>
+        assertEquals(listOf("Health", "Family", "Work"), rows.map { it.title })
+        viewModel.selectedCategory.value = rows[1]
+        viewModel.onContinueClicked()
+        waitFor("the draft") { koin.get<category.CategoryDraft>().category == rows[1].category }
+    }
+
     // Opens the dialogue screen in a host whose main-graph destinations are only recorded, and
     // tells whether it went on to the advice-type choice.
     private fun openDialogue(): Boolean {

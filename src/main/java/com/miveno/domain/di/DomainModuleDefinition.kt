@@ -376,7 +376,6 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { com.miveno.domain.useCases.calendar.SubscribeForCalendarDaysUseCase(get(), get(), get()) }
         module.factory { com.miveno.domain.useCases.insights.InsightStepsUpdateUseCase(get(), get()) }
         module.factory { app.home.usecase.LatestReflectionUseCase(get(), get()) }
-        module.single { selection.CategorySelectionState() }
         module.factory { categoryselect.OpenCategoryForEditUseCase(get()) }
         module.factory { app.dialogues.OpenDialogForCreateUseCase(get()) }
         module.factory { ChangeAdviceTypeUseCaseFactory.instance(this, it) }

@@ -5,7 +5,7 @@ import android.os.Looper
 import com.miveno.presentation.viewmodel.AdviceTypeViewModel
 import com.miveno.presentation.viewmodel.AppearanceViewModel
 import com.miveno.presentation.viewmodel.ArticleReaderViewModel
-// left out until J25: import com.miveno.presentation.viewmodel.CategoriesViewModel
+import com.miveno.presentation.viewmodel.CategoriesViewModel
 import com.miveno.presentation.viewmodel.ChangeEmailViewModel
 // left out until J22: import com.miveno.presentation.viewmodel.DialogueViewModel
 // left out until J32: import com.miveno.presentation.viewmodel.DialoguesTabViewModel
@@ -165,14 +165,14 @@ object OldViewModelModule {
             )
         }
 
-        // left out until J25: factory {
-            // left out until J25: CategoriesViewModel(
-                // left out until J25: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J25: categoryFormState = get(),
-                // left out until J25: getCategoriesUseCase = get(),
-                // left out until J25: syncQuestionsUseCase = get()
-            // left out until J25: )
-        // left out until J25: }
+        factory {
+            CategoriesViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get()
+            )
+        }
 
         // The Boolean parameter is optional here: resolving without parameters gives false, so
         // continuous recording stays off unless the caller passes true.

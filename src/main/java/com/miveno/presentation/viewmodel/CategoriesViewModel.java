@@ -19,10 +19,14 @@ import com.miveno.domain.useCases.categories.GetCategoriesUseCase;
 import com.miveno.domain.useCases.questionsHelp.SyncQuestionsUseCase;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import mm.b0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.listeners.NavigationController;
 
@@ -38,15 +42,16 @@ public final class CategoriesViewModel extends EventfulViewModel {
     public final NavigationController router;
     public final CategoryFormState pendingSelection;
     public final CategoryModel initialCategory;
-    public final q_2 selectedCategory;
-    public final q_2 isLoading;
-    public final q_2 items;
-    public final q_2 canContinue;
+    public final CoroutineScope scope = getViewModelScope();
+    public final MutableStateFlow<CategoryRowState> selectedCategory;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow items;
+    public final MutableStateFlow canContinue;
     public final boolean hasCloseButton;
-    public final mi.c_2 hintId;
+    public final dev.icerock.moko.resources.StringResource hintId;
     public final boolean hasContinueAction;
-    public final mi.c_2 continueButtonText;
-    public final q_2 continueButtonEnabled;
+    public final dev.icerock.moko.resources.StringResource continueButtonText;
+    public final MutableStateFlow continueButtonEnabled;
 
     public CategoriesViewModel(NavigationController navigationController, CategoryFormState categoryFormState, GetCategoriesUseCase getCategoriesUseCase, SyncQuestionsUseCase syncQuestionsUseCase) {
         CategoryModel categoryModel;
@@ -55,21 +60,21 @@ public final class CategoriesViewModel extends EventfulViewModel {
         // Prefer the preselected category, else the current value of the shared category flow
         categoryModel = categoryFormState.category;
         if (categoryModel == null) {
-            rn.o_2 categoryFlow = categoryFormState.action;
-            categoryModel = categoryFlow != null ? (CategoryModel) ((q_2) categoryFlow).getValue() : null;
+            StateFlow categoryFlow = categoryFormState.action;
+            categoryModel = categoryFlow != null ? (CategoryModel) ((StateFlow) categoryFlow).getValue() : null;
         }
         this.initialCategory = categoryModel;
-        this.selectedCategory = rn.u_2.b(null);
+        this.selectedCategory = StateFlowKt.MutableStateFlow(null);
         // Question sync starts in this view model's scope as soon as the view model is built.
         SyncQuestionsUseCase.execute(syncQuestionsUseCase, this.scope);
         Boolean no = Boolean.FALSE;
-        this.isLoading = rn.u_2.b(no);
+        this.isLoading = StateFlowKt.MutableStateFlow(no);
         // The categories flow is wrapped with items$1 and mapped by items$2. items starts as an
         // empty list until the flow produces a result.
-        rn.r_2 categories = getCategoriesUseCase.executeAsFlow();
-        CategoriesViewModel$items$1 onStart = new CategoriesViewModel$items$1(this, null);
-        rn.i_2 startedCategories = new rn.i_2(onStart, categories);
-        kotlinx.coroutines.flow.h_2 mappedCategories = b0_2.s(new CategoriesViewModel$items$2(this, null), startedCategories);
+        kotlinx.coroutines.flow.Flow categories = getCategoriesUseCase.executeAsFlow();
+        kotlin.jvm.functions.Function2 onStart = (c, k) -> { isLoading.setValue(true); return Unit.INSTANCE; };
+        kotlinx.coroutines.flow.Flow startedCategories = FlowKt.onStart(categories, onStart);
+        kotlinx.coroutines.flow.Flow mappedCategories = FlowKt.onEach(startedCategories, (v, k) -> { isLoading.setValue(false); return Unit.INSTANCE; });
         this.items = CoreUtilsKt.toMutableStateFlow(new ScopedFlow(mappedCategories, this, 0), EmptyList.INSTANCE, this.scope);
         // canContinue starts false and is derived from the selected row.
         this.canContinue = CoreUtilsKt.toMutableStateFlow(new ScopedFlow(this.selectedCategory, this, 1), no, this.scope);
@@ -87,12 +92,12 @@ public final class CategoriesViewModel extends EventfulViewModel {
     }
 
     @Override
-    public final NavigationController getRouter() {
+    public final NavigationController getNavigator() {
         return this.router;
     }
 
     public final void onCloseClicked() {
-        this.router.navigate(CategoriesViewModel$onCloseClicked$1.INSTANCE);
+        this.router.navigate(target -> { ((androidx.fragment.app.DialogFragment) target).dismiss(); return Unit.INSTANCE; });
     }
 
     /**
@@ -103,7 +108,7 @@ public final class CategoriesViewModel extends EventfulViewModel {
         CategoryRowState categoryRowState;
         CategoryModel categoryModel;
         CategorySelectCallback categorySelectCallback;
-        rn.o_2 categoryFlow;
+        StateFlow categoryFlow;
         CategoryModel categoryModel2;
         categoryRowState = (CategoryRowState) this.selectedCategory.getValue();
         if (categoryRowState != null) {
@@ -113,14 +118,14 @@ public final class CategoriesViewModel extends EventfulViewModel {
         }
         categoryModel = this.initialCategory;
         CategoryFormState categoryFormState = this.pendingSelection;
-        if (categoryModel2 != null && !nc.p_2.f(categoryModel, categoryModel2)) {
+        if (categoryModel2 != null && !kotlin.jvm.internal.Intrinsics.areEqual(categoryModel, categoryModel2)) {
             categorySelectCallback = categoryFormState.selection;
             if (categorySelectCallback != null) {
                 categorySelectCallback.onCategorySelected(categoryModel2);
             }
             categoryFlow = categoryFormState.action;
             if (categoryFlow != null) {
-                ((q_2) categoryFlow).j(categoryModel2);
+                ((MutableStateFlow) categoryFlow).setValue(categoryModel2);
             }
             // Both branches clear the preset category and callback, so the next opening starts
             // empty.
@@ -133,6 +138,6 @@ public final class CategoriesViewModel extends EventfulViewModel {
         // The action and loading flag are always reset before leaving, whatever the outcome.
         categoryFormState.action = null;
         categoryFormState.loading = false;
-        this.router.navigate(CategoriesViewModel$onContinueClicked$2.INSTANCE);
+        this.router.navigate(target -> { ((androidx.fragment.app.DialogFragment) target).dismiss(); return Unit.INSTANCE; });
     }
 }

@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import selection.CategorySelectionState;
+import category.CategoryFormState;
 
 import mg.UserLoggedInQuery;
 
@@ -188,13 +188,13 @@ public final class HomeTabViewModel extends BaseViewModel implements HomeTabCall
             OpenInternalDialogHelper helper = (OpenInternalDialogHelper) this.openDialogHelper.getValue();
             if (z) {
                 // Start a fresh category selection that reports back to the helper
-                CategorySelectionState selectionState = helper.openCategoryForEditUseCase.selectionState;
+                CategoryFormState selectionState = helper.openCategoryForEditUseCase.selectionState;
                 // Category and dialog are cleared so an earlier selection does not carry over, and
                 // the helper is registered to receive the result.
                 selectionState.category = null;
-                selectionState.dialog = null;
-                selectionState.callback = helper;
-                selectionState.active = true;
+                selectionState.action = null;
+                selectionState.selection = helper;
+                selectionState.loading = true;
                 helper.router.navigate(GoToCategoriesHandler.INSTANCE);
             } else {
                 helper.router.navigate(CreateNewDialogHandler.INSTANCE);
