@@ -53,4 +53,6 @@ object AppColors {
     val surface = Color.White
     val background = Color(0xFFF8F9FE)
     val ratingStar = Color(0xFFFFB400)
+    // The change-name screen's round record button: a white disc under the gradient-tinted icon.
+    val buttonBackground = Color.White
 }

@@ -8,4 +8,8 @@ import app.dialogues.DialogueListener;
 public interface ReadyListener extends DialogueListener {
 
    void onComplete();
+
+   /** Opens the dialogue once its category is kept; screens that never route to one keep this no-op. */
+   default void openDialogueWithCategory() {
+   }
 }

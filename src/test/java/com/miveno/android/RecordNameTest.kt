@@ -38,6 +38,10 @@ import configuration.UserSession
 import com.miveno.domain.useCases.clientName.SaveClientNameDurationUseCase
 import com.miveno.domain.useCases.clientName.SaveClientNameFilePathUseCase
 import contract.RecordNameIntent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -211,4 +215,43 @@ class RecordNameTest {
         waitFor("the save") { completed == 1 }
         assertTrue(koin.get<SharedPreferences>().getLong("keyCachedUserNameDuration", 0) in 1100L..3000L)
     }
+
+    // J27: account settings' "Change name" row opens the change-name screen on the main graph; a
+    // clip recorded there is saved by its Save button (path and length on the user's row) and the screen
+    // goes back to account settings.
+    @Test
+    fun accountSettingsOpensChangeNameWhoseSaveStoresTheRecordedName() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val session = GlobalContext.get().get<UserSession>()
+        session.saveUser("token", "user-1", "org", "Ann", null, null)
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java)
+            .apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
+        val host = androidx.navigation.fragment.NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val nav = host.navController
+        nav.graph = nav.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.accountSettingsFragment) }
+        fun nodes() = views(activity.window.decorView).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        fun tap(label: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true &&
+            n.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun settle(what: String, condition: () -> Boolean) = waitFor(what) { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); condition() }
+
+        settle("account settings") { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Change name" } == true } }
+        tap("Change name")
+        settle("the change-name screen") { nav.currentDestination?.id == R.id.changeNameFragment && host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val viewModel = (host.childFragmentManager.primaryNavigationFragment as com.miveno.android.ui.name.ChangeNameFragment).viewModel
+        settle("the hint") { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Hold to record your name" } == true } }
+        viewModel.startRecording()
+        waitFor("recording") { viewModel.recordState.value == LegacyRecordNameViewModel.States.RECORDING }
+        Thread.sleep(1200)
+        viewModel.onStopClick()
+        tap("Save")
+        settle("back on account settings") { nav.currentDestination?.id == R.id.accountSettingsFragment }
+        assertEquals(viewModel.recordingInfo.filePath, session.cachedUserName)
+        assertTrue(File(session.cachedUserName).length() > 44)
+        assertTrue((session.getCachedUser()?.nameDuration ?: 0L) in 1100L..3000L)
+    }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

@@ -15,7 +15,7 @@ import com.miveno.domain.useCases.clientName.SaveClientNameDurationUseCase;
 import com.miveno.domain.useCases.clientName.SaveClientNameFilePathUseCase;
 import com.miveno.domain.useCases.soundPlaying.SoundPlayer;
 import kotlin.Unit;
-import contracts.ViewModel;
+import contract.ViewModel;
 import kotlin.time.DurationKt;
 import datetime.InstantWrapper;
 import durations.DurationValue;
@@ -41,12 +41,15 @@ import data.sources.DataSourceHolder;
 import data.sources.PlaceholderState;
 import app.dialogues.CategorySelectionHandler;
 import dev.icerock.moko.resources.StringResource;
+import com.miveno.domain.models.CategoryModel;
+import dialogue.PendingCall;
+import com.miveno.presentation.HavePermissionsController;
 
 /**
  * Records, plays back and saves a short name clip. recordState decides which buttons are shown,
  * and isSaveVisible gates saving.
  */
-public final class RecordNameViewModel extends EventfulViewModel implements ScopeProvider, ViewModel {
+public final class RecordNameViewModel extends EventfulViewModel implements HavePermissionsController, ViewModel {
     /** The clip's steps, in the order the screens test by ordinal (0 and 2 may start a recording). */
     public enum States { WAIT_RECORDING, RECORDING, RECORDED, PLAYING }
 
@@ -67,16 +70,16 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
     public String recordedPath;
     public boolean hasRecording;
     public final MutableStateFlow isSaveVisible;
-    public final MutableStateFlow recordState;
+    public final MutableStateFlow<States> recordState;
     public final MutableStateFlow recordStateFlow;
     public CachedFile recordingInfo;
     public final PlaybackListener timerListener;
     public final Function1 onTimeElapsedListener;
     public final MutableStateFlow statusFlow;
     public final MutableStateFlow isPlayButtonVisible;
-    public final MutableStateFlow isRecordButtonVisible;
-    public final MutableStateFlow isStopButtonVisible;
-    public final MutableStateFlow isRecordingNameVisible;
+    public final MutableStateFlow<Boolean> isRecordButtonVisible;
+    public final MutableStateFlow<Boolean> isStopButtonVisible;
+    public final MutableStateFlow<Boolean> isRecordingNameVisible;
     public final MutableStateFlow isSaveEnabled;
     public final MutableSharedFlow errorChannel;
 
@@ -130,8 +133,13 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
     }
 
     @Override
-    public final PermissionsController getScope() {
+    public final PermissionsController getPermissionsController() {
         return eventBus;
+    }
+
+    @Override
+    public final CoroutineScope getScope() {
+        return scope;
     }
 
     @Override
@@ -160,6 +168,14 @@ public final class RecordNameViewModel extends EventfulViewModel implements Scop
             this.continueRequested = true;
             this.navigator.navigate(OnContinueClickAction.INSTANCE);
         }
+    }
+
+    /**
+     * Keeps the category chosen for a new dialogue, then has the screen open it (CategoryRouteHandler's
+     * record-name branch as a plain listener, since that class's other owners are not built).
+     */
+    public final void onChosenCategory(CategoryModel category) {
+        this.storageUseCase.onCategoryChosen(new PendingCall(category, () -> this.navigator.navigate(RouteToDialogueWithCategoryAction.INSTANCE)));
     }
 
     public final void play() {

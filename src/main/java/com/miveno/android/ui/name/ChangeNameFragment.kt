@@ -33,7 +33,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.Icon
+import androidx.compose.material.Icon
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.miveno.android.R
@@ -60,7 +60,7 @@ class ChangeNameFragment : BaseComposeFragment<RecordNameViewModel, Unit, ReadyL
         ChangeNameFragmentArgs.fromBundle(requireArguments())
     }
 
-    override fun navigateToDialogue() {
+    override fun openDialogueWithCategory() {
         findNavController().navigate(R.id.action_to_dialogueFragment)
     }
 
@@ -73,7 +73,7 @@ class ChangeNameFragment : BaseComposeFragment<RecordNameViewModel, Unit, ReadyL
         if (action is Action.ContinueWithDialogCreation) {
             viewModel.onChosenCategory(action.categoryModel)
         }
-        goBack()
+        onBackNavigation()
     }
 
     @Composable
@@ -84,7 +84,7 @@ class ChangeNameFragment : BaseComposeFragment<RecordNameViewModel, Unit, ReadyL
             modifier = Modifier
                 .fillMaxSize()
                 .then(
-                    if (args.transparentBackground) Modifier
+                    if (args.isTab) Modifier
                     else Modifier.background(AppGradients.background.brush)
                 )
         ) {
@@ -96,11 +96,11 @@ class ChangeNameFragment : BaseComposeFragment<RecordNameViewModel, Unit, ReadyL
                     val name = stringResource(id = R.string.change_name_title)
                     NavigationAppBar(
                         title = name,
-                        titleColor = AppColors.textPrimary,
+                        contentColor = AppColors.textPrimary,
                         backgroundColor = Color.Transparent,
                         navigationIcon = {
                             IconButton(
-                                onClick = { goBack() },
+                                onClick = { onBackNavigation() },
                                 modifier = Modifier.clip(CircleShape)
                             ) {
                                 Icon(Icons.Filled.ArrowBack, contentDescription = null)
@@ -140,18 +140,18 @@ class ChangeNameFragment : BaseComposeFragment<RecordNameViewModel, Unit, ReadyL
                                     // release counts as a tap and goes to onPlayClick instead.
                                     detectTapGestures(
                                         onLongPress = {
-                                            val ordinal = viewModel.currentState.value.ordinal
+                                            val ordinal = viewModel.recordState.value.ordinal
                                             if (ordinal == 0 || ordinal == 2) {
                                                 viewModel.startRecording()
                                             }
                                         },
                                         onPress = {
                                             awaitRelease()
-                                            if (viewModel.currentState.value == States.RECORDING) {
-                                                viewModel.stopRecording()
+                                            if (viewModel.recordState.value == States.RECORDING) {
+                                                viewModel.onStopClick()
                                             }
                                         },
-                                        onTap = { viewModel.onPlayClick() }
+                                        onTap = { viewModel.play() }
                                     )
                                 }
                         ) {
@@ -203,7 +203,7 @@ class ChangeNameFragment : BaseComposeFragment<RecordNameViewModel, Unit, ReadyL
                         )
                     }
 
-                    com.miveno.android.ui.widgets.button.PrimaryButton(
+                    com.miveno.android.ui.widgets.button.GradientButton(
                         modifier = Modifier
                             .padding(horizontal = 10.dp)
                             .padding(bottom = 36.dp)
@@ -211,8 +211,8 @@ class ChangeNameFragment : BaseComposeFragment<RecordNameViewModel, Unit, ReadyL
                             .fillMaxWidth(),
                         text = stringResource(R.string.save),
                         textStyle = MaterialTheme.typography.subtitle2,
-                        colors = listOf(AppGradients.primary.startColor, AppGradients.primary.endColor),
-                        onClick = { viewModel.onSaveClick() }
+                        gradientColors = listOf(AppGradients.primary.start, AppGradients.primary.end),
+                        onClick = { viewModel.saveRecord() }
                     )
                 }
             }

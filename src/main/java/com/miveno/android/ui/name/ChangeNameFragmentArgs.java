@@ -3,7 +3,7 @@ package com.miveno.android.ui.name;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import d5.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments of the change name screen, kept in a map under the keys "action" and
  * "isTab". fromBundle and toBundle must use the same keys and defaults.
  */
-public final class ChangeNameFragmentArgs implements e_2 {
+public final class ChangeNameFragmentArgs implements NavArgs {
 
     public final HashMap values = new HashMap();
 
