@@ -4,8 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.state.ProfileRowState
+import java.lang.ref.WeakReference
 
 /**
  * A list of data-binding rows: a row's kind picks its layout in [itemLayouts]; each row binds the
@@ -22,6 +24,9 @@ class CategoryAdapter(
 
     private var items: List<*> = items
 
+    /** The owner each row's binding observes its flows with; held weakly. */
+    var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
+
     fun update(newItems: List<*>) {
         items = newItems
         notifyDataSetChanged()
@@ -37,6 +42,7 @@ class CategoryAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.binding.setVariable(ITEM, items[position])
         holder.binding.setVariable(itemViewTypeId, viewModel)
+        holder.binding.lifecycleOwner = lifecycleOwnerRef?.get()
         holder.binding.executePendingBindings()
     }
 

@@ -14,9 +14,9 @@ import com.miveno.presentation.viewmodel.CategoriesViewModel;
 
 import callback.ClickHandler2;
 import callback.ClickListener;
-import model.ButtonState2;
-import observable.BooleanObservable;
-import observable.ObservableValue;
+import dev.icerock.moko.resources.StringResource;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dirty bits: 1 = hideList, 2 = isLoading, 4 = isContinueEnabled, 8 = view model replaced, 0x10 =
@@ -34,7 +34,7 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
    public final ClickListener backClickListener;
 
    public FullScreenBinding(View view) {
-      this(view, l4.i_2.l(view, 8, null));
+      this(view, mapBindings(null, view, 8, null, null));
    }
 
    private FullScreenBinding(View view, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
       synchronized (this) {
          dirtyFlags = 0x10L;
       }
-      o();
+      requestRebind();
    }
 
    @Override
@@ -81,7 +81,7 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
    }
 
    @Override
-   public final void h() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -94,8 +94,8 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
       long flag2 = 0x18L;
       long flag3 = 0x1AL;
       long maskedFlags = dirtyFlags & 0x1FL;
-      ButtonState2 title = null;
-      ButtonState2 subtitle = null;
+      StringResource title = null;
+      StringResource subtitle = null;
       boolean skipVisible = false;
       boolean actionVisible = false;
       boolean titleVisible = false;
@@ -105,10 +105,10 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
       if (maskedFlags != 0L) {
          if ((dirtyFlags & flag2) != 0L) {
             if (categoriesViewModel != null) {
-               skipVisible = categoriesViewModel.showSkip;
-               subtitle = categoriesViewModel.subtitle;
-               title = categoriesViewModel.title;
-               titleVisible = categoriesViewModel.showTitle;
+               skipVisible = categoriesViewModel.hasContinueAction;
+               subtitle = categoriesViewModel.continueButtonText;
+               title = categoriesViewModel.hintId;
+               titleVisible = categoriesViewModel.hasCloseButton;
             }
             // With no view model skipVisible is false, so the action button is the one shown.
             actionVisible = skipVisible ^ true;
@@ -117,19 +117,19 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
          // own view.
          long flag4 = 0x19L;
          if ((dirtyFlags & flag4) != 0L) {
-            kotlinx.coroutines.flow.q_2 flow = categoriesViewModel != null ? categoriesViewModel.hideList : null;
-            l4.j_2.g(this, 0, flow);
-            listHidden = l4.i_2.p(flow != null ? (Boolean)flow.getValue() : null);
+            MutableStateFlow flow = categoriesViewModel != null ? categoriesViewModel.continueButtonEnabled : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
+            listHidden = safeUnbox(flow != null ? (Boolean)flow.getValue() : null);
          }
          if ((dirtyFlags & flag3) != 0L) {
-            kotlinx.coroutines.flow.q_2 flow4 = categoriesViewModel != null ? categoriesViewModel.isLoading : null;
-            l4.j_2.g(this, 1, flow4);
-            loading = l4.i_2.p(flow4 != null ? (Boolean)flow4.getValue() : null);
+            MutableStateFlow flow4 = categoriesViewModel != null ? categoriesViewModel.isLoading : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow4);
+            loading = safeUnbox(flow4 != null ? (Boolean)flow4.getValue() : null);
          }
          if ((dirtyFlags & flag1) != 0L) {
-            kotlinx.coroutines.flow.q_2 flow5 = categoriesViewModel != null ? categoriesViewModel.isContinueEnabled : null;
-            l4.j_2.g(this, 2, flow5);
-            isEnabled = l4.i_2.p(flow5 != null ? (Boolean)flow5.getValue() : null);
+            MutableStateFlow flow5 = categoriesViewModel != null ? categoriesViewModel.canContinue : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow5);
+            isEnabled = safeUnbox(flow5 != null ? (Boolean)flow5.getValue() : null);
          }
       }
       if ((dirtyFlags & 0x10L) != 0L) {
@@ -143,11 +143,11 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
          View view = this.menuButton;
          // 4 is INVISIBLE, so the menu button keeps its space while the skip button shows.
          view.setVisibility(skipVisible ? 4 : 0);
-         com.bumptech.glide.d_2.M(this.actionButton, actionVisible);
-         com.bumptech.glide.d_2.M(this.skipButton, skipVisible);
-         com.bumptech.glide.d_2.J(this.titleText, title);
-         com.bumptech.glide.d_2.M(this.titleText, titleVisible);
-         com.bumptech.glide.d_2.J(this.subtitleText, subtitle);
+         adapter.ViewBindingAdapter.setVisible(this.actionButton, actionVisible);
+         adapter.ViewBindingAdapter.setVisible(this.skipButton, skipVisible);
+         adapter.TextBindingAdapter.setText(this.titleText, title);
+         adapter.ViewBindingAdapter.setVisible(this.titleText, titleVisible);
+         adapter.TextBindingAdapter.setText(this.subtitleText, subtitle);
       }
       if ((dirtyFlags & flag1) != 0L) {
          // The enabled state follows isContinueEnabled alone, whichever of the two buttons is
@@ -164,19 +164,27 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
          view2.setVisibility(visibility);
       }
       if ((dirtyFlags & flag3) != 0L) {
-         com.bumptech.glide.d_2.M(this.loadingBar, loading);
+         adapter.ViewBindingAdapter.setVisible(this.loadingBar, loading);
       }
    }
 
    @Override
-   public final boolean j() {
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 0x10L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean m(Object o1, int i, int i2) {
+   public final boolean onFieldChange(int i, Object o1, int i2) {
       boolean changed = false;
       // Slots match h(): 0 hideList, 1 isLoading, 2 isContinueEnabled.
       if (i != 0) {
@@ -184,7 +192,7 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
             if (i != 2) {
                return false;
             } else {
-               BooleanObservable booleanObservable = (BooleanObservable)o1;
+               StateFlow booleanObservable = (StateFlow)o1;
                if (i2 == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 4L;
@@ -196,7 +204,7 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
                }
             }
          } else {
-            ObservableValue observableValue = (ObservableValue)o1;
+            MutableStateFlow observableValue = (MutableStateFlow)o1;
             if (i2 == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -208,7 +216,7 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
             }
          }
       } else {
-         BooleanObservable booleanObservable = (BooleanObservable)o1;
+         StateFlow booleanObservable = (StateFlow)o1;
          if (i2 == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -222,7 +230,7 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
    }
 
    @Override
-   public final boolean r(int i, Object o) {
+   public final boolean setVariable(int i, Object o) {
       boolean handled = false;
       // Any other id returns false and leaves the view model unchanged.
       if (8 == i) {
@@ -230,8 +238,8 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
          synchronized (this) {
             this.dirtyFlags |= 8L;
          }
-         d(8);
-         o();
+         notifyPropertyChanged(8);
+         requestRebind();
          handled = true;
       }
       return handled;

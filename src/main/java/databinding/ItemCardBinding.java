@@ -14,9 +14,9 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.miveno.android.R;
 import com.miveno.presentation.viewmodel.CategoriesViewModel;
 
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.profile.state.CategoryRowState;
 
@@ -29,11 +29,13 @@ public final class ItemCardBinding extends ViewBindingBase implements ClickHandl
     public long dirtyFlags = -1L;
     public final CardView cardView;
     public final ClickListener clickListener1;
+    public Object mViewModel;
+    public Object mCVM;
 
     public ItemCardBinding(View root) {
         // 3 is one more than the highest slot read (2). No views are mapped by id, hence the null
         // map.
-        this(root, l4.i_2.l(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private ItemCardBinding(View root, Object[] bindings) {
@@ -47,7 +49,7 @@ public final class ItemCardBinding extends ViewBindingBase implements ClickHandl
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -58,18 +60,18 @@ public final class ItemCardBinding extends ViewBindingBase implements ClickHandl
         CategoriesViewModel cvm = (CategoriesViewModel) this.mCVM;
         CategoryRowState viewModel = (CategoryRowState) this.mViewModel;
         if (cvm != null) {
-            q_2 selectedItem = cvm.selectedItem;
+            MutableStateFlow selectedItem = cvm.selectedCategory;
             CategoryRowState previous = (CategoryRowState) selectedItem.getValue();
             if (previous != null) {
-                previous.isLoading.j(Boolean.FALSE);
+                previous.isLoading.setValue(Boolean.FALSE);
             }
-            viewModel.isLoading.j(Boolean.TRUE);
-            selectedItem.j(viewModel);
+            viewModel.isLoading.setValue(Boolean.TRUE);
+            selectedItem.setValue(viewModel);
         }
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,14 +85,14 @@ public final class ItemCardBinding extends ViewBindingBase implements ClickHandl
         String subtitle = null;
         String title;
         if (loadingDirty != 0L) {
-            q_2 isLoadingFlow;
+            MutableStateFlow isLoadingFlow;
             if (viewModel != null) {
                 isLoadingFlow = viewModel.isLoading;
             } else {
                 isLoadingFlow = null;
             }
-            l4.j_2.g(this, 0, isLoadingFlow);
-            isLoading = l4.i_2.p(isLoadingFlow != null ? (Boolean) isLoadingFlow.getValue() : null);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, isLoadingFlow);
+            isLoading = safeUnbox(isLoadingFlow != null ? (Boolean) isLoadingFlow.getValue() : null);
             // 0xa is 2|8. Title and subtitle are reread only for a new row state or the first
             // pass, not when just isLoading changes.
             if ((dirtyFlags & 0xaL) != 0L && viewModel != null) {
@@ -118,7 +120,15 @@ public final class ItemCardBinding extends ViewBindingBase implements ClickHandl
     }
 
     @Override
-    public final boolean j() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -128,12 +138,12 @@ public final class ItemCardBinding extends ViewBindingBase implements ClickHandl
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        ObservableValue isLoadingFlow = (ObservableValue) object;
+        StateFlow isLoadingFlow = (StateFlow) object;
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -144,14 +154,14 @@ public final class ItemCardBinding extends ViewBindingBase implements ClickHandl
     }
 
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
             mViewModel = (CategoryRowState) variable;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
-            d(5);
-            o();
+            notifyPropertyChanged(5);
+            requestRebind();
         } else {
             // Id 5 is the row state and 8 the categories view model; any other id returns false.
             if (8 != variableId) {
@@ -161,8 +171,8 @@ public final class ItemCardBinding extends ViewBindingBase implements ClickHandl
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
-            d(8);
-            o();
+            notifyPropertyChanged(8);
+            requestRebind();
         }
         return true;
     }

@@ -13,7 +13,7 @@ import com.miveno.presentation.viewmodel.CategoriesViewModel;
  * The parameter order differs from the field order: the first TextView is the skip button, and the
  * last two are title and subtitle. viewModel is the only mutable field.
  */
-public abstract class ListScreenBinding extends l4.i_2 {
+public abstract class ListScreenBinding extends androidx.databinding.ViewDataBinding {
    public final Button actionButton;
    public final ImageButton menuButton;
    public CategoriesViewModel viewModel;
@@ -23,7 +23,7 @@ public abstract class ListScreenBinding extends l4.i_2 {
    public final TextView titleText;
 
    public ListScreenBinding(View view, ImageButton imageButton, Button button, TextView textView, RecyclerView recyclerView, TextView textView2, TextView textView3) {
-      super(3, view, null);
+      super(null, view, 3);
       this.menuButton = imageButton;
       this.actionButton = button;
       this.skipButton = textView;

@@ -18,11 +18,13 @@ import java.util.function.Function;
 import databinding.AdviceItemBinding;
 import databinding.ArrowCardBinding;
 import databinding.ButtonRowBinding;
+import databinding.FullScreenBinding;
 import databinding.GotItBinding;
 import databinding.GotItDialogBinding;
 import databinding.GuidelineBinding;
 import databinding.HeadsContentBinding;
 import databinding.HelloBinding;
+import databinding.ItemCardBinding;
 import databinding.LandingBinding;
 import databinding.ListPanelBinding;
 import databinding.LoadingButtonBinding;
@@ -59,6 +61,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         static {
             put("fragment_advice_type", R.layout.fragment_advice_type, AdviceItemBinding::new);
             put("fragment_appearance", R.layout.fragment_appearance, ThemeSettingsBinding::new);
+            put("fragment_categories", R.layout.fragment_categories, FullScreenBinding::new);
             put("fragment_change_email", R.layout.fragment_change_email, ToolbarInputBinding::new);
             put("fragment_got_it_splash_screen", R.layout.fragment_got_it_splash_screen, GotItBinding::new);
             put("fragment_got_it_splash_screen_end", R.layout.fragment_got_it_splash_screen_end, GuidelineBinding::new);
@@ -76,6 +79,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("fragment_record_name", R.layout.fragment_record_name, HeadsContentBinding::new);
             put("fragment_restore_password", R.layout.fragment_restore_password, LoadingButtonBinding::new);
             put("fragment_tab_profile", R.layout.fragment_tab_profile, ListPanelBinding::new);
+            put("item_category", R.layout.item_category, ItemCardBinding::new);
             put("item_profile_settings_label", R.layout.item_profile_settings_label, PageViewBinding::new);
             put("item_settings_button", R.layout.item_settings_button, ArrowCardBinding::new);
             put("item_view_pager_insight_example", R.layout.item_view_pager_insight_example, BuiltLayouts::placeholder);

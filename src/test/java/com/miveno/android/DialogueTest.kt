@@ -254,12 +254,23 @@ class DialogueTest {
         session.saveUser("token", "user-1", "org", "Dana", null, null)
         session.setCachedUserName(nameWav(64).path)
         koin.get<com.miveno.presentation.viewmodel.home.HomeTabViewModel>().openInternalDialog(true, false)
-        val viewModel = koin.get<com.miveno.presentation.viewmodel.CategoriesViewModel>()
-        waitFor("the categories") { (viewModel.items.value as List<*>).size == 3 }
-        val rows = viewModel.items.value as List<app.profile.state.CategoryRowState>
-        assertEquals(listOf("Health", "Family", "Work"), rows.map { it.title })
-        viewModel.selectedCategory.value = rows[1]
-        viewModel.onContinueClicked()
+        // The picker the home tab's action opens, shown as the sheet it is; a row and continue are tapped
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val graph = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(androidx.navigation.fragment.FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
+            setGraph(R.navigation.main_graph)
+        }.graph
+        val destination = graph.findNode(R.id.mainFragment)!!.getAction(R.id.action_mainFragment_to_categoriesFragment)!!.destinationId
+        val picker = Class.forName((graph.findNode(destination) as androidx.navigation.fragment.FragmentNavigator.Destination).className)
+            .getDeclaredConstructor().newInstance() as com.miveno.android.ui.categories.CategoriesFragment
+        picker.showNow(activity.supportFragmentManager, null)
+        val list = { picker.binding.itemList }
+        waitFor("the category rows") { list().also { it.measure(1000, 1000); it.layout(0, 0, 1000, 1000) }.childCount == 3 }
+        val titles = (0 until 3).map { (((list().getChildAt(it) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView).text.toString() }
+        assertEquals(listOf("Health", "Family", "Work"), titles)
+        list().getChildAt(1).performClick()
+        picker.binding.actionButton.performClick()
+        val rows = picker.viewModel.items.value as List<app.profile.state.CategoryRowState>
         waitFor("the draft") { koin.get<category.CategoryDraft>().category == rows[1].category }
     }
 

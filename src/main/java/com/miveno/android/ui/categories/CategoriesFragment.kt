@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.presentation.mapping.CategoriesEventScope
 import com.miveno.android.R
 import com.miveno.android.ui.base.BaseBottomSheetFragment
-import recycler.CategoryAdapter
+import adapters.CategoryAdapter
 import com.miveno.presentation.viewmodel.CategoriesViewModel
 import databinding.ListScreenBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -24,15 +24,15 @@ class CategoriesFragment : BaseBottomSheetFragment<ListScreenBinding, Categories
     override val viewModelClass = CategoriesViewModel::class.java
 
     // Each factory resolves the view model from Koin when it is first asked for it
-    override val viewModelFactory: ViewModelFactory
-        get() {
+    override fun viewModelFactory(): ViewModelFactory
+        {
             // The lazy is local to this getter call, so each factory built here resolves from Koin
             // at most once, and every read of the property gives a new factory.
             val categoriesViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<CategoriesViewModel>() }
             val creator = { categoriesViewModel }
             return ViewModelFactory({ creator() })
         }
-    override val spanCount = 8
+    override val variableId = 8
 
     lateinit var adapter: CategoryAdapter
 
@@ -52,16 +52,16 @@ class CategoriesFragment : BaseBottomSheetFragment<ListScreenBinding, Categories
 
     override fun onViewModelReadyToUse() {
         adapter = CategoryAdapter(
-            spanCount = 8,
-            layoutIds = arrayOf(R.layout.item_category),
-            initialData = viewModel.categories.value,
-            listener = viewModel
+            itemViewTypeId = 8,
+            itemLayouts = arrayOf(R.layout.item_category),
+            items = viewModel.items.value as List<*>,
+            viewModel = viewModel
         )
         // Tied to the fragment's lifecycle, not the view's, so collection continues until the
         // fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.categories.collectLatest {
-                adapter.updateItems(it)
+            viewModel.items.collectLatest {
+                adapter.update(it as List<*>)
             }
         }
     }
