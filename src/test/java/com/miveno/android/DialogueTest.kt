@@ -97,9 +97,7 @@ class DialogueTest {
     @Test
     fun aClientAndACoachTurnAreRecordedIntoTheDialoguesRows() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300, 0) }
-        // An idle MediaPlayer reports a zero duration on a device; the shadow needs a source for it.
-        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        eachMediaSourceLasts(300)
         val koin = GlobalContext.get()
         val session = koin.get<UserSession>()
         session.saveUser("token", "user-1", "org", "Dana", null, null)
@@ -131,8 +129,7 @@ class DialogueTest {
     @Test
     fun aSavedDialogueTakesThePickedCategoryAndNameAndTheTrashDropsItsLastTurn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(300, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        eachMediaSourceLasts(300)
         val koin = GlobalContext.get()
         koin.get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
         val viewModel = koin.get<DialogueViewModelV2>()

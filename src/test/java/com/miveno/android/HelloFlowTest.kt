@@ -151,9 +151,6 @@ class HelloFlowTest {
         return texts
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun helloRoute(): Int? {
         val (hello, nav) = hosted(R.id.helloFragment, HelloFragment())
         hello.viewModel.goToNextScreen()
@@ -192,15 +189,6 @@ class HelloFlowTest {
         repeat((millis / 50).toInt()) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
-    class RecordingNavHost : NavHostFragment() {
-        override fun onCreateNavHostController(navHostController: NavHostController) {
-            super.onCreateNavHostController(navHostController)
-            navHostController.navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
         }
     }
 }

@@ -236,9 +236,6 @@ class NewOnboardingTest {
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .sortedBy { it.boundsInWindow.top }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     // The use cases run on background dispatchers: waits in real and looper time until done.
     private fun waitUntil(done: () -> Boolean) {
         repeat(100) {

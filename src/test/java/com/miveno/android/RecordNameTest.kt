@@ -127,9 +127,7 @@ class RecordNameTest {
     @Test
     fun thePracticeDialogueWalksFromTheClientsRecordingThroughTheCoachsToTheCongrats() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(800, 0) }
-        // An idle MediaPlayer reports a zero duration on a device; the shadow needs a source for it.
-        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        eachMediaSourceLasts(800)
         val viewModel = GlobalContext.get().get<OnboardingInternalDialogViewModel>()
         val screen = { viewModel.stateFlow.value.specialScreenState }
         assertEquals(InitialState.INSTANCE, screen())
@@ -251,7 +249,4 @@ class RecordNameTest {
         assertTrue(File(session.cachedUserName).length() > 44)
         assertTrue((session.getCachedUser()?.nameDuration ?: 0L) in 1100L..3000L)
     }
-
-    private fun views(view: android.view.View): List<android.view.View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }

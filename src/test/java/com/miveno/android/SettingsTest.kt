@@ -357,27 +357,4 @@ class SettingsTest {
         }
         (if (last) matching.last() else matching.single()).config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    // Work runs on background dispatchers and hands its blocks to the main looper.
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        assertTrue("condition not reached", condition())
-    }
-
-    class RecordingNavHost : NavHostFragment() {
-        override fun onCreateNavHostController(navHostController: NavHostController) {
-            super.onCreateNavHostController(navHostController)
-            navHostController.navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
-        }
-    }
 }

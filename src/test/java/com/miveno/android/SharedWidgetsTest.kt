@@ -125,9 +125,6 @@ class SharedWidgetsTest {
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .sortedBy { it.boundsInWindow.top }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     // Compose's global snapshot observer is started once a JVM, on an earlier test's looper, so
     // state written here is handed on by hand before the frame runs.
     private fun idle() {

@@ -31,8 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.GlobalContext
 import configuration.UserSession
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
+import com.miveno.android.views
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -58,10 +57,8 @@ class AppLaunch {
     fun run() {
         val files = FileServer.start()
         localserver.CoachServer.start()
-        // The host's MediaPlayer knows no media: each source plays for a second, and a player asked
-        // for its position before it has a source answers as an idle one (a device's would).
-        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1000, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+        // The host's MediaPlayer knows no media: each source plays for a second.
+        com.miveno.android.eachMediaSourceLasts(1000)
         val app = RuntimeEnvironment.getApplication()
         // "user:NAME" saves a signed-in user before the start, so the splash routes to the main screen.
         steps().filter { it.startsWith("user:") }.forEach {
@@ -167,9 +164,6 @@ class AppLaunch {
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(target) ||
             config.getOrNull(SemanticsProperties.TestTag) == target
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun composeNodes(root: View): List<SemanticsNode> =
         views(root).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }

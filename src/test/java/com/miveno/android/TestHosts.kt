@@ -1,0 +1,49 @@
+package com.miveno.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+
+// Pieces of the test host that several screen tests share.
+
+// The view and every view under it.
+internal fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+// Work runs on background dispatchers and hands its blocks to the main looper.
+internal fun awaitUntil(condition: () -> Boolean) {
+    repeat(200) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    assertTrue("condition not reached", condition())
+}
+
+// The host's MediaPlayer knows no media: each source lasts durationMs. An idle MediaPlayer reports a
+// zero duration on a device; the shadow needs a source for it.
+internal fun eachMediaSourceLasts(durationMs: Int) {
+    ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(durationMs, 0) }
+    ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+}
+
+// A nav host whose "fragment" destinations are only recorded, not shown.
+class RecordingNavHost : NavHostFragment() {
+    override fun onCreateNavHostController(navHostController: NavHostController) {
+        super.onCreateNavHostController(navHostController)
+        navHostController.navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+            override fun createDestination() = NavDestination("fragment")
+        })
+    }
+}
