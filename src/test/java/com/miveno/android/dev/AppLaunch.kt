@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
  * or a test tag, in Views or Compose), "type:TEXT" (into the focused or first text field),
  * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "user:NAME" (saves a signed-in user before the start), "account:EMAIL=PASSWORD" (an auth account to sign in to), "grant:PERMISSION" (the user allows
  * android.permission.PERMISSION), "open:ID" (the host's NavController goes to
- * the main graph's destination ID, as a deep link would).
+ * the main graph's destination ID, as a deep link would; "open:ID?NAME=VALUE&..." with arguments).
  * Its name matches no test pattern: RunApp starts it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,9 +133,16 @@ class AppLaunch {
         }
     }
 
-    private fun open(activity: Activity, destination: String) {
+    // "open:ID?NAME=VALUE&..." hands the destination its arguments (whole numbers as ints,
+    // true/false as booleans, else strings).
+    private fun open(activity: Activity, spec: String) {
         val host = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        host.navController.navigate(activity.resources.getIdentifier(destination, "id", activity.packageName))
+        val args = android.os.Bundle()
+        spec.substringAfter("?", "").split("&").filter { "=" in it }.forEach {
+            val (name, value) = it.split("=", limit = 2)
+            value.toIntOrNull()?.let { v -> args.putInt(name, v) } ?: value.toBooleanStrictOrNull()?.let { v -> args.putBoolean(name, v) } ?: args.putString(name, value)
+        }
+        host.navController.navigate(activity.resources.getIdentifier(spec.substringBefore("?"), "id", activity.packageName), args)
     }
 
     private fun type(activity: Activity, target: String?, text: String) {

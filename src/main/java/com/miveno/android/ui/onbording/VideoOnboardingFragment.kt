@@ -8,16 +8,16 @@ import org.koin.android.ext.android.inject
 import java.io.File
 import app.presentation.mapping.ReportingViewModel
 import databinding.VideoBindingBase
-import onboarding.PlayerErrorListener
+import playback.PlayerErrorListener
 import onboarding.VideoCompletionListener
 import listeners.OnClickHandler
 import viewmodel.ViewModelFactory
-import base.BaseViewModelFragment
+import fragments.BaseViewModelFragment
 
 class VideoOnboardingFragment : BaseViewModelFragment<VideoBindingBase, ReportingViewModel>() {
     override val viewModelClass: Class<ReportingViewModel>
         get() = ReportingViewModel::class.java
-    override fun getLayoutId() = R.layout.fragment_onboarding_video
+    override val layoutId = R.layout.fragment_onboarding_video
 
     override val variableId = 8
 
@@ -27,8 +27,8 @@ class VideoOnboardingFragment : BaseViewModelFragment<VideoBindingBase, Reportin
         super.onViewCreated(view, bundle)
         binding.closeButton.setOnClickListener(OnClickHandler(this, 6))
         binding.videoView.apply {
-            // The file name is appended with no separator, so directoryPath() must end with one.
-            setVideoURI(Uri.fromFile(File(viewModel.reporter.directoryPath() + "onboarding.mp4")))
+            // The file name is appended with no separator, so cacheDirPath must end with one.
+            setVideoURI(Uri.fromFile(File(viewModel.reporter.cacheDirPath + "onboarding.mp4")))
             setOnCompletionListener(VideoCompletionListener())
             // Set before start() so a failure to open the file reaches the listener.
             setOnErrorListener(PlayerErrorListener(this@VideoOnboardingFragment, 0))

@@ -8,13 +8,13 @@ import databinding.BaseSplashBinding
 import org.koin.android.ext.android.inject
 import listeners.OnClickHandler
 import viewmodel.ViewModelFactory
-import base.BaseViewModelFragment
+import fragments.BaseViewModelFragment
 
 class VideoOnboardingPageFragment : BaseViewModelFragment<BaseSplashBinding, ReportingViewModel>() {
 
     override val viewModelClass: Class<ReportingViewModel>
         get() = ReportingViewModel::class.java
-    override fun getLayoutId() = R.layout.fragment_onboarding_page_video
+    override val layoutId = R.layout.fragment_onboarding_page_video
 
     /**
      * Same id as VideoOnboardingFragment, which also binds a ReportingViewModel.
