@@ -18,6 +18,8 @@ import com.miveno.android.ui.heloFlow.HelloInfoFragment
 import com.miveno.android.ui.heloFlow.dialogChooser.DialogChooserFragment
 import com.miveno.android.ui.onbording.OnboardingFragment
 import com.miveno.android.ui.onbording.OnboardingPageFragment
+import com.miveno.android.ui.onbording.VideoOnboardingFragment
+import com.miveno.android.ui.onbording.VideoOnboardingPageFragment
 import configuration.UserSession
 import databinding.GotItDialogBinding
 import dev.icerock.moko.resources.desc.StringDesc
@@ -135,6 +137,29 @@ class HelloFlowTest {
         assertEquals(R.id.categoriesFragment, otherNav.currentDestination?.id)
         repeat(50) { if (session.getCachedUser()!!.countOfShownOnboardingBeforeDialog == 0L) Thread.sleep(20) }
         assertEquals(1L, session.getCachedUser()!!.countOfShownOnboardingBeforeDialog)
+    }
+
+    // J17: the longer flows open on the video page; its tap opens the video screen, which plays the
+    // video cached under the app's cache dir, plays it again when it ends, and closes to the pager.
+    @Test
+    fun theVideoPageOpensTheCachedVideoWhichRestartsWhenItEndsAndClosesToThePager() {
+        val (pager, nav) = hosted(R.id.onboardingFragment, onboarding(1), Lifecycle.State.RESUMED)
+        idle(300)
+        pager.childFragmentManager.fragments.filterIsInstance<VideoOnboardingPageFragment>().single().requireView().performClick()
+        assertEquals(R.id.videoOnboardingFragment, nav.currentDestination?.id)
+
+        val video = VideoOnboardingFragment()
+        pager.parentFragmentManager.beginTransaction().add(pager.requireParentFragment().id, video).commitNow()
+        val videoView = shadowOf(video.binding.videoView)
+        assertEquals(android.net.Uri.fromFile(java.io.File(video.requireContext().cacheDir, "onboarding.mp4")).toString(), videoView.videoURIString)
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, videoView.currentVideoState)
+        eachMediaSourceLasts(1000)
+        val ended = android.media.MediaPlayer().apply { setDataSource("onboarding.mp4"); prepare() }
+        videoView.onCompletionListener.onCompletion(ended)
+        assertTrue(ended.isPlaying)
+
+        video.binding.closeButton.performClick()
+        assertEquals(R.id.onboardingFragment, nav.currentDestination?.id)
     }
 
     private fun onboarding(type: Int) = OnboardingFragment().apply { arguments = bundleOf("onboardingType" to type) }
