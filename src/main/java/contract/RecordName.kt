@@ -12,7 +12,10 @@ data class RecordNameState(
     val state: RecorderNameState,
     val amplitude: Float,
     val waveform: List<Int>,
-)
+) {
+    /** A finished recording can be kept. */
+    val isContinueEnabled: Boolean get() = state == RecorderNameState.FINISH
+}
 
 /** What the record-name screen sends its view model. */
 sealed interface RecordNameIntent {

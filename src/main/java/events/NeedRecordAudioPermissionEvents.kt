@@ -1,6 +1,6 @@
 package events
 
-import cafe.adriel.voyager.navigator.Navigator
+import cafe.adriel.voyager.navigator.bottomSheet.BottomSheetNavigator
 
-/** The navigator the microphone-permission screen sits in, as its view model's events act on it. */
-class NeedRecordAudioPermissionEvents(val router: Navigator)
+/** The bottom sheet the microphone-permission screen sits in, as its view model's events act on it. */
+class NeedRecordAudioPermissionEvents(val router: BottomSheetNavigator)

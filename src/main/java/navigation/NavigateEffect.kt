@@ -8,6 +8,7 @@ import com.miveno.screen.composeScreens.onboarding.FeelBetterScreen
 import com.miveno.screen.composeScreens.onboarding.GetNotifiedScreen
 import com.miveno.screen.composeScreens.onboarding.InternalDialogScreen
 import com.miveno.screen.composeScreens.onboarding.StressLevelScreen
+import com.miveno.screen.composeScreens.recordName.RecordNameScreen
 import com.miveno.screen.ext.NamedOnboardingScreen
 import com.miveno.screen.ext.OnboardingScreenName
 
@@ -32,6 +33,6 @@ class NavigateEffect(
         OnboardingScreenName.GET_NOTIFIED -> GetNotifiedScreen()
         OnboardingScreenName.SIGN_UP -> RegistrationScreen()
         OnboardingScreenName.SIGN_IN -> SignInScreen()
-        OnboardingScreenName.RECORD_NAME -> error("The record-name step opens from its own flow")
+        OnboardingScreenName.NAME -> RecordNameScreen()
     }
 }

@@ -286,6 +286,7 @@ public abstract class UiResources {
     public static final StringResource permissionsAudioTitle = new StringResource(R.string.permissions_audio_title);
     public static final StringResource permissionsAudioDescription = new StringResource(R.string.permissions_audio_description);
     public static final StringResource permissionsAudioGoToSettings = new StringResource(R.string.permissions_audio_go_to_settings);
+    public static final StringResource iUnderstand = new StringResource(R.string.i_understand);
 //endregion
 
 //region Dialog Client

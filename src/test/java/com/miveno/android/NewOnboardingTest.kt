@@ -173,6 +173,52 @@ class NewOnboardingTest {
         assertEquals("j7@example.com", FirebaseAuth.getInstance().sentPasswordResetEmails.last())
     }
 
+    // J8: the internal dialog's Continue opens the record-name step; with the microphone allowed, a
+    // tap records and a tap on stop ends it (its path and length kept on the session), and Continue
+    // goes on to the feel-better step.
+    @Test
+    fun theRecordNameStepKeepsTheRecordedNameAndGoesOnToFeelBetter() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        eachMediaSourceLasts(1000)
+        toRecordName()
+        tap("Microphone")
+        waitUntil { "Stop Recording" in screenTexts() }
+        Thread.sleep(1200)
+        tap("Stop Recording")
+        // Continue takes taps once the recording is finished.
+        waitUntil { SemanticsActions.OnClick in node("Continue").config }
+        click("Continue")
+        waitUntil { "Feel better in a few minutes a day" in screenTexts() }
+        assertTrue("Feel better in a few minutes a day" in screenTexts())
+        assertTrue(java.io.File(session().cachedUserName).length() > 44)
+        assertTrue(GlobalContext.get().get<android.content.SharedPreferences>().getLong("keyCachedUserNameDuration", 0) in 1100L..3000L)
+    }
+
+    // J8: a refused microphone opens the permission sheet over the step, which closes itself once
+    // the microphone is allowed.
+    @Test
+    fun aRefusedMicrophoneOpensThePermissionSheetUntilItIsAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        toRecordName()
+        tap("Microphone")
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        waitUntil { "Microphone access" in screenTexts() }
+        assertTrue("I understand" in screenTexts())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        waitUntil { "Microphone access" !in screenTexts() }
+        assertTrue("Microphone access" !in screenTexts() && "Record your name" in screenTexts())
+    }
+
+    private fun toRecordName() {
+        start()
+        click("I am new")
+        click("OK")
+        click("Continue")
+        click("Continue")
+        waitUntil { "Record your name" in screenTexts() }
+    }
+
     private fun start() {
         // Frames fall due on the clock, so a spinning progress indicator waits for the clock.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))

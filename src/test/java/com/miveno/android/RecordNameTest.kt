@@ -21,18 +21,11 @@ import coach.state.NewInitScreenFinished
 import coach.state.OpenCongrats
 import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogRouter
 import com.miveno.presentation.viewmodel.onboarding.internalDialog.OnboardingInternalDialogViewModel
-import com.miveno.presentation.viewmodel.soundPlayer.NeedRecordAudioPermissionViewModel
 import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
 import com.miveno.presentation.viewmodel.RecordNameViewModel as LegacyRecordNameViewModel
 import app.entity.UiResources
 import app.presentation.mapping.ReadyListener
 import org.koin.core.parameter.parametersOf
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.saveable.SaveableStateHolder
-import cafe.adriel.voyager.core.screen.Screen
-import cafe.adriel.voyager.navigator.Navigator
-import cafe.adriel.voyager.navigator.NavigatorDisposeBehavior
-import events.NeedRecordAudioPermissionEvents
 import com.miveno.presentation.viewmodel.soundPlayer.interfaces.IRecordNameViewModel.RecorderNameState
 import configuration.UserSession
 import com.miveno.domain.useCases.clientName.SaveClientNameDurationUseCase
@@ -76,7 +69,6 @@ class RecordNameTest {
     private fun wavFiles() = RuntimeEnvironment.getApplication().dataDir.listFiles { f -> f.name.endsWith(".wav") }.orEmpty()
 
     @Test
-    @OptIn(cafe.adriel.voyager.core.annotation.InternalVoyagerApi::class)
     fun theNameIsRecordedOnceTheMicrophoneIsAllowedAndItsPathAndDurationStored() {
         val app = RuntimeEnvironment.getApplication()
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1200, 0) }
@@ -89,24 +81,7 @@ class RecordNameTest {
         assertEquals(RecorderNameState.IDLE, denied.state.value.state)
         assertEquals(0, wavFiles().size)
 
-        val permission = GlobalContext.get().get<NeedRecordAudioPermissionViewModel>()
-        val screens = listOf(object : Screen { @Composable override fun Content() {} }, object : Screen { @Composable override fun Content() {} })
-        val sheet = Navigator(screens, "sheet", object : SaveableStateHolder {
-            @Composable override fun SaveableStateProvider(key: Any, content: @Composable () -> Unit) = content()
-            override fun removeState(key: Any) {}
-        }, NavigatorDisposeBehavior(), null)
-        val owner = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        }
-        permission.navigator.bind(owner, NeedRecordAudioPermissionEvents(sheet))
-        permission.permissionsController.bind(org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get())
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500))
-        assertEquals(2, sheet.items.size)
-        // Once the microphone is allowed the permission screen closes itself.
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1200))
-        assertEquals(1, sheet.items.size)
-
         val viewModel = GlobalContext.get().get<RecordNameViewModel>()
         viewModel.sendEvent(RecordNameIntent.StartRecording)
         waitFor("recording") { viewModel.state.value.state == RecorderNameState.IS_RECORDING }

@@ -3,6 +3,7 @@ package com.miveno.screen.base
 import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.core.screen.Screen
 import contract.ViewModel
+import com.miveno.screen.ext.drawScreenTopBar
 
 /**
  * Subclasses supply the view model and the UI that renders with it.
@@ -23,4 +24,8 @@ abstract class BaseComposeScreen<TViewModel : ViewModel, TEvent, TListener> : Sc
         val viewModel = provideViewModel()
         ContentWithViewModel(viewModel)
     }
+
+    /** The screen's top bar: a back button to the screen before. */
+    @Composable
+    open fun drawHeader() = drawScreenTopBar()
 }

@@ -55,7 +55,7 @@ internal class NeedRecordAudioPermissionViewModel(
             listenPermission()
         } else {
             // Leaves this screen once the check passes.
-            navigator.dispatchEvent<NeedRecordAudioPermissionEvents> { router.pop() }
+            navigator.dispatchEvent<NeedRecordAudioPermissionEvents> { router.hide() }
         }
     }
 }

@@ -14,6 +14,9 @@ import contract.RecordNameIntent.StopRecording
 import contract.RecordNameIntent.UpdateAmplitude
 import contract.RecordNameIntentHandler
 import contract.RecordNameState
+import events.RecordNameEvents
+import com.miveno.screen.composeScreens.onboarding.FeelBetterScreen
+import com.miveno.screen.composeScreens.recordName.NeedRecordAudioPermissionScreen
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.Permission
 import dev.icerock.moko.permissions.microphone.RECORD_AUDIO
@@ -105,7 +108,7 @@ class RecordNameViewModel(
     }
 
     private fun handleOnContinueClick() {
-        dispatch { }
+        dispatch { (it as RecordNameEvents).rootRouter.push(FeelBetterScreen()) }
     }
 
     /**
@@ -119,7 +122,7 @@ class RecordNameViewModel(
             permissionsController.providePermission(Permission.RECORD_AUDIO)
         } catch (deniedException: DeniedException) {
             Logger.log { "Permission denied" }
-            dispatch { }
+            dispatch { (it as RecordNameEvents).router.show(NeedRecordAudioPermissionScreen()) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.miveno.screen.composeScreens.recordName
 
-import recording.RecordNameEvent
+import contract.RecordNameIntent as RecordNameEvent
 
 internal class ContinueButtonAction(
     private val onContinue: (RecordNameEvent) -> Unit
@@ -9,5 +9,5 @@ internal class ContinueButtonAction(
     /**
      * Sends the same event every time, whatever the screen state.
      */
-    override fun invoke() = onContinue(RecordNameEvent.ContinueClicked)
+    override fun invoke() = onContinue(RecordNameEvent.ContinueClick)
 }

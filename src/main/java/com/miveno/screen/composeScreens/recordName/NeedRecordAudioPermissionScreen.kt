@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.x
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
@@ -27,9 +27,8 @@ import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 
 import com.miveno.presentation.viewmodel.soundPlayer.NeedRecordAudioPermissionViewModel
 import com.miveno.screen.base.BaseComposeScreen
-import com.miveno.screen.ext.BindPermissionsController
-import com.miveno.screen.ext.CollectEvents
-import com.miveno.screen.navigation.LocalAppPopup
+import com.miveno.screen.ext.handlePermissions
+import com.miveno.screen.ext.CollectEffects
 import com.miveno.screen.widgets.secondaryButton
 
 import contract.Granted
@@ -38,12 +37,12 @@ import contract.RecordPermissionHandler
 
 import events.NeedRecordAudioPermissionEvents
 
-import k1.w_2
+import theme.titleText
 
-import org.jetbrains.compose.resources.painterResource
-import org.jetbrains.compose.resources.stringResource
+import ui.painterResource
+import ui.stringResource
 
-import resources.Res
+import app.entity.UiResources
 
 import typography.titleStyle
 
@@ -55,13 +54,12 @@ class NeedRecordAudioPermissionScreen :
     BaseComposeScreen<RecordPermissionHandler, PermissionEvent, NeedRecordAudioPermissionEvents>() {
 
     @Composable
-    override fun viewModel(): RecordPermissionHandler {
+    override fun provideViewModel(): RecordPermissionHandler {
         return getScreenModel<NeedRecordAudioPermissionViewModel>()
     }
 
     @Composable
-    override fun Content(viewModel: RecordPermissionHandler) {
-        val appPopup = LocalAppPopup.current
+    override fun ContentWithViewModel(viewModel: RecordPermissionHandler) {
         val bottomSheetNavigator = LocalBottomSheetNavigator.current
         // The cast holds because viewModel() always returns a NeedRecordAudioPermissionViewModel;
         // it would throw if that override returned another handler type.
@@ -69,11 +67,11 @@ class NeedRecordAudioPermissionScreen :
 
         // Events are given the bottom sheet navigator so the view model's events can act on the
         // sheet this screen sits in.
-        CollectEvents(
-            vm.stateHolder,
+        CollectEffects(
+            vm.navigator,
             NeedRecordAudioPermissionEvents(bottomSheetNavigator),
         )
-        BindPermissionsController(vm.permissionsController)
+        vm.permissionsController.handlePermissions()
 
         // The button sends Granted rather than closing the sheet here; any closing follows from
         // how that event is handled.
@@ -94,9 +92,9 @@ class NeedRecordAudioPermissionScreen :
         Box(
             modifier = Modifier
                 .fillMaxWidth(1f)
-                .background(w_2.e, RectangleShape)
+                .background(Color.White, RectangleShape)
                 .padding(start = 24.dp, end = 24.dp)
-                .x()
+                .navigationBarsPadding()
                 .verticalScroll(scrollState),
         ) {
             Column(
@@ -106,30 +104,30 @@ class NeedRecordAudioPermissionScreen :
                     modifier = Modifier
                         .size(200.dp)
                         .align(Alignment.CenterHorizontally),
-                    painter = painterResource(Res.drawable.microphone),
+                    painter = painterResource(UiResources.microphonePermissions),
                     contentDescription = "Microphone Icon"
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    text = stringResource(Res.string.aplication_needs_this_permission),
+                    text = stringResource(UiResources.permissionsAudioTitle),
                     style = MaterialTheme.typography.titleStyle.copy(
-                        color = nc.p_2.Q(MaterialTheme.colors)
+                        color = MaterialTheme.colors.titleText
                     ),
                     textAlign = TextAlign.Center,
                 )
                 Spacer(Modifier.height(8.dp))
                 // ARGB literal: the alpha byte 0x48 is 72 of 255, about 28% opacity.
                 Text(
-                    text = stringResource(Res.string.you_can_change_app_settings),
-                    style = j8.f_2.y(MaterialTheme.typography).copy(
+                    text = stringResource(UiResources.permissionsAudioDescription),
+                    style = MaterialTheme.typography.body1.copy(
                         color = Color(0x480C030C)
                     ),
                     textAlign = TextAlign.Center,
                 )
                 Spacer(Modifier.height(24.dp))
                 secondaryButton(
-                    text = stringResource(Res.string.i_understand),
+                    text = stringResource(UiResources.iUnderstand),
                     onClick = {
                         onCloseClick.invoke()
                     }

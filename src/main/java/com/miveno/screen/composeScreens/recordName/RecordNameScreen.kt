@@ -26,31 +26,31 @@ import cafe.adriel.voyager.koin.getScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.bottomSheet.LocalBottomSheetNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
-import com.miveno.MR
+import app.entity.UiResources
 import com.miveno.presentation.viewmodel.soundPlayer.RecordNameViewModel
 import com.miveno.screen.base.BaseComposeScreen
 import com.miveno.screen.ext.OnboardingScreenName
-import com.miveno.screen.ext.backgroundBrush
-import com.miveno.screen.ext.backgroundGradient
-import com.miveno.screen.ext.drawFooter
-import com.miveno.screen.ext.drawHeaderContent
-import com.miveno.screen.ext.secondaryTextColor
-import com.miveno.screen.ext.subtitleStyle
-import com.miveno.screen.ext.titleStyle
+import graphics.gradientBrush
+import theme.backgroundGradient
+import com.miveno.screen.ext.handlePermissions
+import com.miveno.screen.ext.CollectEffects
+import theme.subtitleText
+import theme.bodyStyle
+import typography.titleStyle
 import contract.RecordNameIntentHandler
 import contract.RecordNameIntent
-import contract.RecorderNameState
-import dev.icerock.moko.resources.compose.stringResource
+import contract.RecordNameState
+import ui.stringResource
 import events.RecordNameEvents
-import screenname.ScreenNameProvider
+import com.miveno.screen.ext.NamedOnboardingScreen
 
-class RecordNameScreen : BaseComposeScreen<RecordNameIntentHandler, RecordNameIntent, RecordNameEvents>(),
-    ScreenNameProvider {
+class RecordNameScreen : BaseComposeScreen<RecordNameViewModel, RecordNameIntent, RecordNameEvents>(),
+    NamedOnboardingScreen {
     override val screenName: OnboardingScreenName
         get() = OnboardingScreenName.NAME
 
     @Composable
-    override fun viewModel(): RecordNameViewModel = getScreenModel()
+    override fun provideViewModel(): RecordNameViewModel = getScreenModel()
 
     @Composable
     override fun drawHeader() {
@@ -58,7 +58,7 @@ class RecordNameScreen : BaseComposeScreen<RecordNameIntentHandler, RecordNameIn
     }
 
     @Composable
-    override fun Content(viewModel: RecordNameIntentHandler) {
+    override fun ContentWithViewModel(viewModel: RecordNameViewModel) {
 
         // currentOrThrow throws if no navigator is provided above this screen, so it must be shown
         // inside a Voyager Navigator.
@@ -69,8 +69,8 @@ class RecordNameScreen : BaseComposeScreen<RecordNameIntentHandler, RecordNameIn
         // the ones in scope now.
         val events = RecordNameEvents(bottomSheetNavigator, navigator)
 
-        drawHeaderContent(viewModel.permissionsController, events)
-        drawFooter(viewModel.navigator)
+        CollectEffects(viewModel.navigator, events)
+        viewModel.permissionsController.handlePermissions()
 
         // Each new state emission recomposes the content below.
         val state = viewModel.state.collectAsState()
@@ -79,12 +79,12 @@ class RecordNameScreen : BaseComposeScreen<RecordNameIntentHandler, RecordNameIn
     }
 
     @Composable
-    fun RecordNameScreeContent(state: RecorderNameState, onAction: (RecordNameIntent) -> Unit = {}) {
+    fun RecordNameScreeContent(state: RecordNameState, onAction: (RecordNameIntent) -> Unit = {}) {
 
         Box(
             Modifier
                 .fillMaxSize()
-                .background(backgroundBrush(MaterialTheme.colors.backgroundGradient))
+                .background(gradientBrush(MaterialTheme.colors.backgroundGradient))
         ) {
             // The Scaffold and its top bar are transparent so the gradient on the enclosing Box
             // shows through; zero elevation removes the bar's shadow.
@@ -112,7 +112,7 @@ class RecordNameScreen : BaseComposeScreen<RecordNameIntentHandler, RecordNameIn
                     Spacer(Modifier.weight(1f))
 
                     Text(
-                        text = stringResource(MR.strings.record_name_title),
+                        text = stringResource(UiResources.recordNameTitle),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleStyle.copy(color = Color(0x480C030C))
                     )
@@ -120,9 +120,9 @@ class RecordNameScreen : BaseComposeScreen<RecordNameIntentHandler, RecordNameIn
                     Spacer(Modifier.height(4.dp))
 
                     Text(
-                        text = stringResource(MR.strings.record_name_subtitle),
+                        text = stringResource(UiResources.recordNameBeforeRecordTitle),
                         textAlign = TextAlign.Center,
-                        style = MaterialTheme.typography.subtitleStyle.copy(color = MaterialTheme.colors.secondaryTextColor)
+                        style = MaterialTheme.typography.bodyStyle().copy(color = MaterialTheme.colors.subtitleText)
                     )
 
                     Spacer(Modifier.height(24.dp))
@@ -131,7 +131,7 @@ class RecordNameScreen : BaseComposeScreen<RecordNameIntentHandler, RecordNameIn
 
                     Spacer(Modifier.height(16.dp))
 
-                    RestartButton(state)
+                    RestartButton(state, onAction)
 
                     Spacer(Modifier.weight(1f))
 
