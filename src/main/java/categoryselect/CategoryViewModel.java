@@ -1,6 +1,6 @@
 package categoryselect;
 
-import eg.AdviceLoader;
+import store.CategoryStore;
 import category.CategoryFormState;
 import sqldriver.SqlDriverHelper;
 
@@ -9,9 +9,9 @@ import sqldriver.SqlDriverHelper;
  */
 public final class CategoryViewModel extends SqlDriverHelper {
     public final CategoryFormState categoryStore;
-    public final AdviceLoader recordRepository;
+    public final CategoryStore recordRepository;
 
-    public CategoryViewModel(CategoryFormState categoryFormState, AdviceLoader adviceLoader) {
+    public CategoryViewModel(CategoryFormState categoryFormState, CategoryStore adviceLoader) {
         this.categoryStore = categoryFormState;
         this.recordRepository = adviceLoader;
     }

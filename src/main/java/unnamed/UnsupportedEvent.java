@@ -33,6 +33,13 @@ public final class UnsupportedEvent {
         }
     }
 
+    /** The receiver an event block runs on must be there. */
+    public static void checkReceiver(Object receiver) {
+        if (receiver == null) {
+            throw new NullPointerException("receiver");
+        }
+    }
+
     public static void rejectEvent(Object event) {
         throw new UnsupportedOperationException("Unsupported event: " + event);
     }

@@ -39,6 +39,18 @@ class ChatBotDialogEntry(
 
     fun isPersisted(): Boolean = id != -1L
 
+    /** True while the last record is not the last one written to the database. */
+    fun hasUnsavedChanges(): Boolean = records !== savedRecords
+
+    /** The same dialogue under its id with the same record chain, optionally in another category. */
+    @JvmOverloads
+    fun copy(category: CategoryModel? = this.category): ChatBotDialogEntry =
+        ChatBotDialogEntry(id, serverId, userId, createdAt, reflectionType, category, isCachedDialogue, dialogueName).also {
+            it.head = head
+            it.records = records
+            it.savedRecords = savedRecords
+        }
+
     /** True once the dialogue holds at least one record. */
     fun isRecording(): Boolean = records != null
 

@@ -24,8 +24,8 @@ class DialogueMappingCollector(val collector: FlowCollector<Any?>, val viewModel
                     when {
                         // Plans where isPaid() is true are checked first, so they get the client
                         // title even if they also match a later branch.
-                        isPaid() -> UiResources.CONTENT_TITLE_CLIENT
-                        this == TrialPlan || this is ExpiredPlan || this is GuestPlan || this is BasicPlan || this is StandardPlan -> UiResources.CONTENT_TITLE_COACH
+                        isPaid() -> UiResources.dialogueTitleClientMd
+                        this == TrialPlan.INSTANCE || this is ExpiredPlan || this is GuestPlan || this is BasicPlan || this is StandardPlan -> UiResources.dialogueTitleCoachMd
                         else -> UiResources.empty
                     }
                 })
@@ -42,23 +42,23 @@ class DialogueMappingCollector(val collector: FlowCollector<Any?>, val viewModel
                         // branch and reaches the honest-answer label only when settings are on.
                         // FreePlan with settings on, or LifetimePlan with settings off, falls
                         // through to empty.
-                        !viewModel.settings().isEnabled() && (this is FreePlan || this is PremiumPlan) -> UiResources.CONTENT_SELF_COACHING_DESCRIPTION
-                        this is GuestPlan || this is BasicPlan || this is StandardPlan -> UiResources.CONTENT_LISTEN_TO_CLIENT_LABEL
-                        this is TrialPlan || this is ExpiredPlan -> UiResources.CONTENT_ASK_CLIENT_LABEL
-                        this is ProPlan || this is FamilyPlan || this is StudentPlan -> UiResources.CONTENT_LISTEN_TO_COACH_LABEL
-                        viewModel.settings().isEnabled() && (this is LifetimePlan || this is PremiumPlan) -> UiResources.CONTENT_CLIENT_HONEST_ANSWER_LABEL
+                        !viewModel.dialogueStatus.isEnabled() && (this is FreePlan || this is PremiumPlan) -> UiResources.dialogueClientDescriptionFirst
+                        this is GuestPlan || this is BasicPlan || this is StandardPlan -> UiResources.dialogueLabelListenToClient
+                        this is TrialPlan || this is ExpiredPlan -> UiResources.dialogueLabelAskClientMd
+                        this is ProPlan || this is FamilyPlan || this is StudentPlan -> UiResources.dialogueLabelListenToCoach
+                        viewModel.dialogueStatus.isEnabled() && (this is LifetimePlan || this is PremiumPlan) -> UiResources.dialogueLabelHonestAnswerMd
                         else -> UiResources.empty
                     }
                 })
             }
             3 -> {
-                collector.emit(viewModel.resolveAdviceStyle(value as SubscriptionPlan, isHonestAdvice = true))
+                collector.emit(DialogueViewModel.resolveAdviceStyle(viewModel, value as SubscriptionPlan, true))
             }
             4 -> {
-                collector.emit(viewModel.resolveAdviceStyle(value as SubscriptionPlan, isHonestAdvice = false))
+                collector.emit(DialogueViewModel.resolveAdviceStyle(viewModel, value as SubscriptionPlan, false))
             }
             else -> {
-                collector.emit(viewModel.settings().isEnabled())
+                collector.emit(viewModel.dialogueStatus.isEnabled())
             }
         }
     }

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import com.miveno.domain.AdviceType
 import com.miveno.presentation.viewmodel.AdviceTypeViewModel
+import com.miveno.presentation.viewmodel.DialogueViewModel
 import configuration.UserSession
 import download.SuccessResult
 import kotlinx.coroutines.runBlocking
@@ -343,5 +344,21 @@ class DialogueTest {
         assertTrue(result.toString(), result is SuccessResult)
         assertEquals("MOTHER_VOICE", session.getCachedUser()!!.adviceType)
         assertEquals(1, told)
+    }
+
+    // J22, the legacy view model as Koin makes it: a category picked on a new dialogue stores the
+    // dialogue (the user's unsaved one) under it; a second pick updates that row, not a new one.
+    @Test
+    fun theLegacyDialoguesPickedCategoryIsStoredOnOneRow() {
+        val koin = GlobalContext.get()
+        koin.get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
+        val repository = koin.get<CategoryRepository>()
+        val viewModel = koin.get<DialogueViewModel>()
+        viewModel.onCategorySelected(CategoryModel("2", "Family", "family.png"))
+        waitFor("the dialogue stored") { repository.findCategory("user-1")?.category?.categoryServerId == "2" }
+        val id = repository.findCategory("user-1")!!.dialogueId()
+        viewModel.onCategorySelected(CategoryModel("3", "Work", "work.png"))
+        waitFor("the category changed") { repository.findCategory("user-1")?.category?.categoryServerId == "3" }
+        assertEquals(id, repository.findCategory("user-1")!!.dialogueId())
     }
 }

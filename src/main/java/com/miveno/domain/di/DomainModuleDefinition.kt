@@ -48,12 +48,12 @@ import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase
 // left out until missing class: import com.miveno.domain.useCases.commonDialogs.SaveCommonDialogsUseCase
 import com.miveno.domain.useCases.dialogue.DialogueDeleteUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.DialogueListUseCase
-// left out until J22: import com.miveno.domain.useCases.dialogue.DialogueSaveUseCase
+import com.miveno.domain.useCases.dialogue.DialogueSaveUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.GetDialogueUseCase
 import com.miveno.domain.useCases.dialogue.GetDialoguesUseCase
 // left out until missing class: import com.miveno.domain.useCases.dialogue.ObserveDialogueUseCase
 import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
-// left out until J22: import com.miveno.domain.useCases.dialogue.SaveRecordToDialogueUseCase
+import com.miveno.domain.useCases.dialogue.SaveRecordToDialogueUseCase
 // left out until missing class: import com.miveno.domain.useCases.feedback.GetFeedbackStateUseCase
 // left out until missing class: import com.miveno.domain.useCases.feedback.SendFeedbackUseCase
 // left out until missing class: import com.miveno.domain.useCases.feedback.ShowFeedbackUseCase
@@ -85,7 +85,7 @@ import com.miveno.domain.useCases.settings.CalculateStorageAndDataUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundRecording.RecordClientIntroUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundRecording.StartRecordingUseCase
 // left out until missing class: import com.miveno.domain.useCases.soundRecording.StopRecordingUseCase
-// left out until missing class: import com.miveno.domain.useCases.tour.GetTourStateUseCase
+import com.miveno.domain.useCases.tour.GetTourStateUseCase
 // left out until missing class: import com.miveno.domain.useCases.userAccount.GetUserIdUseCase
 import com.miveno.domain.useCases.userAccount.GetUserNameUseCase
 import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
@@ -185,7 +185,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::RecordClientIntroUseCase)
         // left out until missing class: module.factoryOf(::StopRecordingUseCase)
         // left out until missing class: module.factoryOf(::PlaySoundUseCase)
-        // left out until J22: module.factoryOf(::SaveRecordToDialogueUseCase)
+        module.factoryOf(::SaveRecordToDialogueUseCase)
         // left out until missing class: module.factoryOf(::StartRecordingUseCase)
         // left out until missing class: module.factoryOf(::DialogueListUseCase)
         // left out until missing class: module.factoryOf(::GetDialogueUseCase)
@@ -199,7 +199,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::DialogueDataProvider)
         // left out until missing class: module.factoryOf(::StopSoundUseCase)
         // left out until missing class: module.factoryOf(::ObserveSoundUseCase)
-        // left out until J22: module.factoryOf(::DialogueSaveUseCase)
+        module.factoryOf(::DialogueSaveUseCase)
         module.factoryOf(::DialogueDeleteUseCase)
         module.factoryOf(::GetDialoguesUseCase)
         module.factoryOf(::UserDialogsFlowFactory)
@@ -244,7 +244,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::HideQuestionsHelpUseCase)
         // left out until missing class: module.factoryOf(::InitAppUseCase)
         // left out until missing class: module.factoryOf(::GuideStateStore)
-        // left out until missing class: module.factoryOf(::GetTourStateUseCase)
+        module.factoryOf(::GetTourStateUseCase)
         // left out until missing class: module.factoryOf(::ObserveAuthStateUseCase)
         module.factoryOf(::UserAccountDeleteUseCase)
         // The account settings screen's and the profile tab's e-mail check and verification mail (J33, J34).
@@ -383,5 +383,11 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { com.miveno.domain.useCases.insights.InsightsDialogsUseCase(get(), get(), get()) }
         module.factory { com.miveno.domain.useCases.dialogue.DialogueSaveNameUseCase(get(), get(), get()) }
         module.factory { com.miveno.domain.useCases.dialogue.DialogueUpdateCategoryUseCase(get(), get()) }
+        // The legacy dialogue view model (J22): its tour, its record deletion and its category view model.
+        module.factory { SetTourStateUseCaseFactory.instance(this, it) }
+        module.factory { com.miveno.domain.useCases.soundRecording.DeleteRecordUseCase(get(), get(), get()) }
+        module.factory { CategoryStoreFactory.INSTANCE(this, it) }
+        module.factory { CategoryViewModelFactory.INSTANCE(this, it) }
+        module.factory { status.DialogueStatus() }
     }
 }

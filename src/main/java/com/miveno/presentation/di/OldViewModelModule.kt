@@ -7,7 +7,7 @@ import com.miveno.presentation.viewmodel.AppearanceViewModel
 import com.miveno.presentation.viewmodel.ArticleReaderViewModel
 import com.miveno.presentation.viewmodel.CategoriesViewModel
 import com.miveno.presentation.viewmodel.ChangeEmailViewModel
-// left out until J22: import com.miveno.presentation.viewmodel.DialogueViewModel
+import com.miveno.presentation.viewmodel.DialogueViewModel
 // left out until J32: import com.miveno.presentation.viewmodel.DialoguesTabViewModel
 import com.miveno.presentation.viewmodel.HelloInfoViewModel
 import com.miveno.presentation.viewmodel.HelloViewModel
@@ -90,26 +90,26 @@ object OldViewModelModule {
 
         // DialogueViewModel and DialogueViewModelV2 are separate types registered side by side, so
         // requesting one never yields the other, and both can be resolved in the same app.
-        // left out until J22: factory {
-            // left out until J22: DialogueViewModel(
-                // left out until J22: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J22: categoryViewModel = get(),
-                // left out until J22: playOrOpenQuestionUseCase = get(),
-                // left out until J22: mainDialogsExecutor = get(),
-                // left out until J22: dialogueDataSourceHolder = get(),
-                // left out until J22: loader = get(),
-                // left out until J22: saveRecordToDialogueUseCase = get(),
-                // left out until J22: deleteRecordUseCase = get(),
-                // left out until J22: permissionManager = get(),
-                // left out until J22: soundPlayer = get(),
-                // left out until J22: dialogueSaveUseCase = get(),
-                // left out until J22: categoryDraft = get(),
-                // left out until J22: setTourStateUseCase = get(),
-                // left out until J22: clockSource = get(),
-                // left out until J22: userSession = get(),
-                // left out until J22: crashReporter = get()
-            // left out until J22: )
-        // left out until J22: }
+        factory {
+            DialogueViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
 
         factory {
             DialogueViewModelV2(

@@ -1,13 +1,13 @@
 package com.miveno.presentation.viewmodel;
 
-import help.HelpDialogNavigator;
+import advice.EventsDispatcher;
 
 import insights.InsightNavigator;
 
 /**
  * Gives insight and help navigation to one DialogueViewModel. Both go through its router.
  */
-public final class DialogueInsightHandler implements HelpDialogNavigator, InsightNavigator {
+public final class DialogueInsightHandler implements EventsDispatcher, InsightNavigator {
     public final DialogueViewModel dialogueViewModel;
 
     public DialogueInsightHandler(DialogueViewModel dialogueViewModel) {
@@ -18,11 +18,11 @@ public final class DialogueInsightHandler implements HelpDialogNavigator, Insigh
     public void goToNewInsight(String insightId) {
         DialogueViewModel dialogueViewModel = this.dialogueViewModel;
         // The insight id and the view model are captured in the destination passed to navigate.
-        dialogueViewModel.router.navigate(new DialogueViewModel$onInsightClicked$1$goToNewInsight$1(insightId, dialogueViewModel));
+        dialogueViewModel.router.navigate(new GoToNewInsightEvent(insightId, dialogueViewModel));
     }
 
     @Override
     public void goToHelpDialog() {
-        this.dialogueViewModel.router.navigate(DialogueViewModel$helpKnowWhatAskClick$params$1$goToHelpDialog$1.INSTANCE);
+        this.dialogueViewModel.router.navigate(GoToHelpDialogEvent.INSTANCE);
     }
 }

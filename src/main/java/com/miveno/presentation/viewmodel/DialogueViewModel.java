@@ -6,7 +6,7 @@ import com.miveno.domain.models.CategoryModel;
 import com.miveno.domain.useCases.dialogue.DialogueSaveUseCase;
 import com.miveno.domain.useCases.dialogue.SaveRecordToDialogueUseCase;
 import com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase;
-import com.miveno.domain.useCases.soundPlaying.SoundPlayer;
+import app.media.Player;
 import com.miveno.domain.useCases.soundRecording.DeleteRecordUseCase;
 import com.miveno.domain.useCases.tour.SetTourStateUseCase;
 
@@ -21,12 +21,12 @@ import category.CategoryDraft;
 import categoryselect.CategorySelectCallback;
 import categoryselect.CategoryViewModel;
 import configuration.UserSession;
-import events.EventSubscriber;
+import com.miveno.domain.useCases.tour.GetTourStateUseCase;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.logging3.CrashReporter;
 import app.logging3.CrashlyticsLogger;
-import mm.b0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import app.model.BasicPlan;
 import app.model.CachedFile;
 import app.model.ChatBotDialogEntry;
@@ -43,16 +43,20 @@ import app.model.SubscriptionPlan;
 import app.model.TrialPlan;
 import app.ui.listeners.NavigationController;
 import app.dialogues.DialogueFlagParams;
-import permissions.PermissionManager;
+import dev.icerock.moko.permissions.PermissionsController;
 import app.entity.UiResources;
 import app.executor.ScopeProvider;
 import data.sources.DataSourceHolder;
 import data.sources.PlaceholderState;
 import status.DialogueStatus;
-import time.InstantWrapper;
-import ui.ButtonState2;
+import datetime.InstantWrapper;
+import dev.icerock.moko.resources.StringResource;
 
 import java.time.Clock;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 import java.time.Instant;
 
 /**
@@ -61,25 +65,25 @@ import java.time.Instant;
  */
 public final class DialogueViewModel extends EventfulViewModel implements ScopeProvider, CategorySelectCallback{
     public final ChatBotDialogEntry initialState;
-    public final q_2 dialogueState;
-    public final q_2 adviceMode;
-    public final q_2 loadingState;
-    public final q_2 enabledState;
-    public final q_2 busyState;
-    public final q_2 showAdviceButton;
-    public final q_2 showCoachButton;
-    public final q_2 showHelpMask;
-    public final q_2 showKnowWhatAsk;
-    public final q_2 showAddInsightTip;
-    public final q_2 tourActive;
-    public final q_2 showTourTip;
-    public final q_2 canAddRecord;
-    public final q_2 canSkip;
-    public final q_2 showBanner;
-    public final q_2 dialogueTitle;
-    public final q_2 dialogueSubtitle;
-    public final q_2 showHint;
-    public final q_2 enabledStateAlias;
+    public final MutableStateFlow dialogueState;
+    public final MutableStateFlow adviceMode;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow enabledState;
+    public final MutableStateFlow busyState;
+    public final MutableStateFlow showAdviceButton;
+    public final MutableStateFlow showCoachButton;
+    public final MutableStateFlow showHelpMask;
+    public final MutableStateFlow showKnowWhatAsk;
+    public final MutableStateFlow showAddInsightTip;
+    public final MutableStateFlow tourActive;
+    public final MutableStateFlow showTourTip;
+    public final MutableStateFlow canAddRecord;
+    public final MutableStateFlow canSkip;
+    public final MutableStateFlow showBanner;
+    public final MutableStateFlow dialogueTitle;
+    public final MutableStateFlow dialogueSubtitle;
+    public final MutableStateFlow showHint;
+    public final MutableStateFlow enabledStateAlias;
     public TourStates shownTourState;
     public TourStates currentTourState;
     public boolean tourChecked;
@@ -88,17 +92,18 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
     public final CategoryViewModel helpNavigator;
     public final PlayOrOpenQuestionUseCase questionsHelp;
     public final DialogueStatus dialogueStatus;
-    public final PermissionManager navigator;
+    public final PermissionsController navigator;
     public final DialogueSaveUseCase sendDialogueUseCase;
     public final CategoryDraft draftState;
     public final CrashReporter logger;
+    public final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
 
 
     /**
      * Builds the starting entry and then derives every UI flow from it. Field order matters here,
      * because adviceMode must exist before any derived flow reads it.
      */
-    public DialogueViewModel(NavigationController router, CategoryViewModel helpNavigator, PlayOrOpenQuestionUseCase questionsHelp, DialogueStatus dialogueStatus, DataSourceHolder dataSourceHolder, PlaceholderState placeholderState, SaveRecordToDialogueUseCase saveRecordToDialogueUseCase, DeleteRecordUseCase deleteRecordUseCase, PermissionManager permissionManager, SoundPlayer soundPlayer, DialogueSaveUseCase dialogueSaveUseCase, CategoryDraft categoryDraft, SetTourStateUseCase setTourStateUseCase, EventSubscriber eventSubscriber, UserSession userSession, CrashReporter logger) {
+    public DialogueViewModel(NavigationController router, CategoryViewModel helpNavigator, PlayOrOpenQuestionUseCase questionsHelp, DialogueStatus dialogueStatus, DataSourceHolder dataSourceHolder, PlaceholderState placeholderState, SaveRecordToDialogueUseCase saveRecordToDialogueUseCase, DeleteRecordUseCase deleteRecordUseCase, PermissionsController permissionManager, Player soundPlayer, DialogueSaveUseCase dialogueSaveUseCase, CategoryDraft categoryDraft, SetTourStateUseCase setTourStateUseCase, GetTourStateUseCase eventSubscriber, UserSession userSession, CrashReporter logger) {
         this.router = router;
         this.helpNavigator = helpNavigator;
         this.questionsHelp = questionsHelp;
@@ -107,41 +112,40 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
         this.sendDialogueUseCase = dialogueSaveUseCase;
         this.draftState = categoryDraft;
         this.logger = logger;
-        eventSubscriber.subscribe(mk.q_2.a, this.viewModelScope, new DialogueViewModel$1(this));
+        eventSubscriber.execute(Unit.INSTANCE, this.viewModelScope, new DialogueViewModelTourStateHandler(this));
 
         ChatBotDialogEntry source = categoryDraft.source;
         // When the draft carries no entry, a fresh one is built for the current user, using the
         // draft's category.
         if (source == null) {
             String userName = userSession.getUserId();
-            InstantWrapper.Companion.getClass();
             Instant instant = Clock.systemUTC().instant();
-            nc.p_2.m(instant, "instant(...)");
+            Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
             // The creation time is stored in whole seconds from the UTC clock, not in
             // milliseconds.
             long epochSecond = new InstantWrapper(instant).value.getEpochSecond();
             CategoryModel category = categoryDraft.category;
-            source = new ChatBotDialogEntry(0L, null, userName, epochSecond, category, true, "", null, 2113);
+            source = new ChatBotDialogEntry(null, null, userName, epochSecond, category, true);
         }
         // initialState is the baseline that needsTourPrompt compares the live dialogue state
         // against to tell whether anything changed.
-        this.initialState = ChatBotDialogEntry.copy(source, null, null, null, 4095);
+        this.initialState = source.copy();
         this.dialogueState = StateFlowKt.MutableStateFlow(source);
-        CachedFile currentFile = getDialogueState().currentFile;
+        CachedFile currentFile = getDialogueState().getRecords();
 
         // The starting advice mode comes from the current file: FreePlan when there is no file,
         // TrialPlan when it is uploaded, and LifetimePlan otherwise.
         SubscriptionPlan freePlan = currentFile == null ? FreePlan.INSTANCE : currentFile.isUploaded ? TrialPlan.INSTANCE : LifetimePlan.INSTANCE;
 
         this.adviceMode = StateFlowKt.MutableStateFlow(freePlan);
-        q_2 enabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        MutableStateFlow enabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         this.enabledState = enabled;
         // busyState is the same object as loadingState, so setting loading also changes busy.
         this.busyState = this.loadingState;
 
-        q_2 mode = adviceMode;
+        MutableStateFlow mode = adviceMode;
 
         this.showAdviceButton = CoreUtilsKt.toMutableStateFlow(new PageFlow(mode, this, 1), UiResources.empty, this.viewModelScope);
 
@@ -159,17 +163,17 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
 
         // These three flows are built from the advice-mode flow together with `enabled`, so they
         // also depend on the enabled flag.
-        this.canAddRecord = CoreUtilsKt.toMutableStateFlow(b0_2.r(new SwitchingFlow(mode, 9), enabled), Boolean.FALSE, this.viewModelScope);
+        this.canAddRecord = CoreUtilsKt.toMutableStateFlow(FlowKt.combine(new SwitchingFlow(mode, 9), enabled, (a, b, k) -> (Boolean) a && (Boolean) b), Boolean.FALSE, this.viewModelScope);
 
-        this.canSkip = CoreUtilsKt.toMutableStateFlow(b0_2.r(new PageFlow(mode, this, 5), enabled), Boolean.FALSE, this.viewModelScope);
+        this.canSkip = CoreUtilsKt.toMutableStateFlow(FlowKt.combine(new PageFlow(mode, this, 5), enabled, (a, b, k) -> (Boolean) a && (Boolean) b), Boolean.FALSE, this.viewModelScope);
 
-        this.showBanner = CoreUtilsKt.toMutableStateFlow(b0_2.r(new SwitchingFlow(mode, 3), enabled), Boolean.FALSE, this.viewModelScope);
+        this.showBanner = CoreUtilsKt.toMutableStateFlow(FlowKt.combine(new SwitchingFlow(mode, 3), enabled, (a, b, k) -> (Boolean) a && (Boolean) b), Boolean.FALSE, this.viewModelScope);
 
-        q_2 dialog = dialogueState;
+        MutableStateFlow dialog = dialogueState;
 
         // Only the title and subtitle follow dialogueState. The title falls back to the noCategory
         // resource, and the subtitle starts as null.
-        this.dialogueTitle = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(dialog, 4), nc.p_2.E(UiResources.noCategory), this.viewModelScope);
+        this.dialogueTitle = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(dialog, 4), new dev.icerock.moko.resources.desc.ResourceStringDesc(UiResources.noCategory), this.viewModelScope);
 
         this.dialogueSubtitle = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(dialog, 5), null, this.viewModelScope);
 
@@ -184,14 +188,14 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
     public final void onCategorySelected(CategoryModel model) {
         // Replaces the category on the current entry. The save params read getDialogueState()
         // again after the update call, so they see whatever that call leaves as current.
-        ChatBotDialogEntry entry = ChatBotDialogEntry.copy(getDialogueState(), null, model, null, 4079);
-        dialogueState.j(entry);
+        ChatBotDialogEntry entry = getDialogueState().copy(model);
+        dialogueState.setValue(entry);
         DialogueFlagParams params = new DialogueFlagParams(getDialogueState());
         sendDialogueUseCase.execute(params, viewModelScope, null);
     }
 
     @Override
-    public final PermissionManager getScope() {
+    public final PermissionsController getScope() {
         return navigator;
     }
 
@@ -212,16 +216,16 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
         draft.category = null;
         ChatBotDialogEntry entry = getDialogueState();
         // Unlink the cached file chain
-        for (CachedFile file = entry.firstFile; file != null; file = file.previous) {
+        for (CachedFile file = entry.getHead(); file != null; file = file.previous) {
             file.next = null;
         }
         // The file references on the entry are dropped after the loop so the entry no longer holds
         // any cached file.
-        entry.firstFile = null;
-        entry.lastFile = null;
-        entry.currentFile = null;
+        entry.setHead(null);
+        entry.setSavedRecords(null);
+        entry.setRecords(null);
         // The sound player is released last, after the draft and file references are cleared.
-        questionsHelp.soundPlayer.release();
+        questionsHelp.getSoundPlayer().release();
     }
 
     /**
@@ -245,19 +249,19 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
             if (stateIndex != 2) {
                 // Case 3 dispatches only when the nc.p_2.f check against LifetimePlan.INSTANCE
                 // passes.
-                if (stateIndex != 3 || !nc.p_2.f(getAdviceMode(), LifetimePlan.INSTANCE)) {
+                if (stateIndex != 3 || !Intrinsics.areEqual(getAdviceMode(), LifetimePlan.INSTANCE)) {
                     return;
                 }
                 shownTourState = TourStates.ADD_INSIGHT_SHOWN;
-                callback = DialogueViewModel$checkTourStatus$3.INSTANCE;
+                callback = StartTourEvent3.INSTANCE;
             } else {
                 // Case 2 dispatches only when the nc.p_2.f check against TrialPlan.INSTANCE
                 // passes.
-                if (!nc.p_2.f(getAdviceMode(), TrialPlan.INSTANCE)) {
+                if (!Intrinsics.areEqual(getAdviceMode(), TrialPlan.INSTANCE)) {
                     return;
                 }
                 shownTourState = TourStates.COACH_SHOWN;
-                callback = DialogueViewModel$checkTourStatus$2.INSTANCE;
+                callback = StartTourEvent2.INSTANCE;
             }
         } else {
             // Case 1 shows the client tip only when needsTourPrompt returns false.
@@ -265,7 +269,7 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
                 return;
             }
             shownTourState = TourStates.CLIENT_SHOWN;
-            callback = DialogueViewModel$checkTourStatus$1.INSTANCE;
+            callback = StartTourEvent1.INSTANCE;
         }
         // shownTourState is set before dispatch, so onHelpKnowWhatAskClick can tell which tip is
         // up.
@@ -277,11 +281,11 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
      * Always false for an entry that is not new.
      */
     public final boolean needsTourPrompt() {
-        boolean isNew = getDialogueState().isNew();
+        boolean isNew = !getDialogueState().isPersisted();
         boolean result = false;
         if (isNew) {
-            boolean changed = !nc.p_2.f(getDialogueState(), initialState);
-            CachedFile currentFile = getDialogueState().currentFile;
+            boolean changed = !Intrinsics.areEqual(getDialogueState(), initialState);
+            CachedFile currentFile = getDialogueState().getRecords();
             int cached = currentFile != null && currentFile.isCached ? 1 : 0;
             // The second disjunct holds whenever `changed` does. The plan check is therefore
             // reached exactly when `changed` is true or the current file is cached.
@@ -289,9 +293,9 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
                 SubscriptionPlan plan = getAdviceMode();
                 // Free and GuestPlan modes give true straight away. Other modes give true only
                 // after passing the later checks against TrialPlan, ProPlan or LifetimePlan.
-                if (!plan.isFree() && !nc.p_2.f(plan, GuestPlan.INSTANCE)) {
+                if (!plan.isFree() && !Intrinsics.areEqual(plan, GuestPlan.INSTANCE)) {
                     SubscriptionPlan trial = TrialPlan.INSTANCE;
-                    if (!nc.p_2.f(plan, trial) && !nc.p_2.f(plan, trial) && !nc.p_2.f(plan, ProPlan.INSTANCE) && !nc.p_2.f(plan, LifetimePlan.INSTANCE)) {
+                    if (!Intrinsics.areEqual(plan, trial) && !Intrinsics.areEqual(plan, trial) && !Intrinsics.areEqual(plan, ProPlan.INSTANCE) && !Intrinsics.areEqual(plan, LifetimePlan.INSTANCE)) {
                         return result;
                     }
                 }
@@ -315,19 +319,19 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
         if (states == TourStates.CLIENT_SHOWN || states == TourStates.COACH_SHOWN) {
             pauseTour();
         }
-        boolean notNew = !getDialogueState().isNew();
-        CategoryModel category = getDialogueState().category;
+        boolean notNew = getDialogueState().isPersisted();
+        CategoryModel category = getDialogueState().getCategory();
         // When there is no category, the advice player gets a null server id.
-        String categoryServerId = category != null ? category.categoryServerId : null;
+        String categoryServerId = category != null ? category.getCategoryServerId() : null;
         SubscriptionPlan plan = getAdviceMode();
         plan.getClass();
-        boolean isTrial = nc.p_2.f(plan, TrialPlan.INSTANCE);
+        boolean isTrial = Intrinsics.areEqual(plan, TrialPlan.INSTANCE);
         DialogueInsightHandler handler = new DialogueInsightHandler(this);
         NoOpCallback noOp = new NoOpCallback();
         AdvicePlayer player = new AdvicePlayer(notNew, categoryServerId, isTrial, handler, noOp);
         // Loading is raised before the use case starts.
-        loadingState.j(Boolean.TRUE);
-        DialogueViewModel$helpKnowWhatAskClick$1 callback = new DialogueViewModel$helpKnowWhatAskClick$1(this);
+        loadingState.setValue(Boolean.TRUE);
+        HelpKnowWhatAskClickHandler callback = new HelpKnowWhatAskClickHandler(this);
         questionsHelp.execute(player, viewModelScope, callback);
     }
 
@@ -335,7 +339,7 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
         TourStates states = currentTourState;
         // With no tour state, the click is logged and nothing is dispatched.
         if (states != null) {
-            dispatch(new DialogueViewModel$onMaskTourClick$1$1(states));
+            dispatch(new MaskTourEvent(states));
         } else {
             ((CrashlyticsLogger) logger).log("TourStates is NULL");
         }
@@ -345,38 +349,38 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
         TourStates states = currentTourState;
         // With no tour state, the pause is logged and nothing is dispatched.
         if (states != null) {
-            dispatch(new DialogueViewModel$pauseTour$1$1(states));
+            dispatch(new PauseTourEvent(states));
         } else {
             ((CrashlyticsLogger) logger).log("TourStates is NULL");
         }
     }
 
     public final void onSelectAdviceTypeClick() {
-        DialogueViewModel$selectAdviceTypeClick$1 callback = DialogueViewModel$selectAdviceTypeClick$1.INSTANCE;
+        SelectAdviceTypeEvent callback = SelectAdviceTypeEvent.INSTANCE;
         router.navigate(callback);
     }
 
     // Maps the advice mode and the button side to the button state to show
-    public static final ButtonState2 resolveAdviceStyle(DialogueViewModel viewModel, SubscriptionPlan plan, boolean isAdvice) {
+    public static final StringResource resolveAdviceStyle(DialogueViewModel viewModel, SubscriptionPlan plan, boolean isAdvice) {
         viewModel.getClass();
         // When isAdvice is true, the result is: recording for free or PremiumPlan modes,
         // tapToListen for GuestPlan, TrialPlan or StandardPlan, listening for BasicPlan, and empty
         // otherwise. When isAdvice is false, the result is: holdToRecord for TrialPlan, recording
         // for ExpiredPlan, tapToListen for ProPlan, LifetimePlan or StudentPlan, listening for
         // FamilyPlan, and empty otherwise.
-        ButtonState2 defaultState = UiResources.holdToRecord;
+        StringResource defaultState = UiResources.holdToRecord;
         if (!isAdvice || !plan.isFree()) {
-            ButtonState2 recordingState = UiResources.recording;
+            StringResource recordingState = UiResources.recording;
             if (!isAdvice || !(plan instanceof PremiumPlan)) {
-                ButtonState2 tapState = UiResources.tapToListen;
+                StringResource tapState = UiResources.dialogueLabelTapToListen;
                 SubscriptionPlan trialPlan = TrialPlan.INSTANCE;
                 if (isAdvice) {
                     plan.getClass();
-                    if (nc.p_2.f(plan, GuestPlan.INSTANCE) || nc.p_2.f(plan, trialPlan) || nc.p_2.f(plan, StandardPlan.INSTANCE)) {
+                    if (Intrinsics.areEqual(plan, GuestPlan.INSTANCE) || Intrinsics.areEqual(plan, trialPlan) || Intrinsics.areEqual(plan, StandardPlan.INSTANCE)) {
                         return tapState;
                     }
                 }
-                ButtonState2 listeningState = UiResources.listening;
+                StringResource listeningState = UiResources.dialogueLabelListening;
                 if (isAdvice && (plan instanceof BasicPlan)) {
                     return listeningState;
                 }
@@ -384,14 +388,14 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
                     plan.getClass();
                     // This TrialPlan check comes before the ExpiredPlan test, so its holdToRecord
                     // result takes priority.
-                    if (nc.p_2.f(plan, trialPlan)) {
+                    if (Intrinsics.areEqual(plan, trialPlan)) {
                         return defaultState;
                     }
                 }
                 if (isAdvice || !(plan instanceof ExpiredPlan)) {
                     if (!isAdvice) {
                         plan.getClass();
-                        if (nc.p_2.f(plan, ProPlan.INSTANCE) || nc.p_2.f(plan, LifetimePlan.INSTANCE) || nc.p_2.f(plan, StudentPlan.INSTANCE)) {
+                        if (Intrinsics.areEqual(plan, ProPlan.INSTANCE) || Intrinsics.areEqual(plan, LifetimePlan.INSTANCE) || Intrinsics.areEqual(plan, StudentPlan.INSTANCE)) {
                             return tapState;
                         }
                     }

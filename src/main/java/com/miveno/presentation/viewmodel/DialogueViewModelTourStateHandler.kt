@@ -5,9 +5,9 @@ import download.Result2
 
 internal class DialogueViewModelTourStateHandler(
     val viewModel: DialogueViewModel,
-) : (Result2) -> Unit {
+) : (Result2<*>) -> Unit {
 
-    override fun invoke(it: Result2) {
+    override fun invoke(it: Result2<*>) {
         // A null result throws IllegalStateException; a non-null value that is not TourStates
         // fails the cast instead.
         val result = viewModel.unwrapResult(it) as TourStates?

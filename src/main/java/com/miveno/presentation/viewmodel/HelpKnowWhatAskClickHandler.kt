@@ -4,12 +4,12 @@ import download.Result2
 
 internal class HelpKnowWhatAskClickHandler(
     val viewModel: DialogueViewModel
-) : (Result2) -> Unit {
+) : (Result2<*>) -> Unit {
 
-    override fun invoke(it: Result2) {
+    override fun invoke(it: Result2<*>) {
         viewModel.apply {
             // Every Result2 leads to the same call, always with false.
-            loadingState.j(false)
+            loadingState.value = false
         }
     }
 }

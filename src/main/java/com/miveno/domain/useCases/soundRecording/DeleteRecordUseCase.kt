@@ -1,6 +1,7 @@
 package com.miveno.domain.useCases.soundRecording
 
 import app.media.CacheStore
+import app.model.CachedFile
 import app.media.VoiceRecorder
 import category.CategoryRepository
 import com.miveno.domain.useCases.UseCaseCoroutine
@@ -9,15 +10,14 @@ class DeleteRecordUseCase constructor(
     coroutineContext: CacheStore,
     playlistRepository: VoiceRecorder,
     private val categoryRepository: CategoryRepository,
-) : UseCaseCoroutine<Post, Any?>(coroutineContext) {
+) : UseCaseCoroutine<CachedFile, Any?>(coroutineContext) {
 
-    override suspend fun executeAsCoroutineInternal(post: Post): Any? {
-        // A post without voice returns before the repository is touched.
-        val path:String = post.voice ?: return null
-        // The path is passed to addUnsupportedEvent before the post is updated.
+    override suspend fun executeAsCoroutineInternal(post: CachedFile): Any? {
+        val path:String = post.filePath
+        // The file is deleted before the record row.
         with(categoryRepository) {
-            addUnsupportedEvent(path)
-            updatePost(post)
+            VoiceRecorder.deleteFile(path)
+            dataStore.deleteRecord(post.databaseId)
         }
         return null
     }

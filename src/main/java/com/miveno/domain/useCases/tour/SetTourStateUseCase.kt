@@ -12,6 +12,6 @@ class SetTourStateUseCase(
     override suspend fun executeAsCoroutineInternal(params: TourStates) {
         // Stores the enum constant's name, not its ordinal, so reordering TourStates constants
         // keeps stored values matching.
-        userSession.userRepository.setTourState(params.name, userSession.getUserId())
+        userSession.userRepository.updateTourState(params.name, userSession.getUserId())
     }
 }

@@ -1,0 +1,7 @@
+package store
+
+/**
+ * The store the category view model is built with (CategoryViewModelFactory asks Koin for it,
+ * CategoryStoreFactory makes it). No built code reads anything from it, so it holds nothing.
+ */
+class CategoryStore
