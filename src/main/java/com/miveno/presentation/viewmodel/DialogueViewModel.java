@@ -56,7 +56,6 @@ import java.time.Clock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.ViewModelKt;
 import java.time.Instant;
 
 /**
@@ -96,7 +95,7 @@ public final class DialogueViewModel extends EventfulViewModel implements ScopeP
     public final DialogueSaveUseCase sendDialogueUseCase;
     public final CategoryDraft draftState;
     public final CrashReporter logger;
-    public final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+    public final CoroutineScope viewModelScope = getViewModelScope();
 
 
     /**
