@@ -10,12 +10,12 @@ import com.miveno.presentation.viewmodel.BaseListTabViewModel;
  * Holds the Compose host view and a list-tab view model, which ComposeScreenBinding sets from
  * variable id 7.
  */
-public abstract class ComposeBinding extends l4.i_2 {
+public abstract class ComposeBinding extends androidx.databinding.ViewDataBinding {
     public BaseListTabViewModel mViewModel;
     public final ComposeView composeView;
 
     public ComposeBinding(View view, ComposeView composeView) {
-        super(0, view, null);
+        super(null, view, 0);
         this.composeView = composeView;
     }
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.miveno.presentation.viewmodel.DialoguesTabViewModel;
 
-import l4.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for the list tab; viewModel is nullable and stays null until variable 7 is set.
  */
-public abstract class ListTabBaseBinding extends i_2 {
+public abstract class ListTabBaseBinding extends ViewDataBinding {
 
    @NonNull
    public final ImageButton backButton;
@@ -34,7 +34,7 @@ public abstract class ListTabBaseBinding extends i_2 {
    public ListTabBaseBinding(View _root, ImageButton backButton, ImageButton menuButton,
          ConstraintLayout container, RecyclerView recyclerView, ComposeView searchView) {
       // The 3 matches the slots 0, 1 and 2 that ListTabBinding registers for its three flows.
-      super(3, _root, null);
+      super(null, _root, 3);
       this.backButton = backButton;
       this.menuButton = menuButton;
       this.container = container;

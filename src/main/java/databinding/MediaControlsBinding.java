@@ -14,7 +14,7 @@ import app.profile.state.InsightDetailState;
 /**
  * Holds the media-control views, plus a dialogues-tab view model and a playback state.
  */
-public abstract class MediaControlsBinding extends l4.i_2 {
+public abstract class MediaControlsBinding extends androidx.databinding.ViewDataBinding {
     public DialoguesTabViewModel mViewModel;
     public InsightDetailState mPlaybackState;
     public final ImageView playButton;
@@ -36,7 +36,7 @@ public abstract class MediaControlsBinding extends l4.i_2 {
     public MediaControlsBinding(View view, ImageView playButton, ImageView nextButton, SimpleDraweeView coverImage,
             TextView titleLabel, TextView artistLabel, ImageView shuffleButton, EditText searchInput,
             ImageView repeatButton, ImageView moreButton, SeekBar progressBar, TextView timeLabel) {
-        super(5, view, null);
+        super(null, view, 5);
         this.playButton = playButton;
         this.nextButton = nextButton;
         this.coverImage = coverImage;

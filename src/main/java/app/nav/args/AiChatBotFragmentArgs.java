@@ -112,4 +112,24 @@ public final class AiChatBotFragmentArgs implements NavArgs {
     public AiChatBotFragmentArgs(HashMap argumentsMap) {
         this.arguments.putAll(argumentsMap);
     }
+
+    /** Builds the arguments from the required chatBotArgs. */
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        public Builder(AiChatBotArguments chatBotArgs) {
+            if (chatBotArgs == null) {
+                throw new IllegalArgumentException("Argument \"chatBotArgs\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("chatBotArgs", chatBotArgs);
+        }
+
+        @SuppressWarnings("unchecked")
+        public AiChatBotFragmentArgs build() {
+            AiChatBotFragmentArgs result = new AiChatBotFragmentArgs();
+            result.arguments.putAll(this.arguments);
+            return result;
+        }
+    }
 }

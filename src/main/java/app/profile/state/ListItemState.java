@@ -2,9 +2,9 @@ package app.profile.state;
 
 public final class ListItemState extends ProfileRowState {
 
-    public final ni.f_2 item;
+    public final dev.icerock.moko.resources.desc.StringDesc item;
 
-    public ListItemState(ni.d_2 item) {
+    public ListItemState(dev.icerock.moko.resources.desc.StringDesc item) {
         // kind 1 is shared with SettingItemState.
         super(1);
 

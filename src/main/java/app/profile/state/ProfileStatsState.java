@@ -1,13 +1,13 @@
 package app.profile.state;
 
-import kotlinx.coroutines.flow.q_2;
-import rn.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ProfileStatsState {
 
-    public final q_2 isVisible;
-    public final q_2 isEnabled;
-    public final q_2 count;
+    public final MutableStateFlow isVisible;
+    public final MutableStateFlow isEnabled;
+    public final MutableStateFlow count;
 
     /**
      * Both flags start false and count starts at 0. InsightDetailState reads these same flows
@@ -15,8 +15,8 @@ public final class ProfileStatsState {
      */
     public ProfileStatsState() {
         Boolean initial = Boolean.FALSE;
-        this.isVisible = u_2.b(initial);
-        this.isEnabled = u_2.b(initial);
-        this.count = u_2.b(0);
+        this.isVisible = StateFlowKt.MutableStateFlow(initial);
+        this.isEnabled = StateFlowKt.MutableStateFlow(initial);
+        this.count = StateFlowKt.MutableStateFlow(0);
     }
 }

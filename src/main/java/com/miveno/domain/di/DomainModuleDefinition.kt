@@ -383,5 +383,13 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { com.miveno.domain.useCases.insights.InsightsDialogsUseCase(get(), get(), get()) }
         module.factory { com.miveno.domain.useCases.dialogue.DialogueSaveNameUseCase(get(), get(), get()) }
         module.factory { com.miveno.domain.useCases.dialogue.DialogueUpdateCategoryUseCase(get(), get()) }
+        // The dialogues tab (J32): its dialogue lists, help videos and category route.
+        module.factory { DialogueCategoryHolderFactory.INSTANCE(this, it) }
+        module.factory { CloseScreenActionFactory.instance(this, it) as mg.CloseScreenAction }
+        module.factory { com.miveno.domain.useCases.commonDialogs.SubscribeForDialogsUseCase(get(), get()) }
+        module.factory { app.dialogues.UserDialogsUseCase(get(), get(), get()) }
+        module.factory { app.dialogues.CategoriesUseCase(get(), get()) }
+        module.factory { categoryselect.CategoryViewModel(get(), eg.AdviceLoader()) }
+        module.factory { DomainModuleFactory15(this, it) }
     }
 }

@@ -8,7 +8,7 @@ import com.miveno.presentation.viewmodel.ArticleReaderViewModel
 import com.miveno.presentation.viewmodel.CategoriesViewModel
 import com.miveno.presentation.viewmodel.ChangeEmailViewModel
 // left out until J22: import com.miveno.presentation.viewmodel.DialogueViewModel
-// left out until J32: import com.miveno.presentation.viewmodel.DialoguesTabViewModel
+import com.miveno.presentation.viewmodel.DialoguesTabViewModel
 import com.miveno.presentation.viewmodel.HelloInfoViewModel
 import com.miveno.presentation.viewmodel.HelloViewModel
 import com.miveno.presentation.viewmodel.LoginViewModel
@@ -131,29 +131,29 @@ object OldViewModelModule {
             )
         }
 
-        // left out until J32: factory {
-            // left out until J32: DialoguesTabViewModel(
-                // left out until J32: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J32: dialogueRemoveUseCase = get(),
-                // left out until J32: soundPlayer = get(),
-                // left out until J32: dialogueCategoryHolder = get(),
-                // left out until J32: categorySelectionHandler = get(),
-                // left out until J32: dialogueUpdateCategoryUserCase = get(),
-                // left out until J32: removeChatDialogUseCase = get(),
-                // left out until J32: subscribeForDialogsUseCase = get(),
-                // left out until J32: getUserDialogsUseCase = get(),
-                // left out until J32: updateDialogNameUseCase = get(),
-                // left out until J32: saveDialogNameUseCase = get(),
-                // left out until J32: categoryViewModel = get(),
-                // left out until J32: clockSource = get(),
-                // left out until J32: crashReporter = get(),
-                // left out until J32: getCategoriesUseCase = get(),
-                // left out until J32: isLoggedInUseCase = get(),
-                // left out until J32: latestReflectionUseCase = get(),
-                // left out until J32: closeScreenAction = get(),
-                // left out until J32: cacheStore = get()
-            // left out until J32: )
-        // left out until J32: }
+        factory {
+            DialoguesTabViewModel(
+                NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get(),
+                get()
+            )
+        }
 
         factory {
             ProfileTabViewModel(

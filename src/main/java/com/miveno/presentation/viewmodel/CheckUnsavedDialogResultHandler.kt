@@ -1,7 +1,6 @@
 package com.miveno.presentation.viewmodel
 
-import app.model.DialogueModel
-import base.postMessage
+import app.model.ChatBotDialogEntry as DialogueModel
 import download.ErrorResult
 import download.SuccessResult
 import download.Result2
@@ -16,7 +15,7 @@ internal class CheckUnsavedDialogResultHandler(
     override fun invoke(result: Result2<DialogueModel?>) {
         when (result) {
             is SuccessResult -> result.result?.let { dialog ->
-                viewModel.getDialoguesUseCase.storage.currentDialogue = dialog
+                viewModel.getDialoguesUseCase.repository.source = dialog
                 // The dialogue is stored before navigation is requested.
                 viewModel.navigator.dispatchEvent(CheckUnsavedRouteToDialogue)
             }

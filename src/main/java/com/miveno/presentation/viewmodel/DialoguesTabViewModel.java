@@ -5,7 +5,7 @@ import categoryselect.CategorySelectCallback;
 import categoryselect.CategoryViewModel;
 import clock.ClockSource;
 import com.miveno.domain.models.CategoryModel;
-import com.miveno.domain.useCases.UseCase;
+import com.miveno.domain.useCases.UseCaseCoroutine;
 import com.miveno.domain.useCases.chat.RemoveChatDialogUseCase;
 import com.miveno.domain.useCases.chat.UpdateDialogNameUseCase;
 import com.miveno.domain.useCases.commonDialogs.SubscribeForDialogsUseCase;
@@ -14,36 +14,36 @@ import com.miveno.domain.useCases.dialogue.DialogueSaveNameUseCase;
 import com.miveno.domain.useCases.dialogue.DialogueUpdateCategoryUseCase;
 import com.miveno.domain.useCases.soundPlaying.SoundPlayer;
 import app.logging3.CrashReporter;
-import crash.CrashlyticsReporter;
+import app.logging3.CrashlyticsLogger;
 import app.model.CachedFile;
 import app.model.ChatBotDialogEntry;
 import app.dialogues.CategorySelectionHandler;
 import app.dialogues.DialogueCategoryHolder;
 import app.dialogues.DialogueCategoryParams;
 import app.dialogues.DialogueParams;
-import dialogueactions.HelpVideosUseCase;
+import app.dialogues.CategoriesUseCase;
 import app.dialogues.UserDialogsUseCase;
 import app.profile.state.ChatBotDialogState;
 import app.profile.state.InsightDetailState;
-import itemstate.ListItemState;
+import app.profile.state.ProfileRowState;
 import app.profile.state.ProfileStatsState;
 import app.profile.state.VideoItemState;
 import java.util.List;
 import kotlin.time.DurationUnit;
 import app.ui.listeners.NavigationController;
-import on.b0_2;
-import on.o1_2;
-import platform.AppDispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 import app.media.CacheStore;
-import platform.CrashKeys;
 import platform.NameSoundPlayer;
 import app.media.Player;
 import app.sound.playback.PlaybackParams2;
 import app.home.usecase.LatestReflectionUseCase;
-import routing.CategoryRouteParams;
-import subscriptions.DialogsSubscriber;
+import category.CategoryFormState;
+import kotlinx.coroutines.flow.Flow;
 import mg.CloseScreenAction;
 import mg.UserLoggedInQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialogue list tab. It also takes category picks from the category screen: pendingAction records
@@ -70,12 +70,13 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
     public Integer pendingAction;
     public ChatBotDialogEntry dialogueModelToChange;
     public Player audioPlayer;
-    public final mk.f_2 nameSoundPlayer;
+    public final kotlin.Lazy nameSoundPlayer;
     public final int ACTION_SELECT_CATEGORY;
     public final int ACTION_UPDATE_CATEGORY;
-    public final tn.f_2 timerScope;
-    public o1_2 loadDialogsJob;
+    public final CoroutineScope timerScope;
+    public Job loadDialogsJob;
     public final ScreenCallback screenCallback;
+    public final CoroutineScope scope = getViewModelScope();
 
     public DialoguesTabViewModel(NavigationController navigator, DialogueRemoveUseCase deleteDialogueUseCase,
             SoundPlayer soundPlayingUseCase, DialogueCategoryHolder getDialoguesUseCase,
@@ -83,7 +84,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
             RemoveChatDialogUseCase createChatUseCase, SubscribeForDialogsUseCase dialoguesRepositoryUseCase,
             UserDialogsUseCase unsavedDialogUseCase, UpdateDialogNameUseCase chatUseCase,
             DialogueSaveNameUseCase dialogueCategoryUseCase, CategoryViewModel categoriesRouter,
-            ClockSource analyticsLogger, CrashReporter crashReporter, HelpVideosUseCase helpVideosUseCase,
+            ClockSource analyticsLogger, CrashReporter crashReporter, CategoriesUseCase helpVideosUseCase,
             UserLoggedInQuery premiumStatus, LatestReflectionUseCase categoryUpdateUseCase,
             CloseScreenAction resourceProvider, CacheStore cacheStore) {
         super();
@@ -103,21 +104,21 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
         this.premiumStatus = premiumStatus;
         this.categoryUpdateUseCase = categoryUpdateUseCase;
         this.resourceProvider = resourceProvider;
-        this.nameSoundPlayer = kotlin.a_2.c(new DialoguesTabViewModel$nameSoundPlayer$2(this));
+        this.nameSoundPlayer = kotlin.LazyKt.lazy(() -> new NameSoundPlayer(org.koin.java.KoinJavaComponent.get(Player.class)));
         // Only these two codes and null are ever stored in pendingAction. The codes just need to
         // differ from each other.
         this.ACTION_SELECT_CATEGORY = 10;
         this.ACTION_UPDATE_CATEGORY = 11;
         this.screenCallback = new ScreenCallback(this, 1);
-        this.timerScope = s8.e_2.a(AppDispatchers.main);
+        this.timerScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         // Starts the dialogue subscription with a null query as soon as the view model exists.
         this.loadDialogs(null);
-        mk.q_2 unit = mk.q_2.a;
-        DialoguesTabViewModel$retrieveHelpVideos$1 function1 = new DialoguesTabViewModel$retrieveHelpVideos$1(this);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        RetrieveHelpVideosHandler function1 = new RetrieveHelpVideosHandler(this);
         // Help videos and the unsaved-dialogue check each run once here, on the view model's own
         // scope.
         helpVideosUseCase.execute(unit, this.scope, function1);
-        DialoguesTabViewModel$checkUnsavedDialog$1 function2 = new DialoguesTabViewModel$checkUnsavedDialog$1(this);
+        CheckUnsavedDialogResultHandler function2 = new CheckUnsavedDialogResultHandler(this);
         unsavedDialogUseCase.execute(unit, this.scope, function2);
     }
 
@@ -129,18 +130,18 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
     public final void loadDialogs(String query) {
         // Only one load job is kept in loadDialogsJob. The earlier one is handed to job.a(null)
         // before the new query's job replaces it, so a stale query is not left collecting.
-        kotlinx.coroutines.g_2 job = this.loadDialogsJob;
+        Job job = this.loadDialogsJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
 
         // Reset on every load, including the first one made by the constructor.
         this.soundPlayingUseCase.nextChatSoundId = "";
-        DialogsSubscriber subscriber = this.dialoguesRepositoryUseCase;
-        b0_2 scope = this.scope;
-        rn.f_2 dialogs = subscriber.subscribe(scope, query);
-        this.loadDialogsJob = kotlinx.coroutines.flow.e_2.g(
-                mm.b0_2.s(new DialoguesTabViewModel$loadDialogs$1(this, null), dialogs), scope);
+        SubscribeForDialogsUseCase subscriber = this.dialoguesRepositoryUseCase;
+        CoroutineScope scope = this.scope;
+        Flow dialogs = (Flow) subscriber.getFlow(scope, query);
+        this.loadDialogsJob = kotlinx.coroutines.flow.FlowKt.launchIn(
+                DialoguesTabLaunchesKt.onEachLoad(this, dialogs), scope);
     }
 
     @Override
@@ -148,19 +149,19 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
         // Dialogue items are removed through deleteDialogueUseCase using their model. Every other
         // item type is removed in a coroutine on the same scope.
         boolean isDialogue = (Object) item instanceof InsightDetailState;
-        b0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (isDialogue) {
             DialogueParams eventParams = new DialogueParams(((InsightDetailState) (Object) item).model);
-            DialoguesTabViewModel$onDeleteItem$1 onSuccessCallback = new DialoguesTabViewModel$onDeleteItem$1(this, item);
+            DeleteItemResultHandler onSuccessCallback = new DeleteItemResultHandler(this, item);
             this.deleteDialogueUseCase.execute(eventParams, scope, onSuccessCallback);
         } else {
-            s8.e_2.J(scope, null, null, new DialoguesTabViewModel$onDeleteItem$2(this, item, null), 3);
+            DialoguesTabLaunchesKt.launchDeleteChatDialog(this, item);
         }
     }
 
     @Override
     public final void onOpenVideo(VideoItemState item) {
-        DialoguesTabViewModel$onOpenVideo$1 action = new DialoguesTabViewModel$onOpenVideo$1(item);
+        OpenVideoNavigation action = new OpenVideoNavigation(item);
         this.navigator.navigate(action);
     }
 
@@ -172,14 +173,14 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
      */
     public final void playSound(InsightDetailState item, boolean fromStart) {
         Player player = this.audioPlayer;
-        b0_2 scope = this.scope;
-        UseCase soundPlayingUseCase = this.soundPlayingUseCase;
+        CoroutineScope scope = this.scope;
+        UseCaseCoroutine soundPlayingUseCase = this.soundPlayingUseCase;
         ChatBotDialogEntry model = item.model;
         if (player != null) {
             if (fromStart) {
                 CachedFile current = item.currentSegment;
                 if (current == null) {
-                    current = model.head;
+                    current = model.getHead();
                     if (current == null) {
                         return;
                     }
@@ -203,11 +204,10 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
 
             // Only the existing-player path sets isEnabled and starts the timer on timerScope
             // here. The no-player path below does neither.
-            item.stats.isEnabled.j(Boolean.TRUE);
-            DialoguesTabViewModel$startTimer$1 timer = new DialoguesTabViewModel$startTimer$1(this, null);
-            s8.e_2.J(this.timerScope, null, null, timer, 3);
+            item.stats.isEnabled.setValue(Boolean.TRUE);
+            DialoguesTabLaunchesKt.launchTimerLoop(this);
         } else {
-            CachedFile head = model.head;
+            CachedFile head = model.getHead();
             if (head == null) {
                 return;
             }
@@ -215,7 +215,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
             item.currentSegment = head;
             // the player is created by the first playback and handed to the callback
             PlaybackParams2 params = new PlaybackParams2(null, head, null, false, 12);
-            soundPlayingUseCase.execute(params, scope, new DialoguesTabViewModel$playSound$1(this, item));
+            soundPlayingUseCase.execute(params, scope, new PlaySoundHandler(this, item));
         }
     }
 
@@ -231,7 +231,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
 
         InsightDetailState currentItem = this.currentItem;
         if (currentItem != null) {
-            kotlinx.coroutines.flow.q_2 isSaving = currentItem.isSaving;
+            kotlinx.coroutines.flow.MutableStateFlow isSaving = currentItem.isSaving;
             // Audio is paused only while the current item's isSaving is true. Either the player or
             // stats may be missing, so both are checked.
             if (isSaving != null && (Boolean) isSaving.getValue()) {
@@ -242,7 +242,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
 
                 InsightDetailState item = this.currentItem;
                 ProfileStatsState stats;
-                kotlinx.coroutines.flow.q_2 isEnabled;
+                kotlinx.coroutines.flow.MutableStateFlow isEnabled;
                 if (item != null && (stats = item.stats) != null) {
                     isEnabled = stats.isEnabled;
                 } else {
@@ -250,7 +250,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
                 }
 
                 if (isEnabled != null) {
-                    isEnabled.j(Boolean.FALSE);
+                    isEnabled.setValue(Boolean.FALSE);
                 }
             }
         }
@@ -261,25 +261,25 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
     }
 
     public final void onAddNewItemLongTap() {
-        this.dispatch(DialoguesTabViewModel$onAddNewItemLongTap$1.a);
+        this.dispatch(OnAddNewItemLongTapMenu.INSTANCE);
     }
 
     public final void addAiChatDialog() {
         // Without a logged-in user the screen navigates away instead of dispatching the add event.
         if (!this.premiumStatus.isUserLoggedIn()) {
-            DialoguesTabViewModel$addAiChatDialog$1 action = DialoguesTabViewModel$addAiChatDialog$1.a;
+            AddAiChatDialogRegistration action = AddAiChatDialogRegistration.INSTANCE;
             this.navigator.navigate(action);
             return;
         }
 
-        this.dispatch(DialoguesTabViewModel$addAiChatDialog$2.a);
+        this.dispatch(AddAiChatDialogOpen.INSTANCE);
     }
 
     public final void addInternalDialog() {
         boolean isLoggedIn = this.premiumStatus.isUserLoggedIn();
         NavigationController navigator = this.navigator;
         if (!isLoggedIn) {
-            navigator.navigate(DialoguesTabViewModel$addInternalDialog$1.a);
+            navigator.navigate(AddInternalDialogRegistration.INSTANCE);
             return;
         }
 
@@ -288,13 +288,13 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
         this.pendingAction = this.ACTION_SELECT_CATEGORY;
         // This is the same route setup as goToCategories(null, true, true).
         CategoryViewModel categoriesRouter = this.categoriesRouter;
-        CategoryRouteParams params = categoriesRouter.params;
-        params.preselected = null;
-        params.selectionFlow = null;
-        params.callback = this;
-        params.enabled = true;
-        categoriesRouter.screenTracker.getClass();
-        navigator.navigate(DialoguesTabViewModel$goToCategories$params$1$goToCategories$1.a);
+        CategoryFormState params = categoriesRouter.categoryStore;
+        params.category = null;
+        params.action = null;
+        params.selection = this;
+        params.loading = true;
+        categoriesRouter.recordRepository.getClass();
+        navigator.navigate(GoToCategoriesNavigation.INSTANCE);
     }
 
     public final NameSoundPlayer getNameSoundPlayer() {
@@ -310,7 +310,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
             DurationUnit unit = DurationUnit.MILLISECONDS;
             // selectedIndex adds up the finished segments' lengths in milliseconds. For example,
             // 2000 plus a 1500 ms segment gives 3500.
-            elapsed = nn.a_2.j(segment.duration, unit);
+            elapsed = (int) segment.durationMs;
         } else {
             elapsed = 0;
         }
@@ -333,17 +333,17 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
             this.currentItem = item;
         }
 
-        boolean isCurrentItem = nc.p_2.f(this.currentItem, item);
+        boolean isCurrentItem = Intrinsics.areEqual(this.currentItem, item);
         int defaultIndex = 0;
         if (isCurrentItem) {
             InsightDetailState current = this.currentItem;
-            nc.p_2.k(current);
+            Intrinsics.checkNotNull(current);
             current.currentSegment = segment;
             current = this.currentItem;
-            nc.p_2.k(current);
+            Intrinsics.checkNotNull(current);
             if (current.currentSegment != null) {
                 current = this.currentItem;
-                nc.p_2.k(current);
+                Intrinsics.checkNotNull(current);
                 if ((Boolean) current.isSaving.getValue()) {
                     NameSoundPlayer nameSoundPlayer = this.getNameSoundPlayer();
                     if (!nameSoundPlayer.released) {
@@ -351,35 +351,35 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
                     }
 
                     Player audioPlayer = this.audioPlayer;
-                    nc.p_2.k(audioPlayer);
+                    Intrinsics.checkNotNull(audioPlayer);
                     audioPlayer.pause();
                 }
 
                 Player audioPlayer = this.audioPlayer;
                 current = this.currentItem;
-                nc.p_2.k(current);
+                Intrinsics.checkNotNull(current);
                 CachedFile nextSegment = current.currentSegment;
-                nc.p_2.k(nextSegment);
+                Intrinsics.checkNotNull(nextSegment);
                 PlaybackParams2 params = new PlaybackParams2(audioPlayer, nextSegment, null, false, 12);
                 this.soundPlayingUseCase.execute(params, this.scope, null);
             } else {
                 current = this.currentItem;
-                nc.p_2.k(current);
-                current.stats.isEnabled.j(Boolean.FALSE);
+                Intrinsics.checkNotNull(current);
+                current.stats.isEnabled.setValue(Boolean.FALSE);
                 current = this.currentItem;
-                nc.p_2.k(current);
+                Intrinsics.checkNotNull(current);
                 current.selectedIndex = 0;
                 current = this.currentItem;
-                nc.p_2.k(current);
-                kotlinx.coroutines.flow.q_2 count = current.stats.count;
+                Intrinsics.checkNotNull(current);
+                kotlinx.coroutines.flow.MutableStateFlow count = current.stats.count;
                 current = this.currentItem;
-                nc.p_2.k(current);
+                Intrinsics.checkNotNull(current);
                 // count is set to totalDurationMs at the same point selectedIndex goes back to 0.
-                count.j(current.totalDurationMs);
+                count.setValue(current.totalDurationMs);
             }
         } else {
             InsightDetailState current = this.currentItem;
-            nc.p_2.k(current);
+            Intrinsics.checkNotNull(current);
             if ((Boolean) current.isSaving.getValue()) {
                 NameSoundPlayer nameSoundPlayer = this.getNameSoundPlayer();
                 if (!nameSoundPlayer.released) {
@@ -387,19 +387,19 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
                 }
 
                 Player audioPlayer = this.audioPlayer;
-                nc.p_2.k(audioPlayer);
+                Intrinsics.checkNotNull(audioPlayer);
                 audioPlayer.pause();
             }
 
             current = this.currentItem;
-            nc.p_2.k(current);
+            Intrinsics.checkNotNull(current);
             Player audioPlayer = this.audioPlayer;
             // This stores the outgoing item's player position, or 0 without a player, so playSound
             // can restart that item from here.
-            current.currentIndex = audioPlayer != null ? audioPlayer.getCurrentPosition() : defaultIndex;
+            current.currentIndex = audioPlayer != null ? audioPlayer.getPosition() : defaultIndex;
             current = this.currentItem;
-            nc.p_2.k(current);
-            current.stats.isEnabled.j(Boolean.FALSE);
+            Intrinsics.checkNotNull(current);
+            current.stats.isEnabled.setValue(Boolean.FALSE);
             this.currentItem = item;
             // This recursion runs once only, since item is now currentItem and takes the same-item
             // branch.
@@ -413,7 +413,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
         // Teardown order: timerScope first, then the name player (released at most once), then the
         // current audio, which is paused if saving, released and nulled, and finally the segment
         // chains.
-        s8.e_2.j(this.timerScope, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.timerScope, null);
         NameSoundPlayer nameSoundPlayer = this.getNameSoundPlayer();
         if (!nameSoundPlayer.released) {
             nameSoundPlayer.player.release();
@@ -422,7 +422,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
 
         InsightDetailState currentItem = this.currentItem;
         if (currentItem != null) {
-            kotlinx.coroutines.flow.q_2 isSaving = currentItem.isSaving;
+            kotlinx.coroutines.flow.MutableStateFlow isSaving = currentItem.isSaving;
             if (isSaving != null && (Boolean) isSaving.getValue()) {
                 Player audioPlayer = this.audioPlayer;
                 if (audioPlayer != null) {
@@ -444,25 +444,24 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
     }
 
     public final void saveChatDialogueName(long dialogueId, String newName) {
-        DialoguesTabViewModel$saveChatDialogueName$1 action = new DialoguesTabViewModel$saveChatDialogueName$1(this,
-                dialogueId, newName, null);
-        s8.e_2.J(this.scope, null, null, action, 3);
+        DialoguesTabLaunchesKt.launchSaveChatDialogueName(this,
+                dialogueId, newName);
     }
 
-    public final void goToCategories(kotlinx.coroutines.flow.q_2 selectionFlow, boolean trackScreen, boolean enabled) {
+    public final void goToCategories(kotlinx.coroutines.flow.MutableStateFlow selectionFlow, boolean trackScreen, boolean enabled) {
         // 4 & 2 is 0, so flow is always selectionFlow.
-        kotlinx.coroutines.flow.q_2 flow = (4 & 2) != 0 ? null : selectionFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = (4 & 2) != 0 ? null : selectionFlow;
         CategoryViewModel categoriesRouter = this.categoriesRouter;
-        CategoryRouteParams params = categoriesRouter.params;
-        params.preselected = null;
-        params.selectionFlow = flow;
-        params.callback = this;
-        params.enabled = enabled;
+        CategoryFormState params = categoriesRouter.categoryStore;
+        params.category = null;
+        params.action = flow;
+        params.selection = this;
+        params.loading = enabled;
         if (trackScreen) {
-            categoriesRouter.screenTracker.getClass();
+            categoriesRouter.recordRepository.getClass();
         }
 
-        DialoguesTabViewModel$goToCategories$params$1$goToCategories$1 action = DialoguesTabViewModel$goToCategories$params$1$goToCategories$1.a;
+        GoToCategoriesNavigation action = GoToCategoriesNavigation.INSTANCE;
         this.navigator.navigate(action);
     }
 
@@ -471,7 +470,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
         // Items that are not dialogues, and dialogues with a null model, are skipped. The list
         // itself must not be null.
         if (!list.isEmpty()) {
-            for (ListItemState listItem : (List<ListItemState>) list) {
+            for (ProfileRowState listItem : (List<ProfileRowState>) list) {
                 InsightDetailState dialogueItem;
                 if (listItem instanceof InsightDetailState) {
                     dialogueItem = (InsightDetailState) listItem;
@@ -482,16 +481,16 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
                 if (dialogueItem != null) {
                     ChatBotDialogEntry model = dialogueItem.model;
                     if (model != null) {
-                        for (CachedFile segment = model.head; segment != null; segment = segment.next) {
+                        for (CachedFile segment = model.getHead(); segment != null; segment = segment.next) {
                             // Only previous links are cleared. next stays in place so the loop can
                             // keep walking, and the chain is dropped by nulling head, current and
                             // tail below.
                             segment.previous = null;
                         }
 
-                        model.head = null;
-                        model.current = null;
-                        model.tail = null;
+                        model.setHead(null);
+                        model.setRecords(null);
+                        model.setSavedRecords(null);
                     }
                 }
             }
@@ -501,7 +500,7 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
     @Override
     public final void onCategorySelected(CategoryModel category) {
         Integer pendingAction = this.pendingAction;
-        b0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         // The action chosen depends on pendingAction. ACTION_SELECT_CATEGORY passes the category
         // to the callback after categoryUpdateUseCase runs. ACTION_UPDATE_CATEGORY applies it to
         // dialogueModelToChange. null or any other value does nothing.
@@ -517,14 +516,13 @@ public final class DialoguesTabViewModel extends BaseListTabViewModel implements
                     // and the screen carries on.
                     IllegalArgumentException exception = new IllegalArgumentException("Cannot update category for dialogue. dialogueModelToChange is NULL");
                     this.dialogueModelToChange = null;
-                    CrashlyticsReporter reporter = (CrashlyticsReporter) this.crashReporter;
-                    String key = CrashKeys.key;
+                    CrashlyticsLogger reporter = (CrashlyticsLogger) this.crashReporter;
                     reporter.crashlytics.recordException(exception);
                 }
             }
         } else {
-            mk.q_2 unit = mk.q_2.a;
-            DialoguesTabViewModel$onCategorySelected$1 callback = new DialoguesTabViewModel$onCategorySelected$1(this, category);
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            CategorySelectedHandler callback = new CategorySelectedHandler(this, category);
             this.categoryUpdateUseCase.execute(unit, scope, callback);
         }
 

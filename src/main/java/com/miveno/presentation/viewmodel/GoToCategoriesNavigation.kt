@@ -7,7 +7,7 @@ import com.miveno.android.ui.main.tabs.BaseListTabFragment
 
 internal object GoToCategoriesNavigation : (EventReceiver) -> Unit {
     override fun invoke(receiver: EventReceiver) {
-        val fragment = receiver as BaseListTabFragment
+        val fragment = receiver as BaseListTabFragment<*, *, *>
         // Accepts any BaseListTabFragment, unlike the DialoguesTabFragment-only routes beside it.
         fragment.findNavController().navigate(R.id.action_mainFragment_to_categoriesFragment)
     }

@@ -1,6 +1,6 @@
 package com.miveno.presentation.viewmodel
 
-import app.model.DialogueModel
+import app.model.ChatBotDialogEntry as DialogueModel
 import app.profile.state.ChatBotDialogState
 import app.profile.state.InsightDetailState
 import com.miveno.domain.models.chat.ChatBotDialog
@@ -12,7 +12,7 @@ internal fun DialoguesTabViewModel.loadDialogs(dialogs: List<Any?>) {
     // the list may be shorter than the input.
     allItems.value = dialogs.mapNotNull { item ->
         when (item) {
-            is DialogueModel -> InsightDetailState(item, viewModelScope)
+            is DialogueModel -> InsightDetailState(item, scope)
             is ChatBotDialog -> ChatBotDialogState(item)
             else -> null
         }

@@ -13,8 +13,8 @@ internal class PlaySoundHandler(
         val player = viewModel.unwrapResult(result) as Player?
         viewModel.audioPlayer = player
         // A null player throws here, after audioPlayer has already been overwritten.
-        player!!.setListener(viewModel.timerJobHolder)
-        state.stats.isPlaying.value = true
+        player!!.setListener(viewModel.screenCallback)
+        state.stats.isEnabled.value = true
         // The timer loop runs on timerScope, not viewModelScope.
         viewModel.timerScope.launch { viewModel.startTimerLoop() }
     }

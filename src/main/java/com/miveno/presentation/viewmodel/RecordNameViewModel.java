@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.time.DurationUnit;
 
 import app.presentation.mapping.EventfulViewModel;
-import app.media.PlaybackListener;
+import app.presentation.mapping.ScreenCallback;
 import app.presentation.mapping.SwitchingFlow;
 import kotlin.jvm.functions.Function1;
 import com.miveno.core.CoreUtilsKt;
@@ -73,7 +73,7 @@ public final class RecordNameViewModel extends EventfulViewModel implements Have
     public final MutableStateFlow<States> recordState;
     public final MutableStateFlow recordStateFlow;
     public CachedFile recordingInfo;
-    public final PlaybackListener timerListener;
+    public final ScreenCallback timerListener;
     public final Function1 onTimeElapsedListener;
     public final MutableStateFlow statusFlow;
     public final MutableStateFlow isPlayButtonVisible;
@@ -113,12 +113,7 @@ public final class RecordNameViewModel extends EventfulViewModel implements Have
         // and length.
         long initialDuration = DurationKt.toDuration(0.0, DurationUnit.SECONDS);
         this.recordingInfo = new CachedFile(path, 0L, initialDuration, false, false);
-        this.timerListener = new PlaybackListener() { // ScreenCallback's RecordName branch (its other owner, DialoguesTabViewModel, is not built)
-            public void onStart() { recordState.setValue(States.RECORDED); }
-            public void onFinish() {}
-            public void onError(Exception error) { onStart(); }
-            public boolean hasNext() { return false; }
-        };
+        this.timerListener = new ScreenCallback(this, 2);
         this.onTimeElapsedListener = new TimeElapsedListener(this);
         this.statusFlow = statusState;
         this.isPlayButtonVisible = CoreUtilsKt.toMutableStateFlow(new SwitchingFlow(recordStateFlow, 13), UiResources.holdToRecord, scope);

@@ -1,12 +1,11 @@
 package com.miveno.presentation.viewmodel
 
 import app.entity.UiResources
-import app.model.VideoModel
+import app.model.LessonVideo as VideoModel
 import app.profile.state.ListItemState
 import app.profile.state.VideoItemState
 import download.SuccessResult
 import download.Result2
-import util.getString
 
 internal class RetrieveHelpVideosHandler(
     private val viewModel: DialoguesTabViewModel,
@@ -19,12 +18,12 @@ internal class RetrieveHelpVideosHandler(
                 if (videos.isNotEmpty()) {
                     // Old players are released before the list is replaced.
                     DialoguesTabViewModel.releasePlayers(viewModel.filteredItems.value)
-                    viewModel.filteredItems.value = buildList {
+                    viewModel.filteredItems.value = buildList<app.profile.state.ProfileRowState> {
                         for (video in videos) add(VideoItemState(video))
                     }.toMutableList().apply {
                         // A header row goes first: 3 videos give 4 rows, with the header at index
                         // 0.
-                        add(0, ListItemState(getString(UiResources.whyInternalDialogs)))
+                        add(0, ListItemState(dev.icerock.moko.resources.desc.ResourceStringDesc(UiResources.whyInternalDialogs)))
                     }
                 }
             }

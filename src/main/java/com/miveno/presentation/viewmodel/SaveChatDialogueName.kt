@@ -4,5 +4,5 @@ import chat.UpdateDialogNameParams
 
 internal suspend fun DialoguesTabViewModel.saveChatDialogueName(dialogueId: Long, dialogName: String) {
     // Suspends until the rename call finishes.
-    chatUseCase.executeAsync(viewModelScope, UpdateDialogNameParams(dialogueId, dialogName)).await()
+    chatUseCase.executeAsync(scope, UpdateDialogNameParams(dialogueId, dialogName)).await()
 }

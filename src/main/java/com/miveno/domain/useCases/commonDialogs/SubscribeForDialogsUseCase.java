@@ -8,7 +8,6 @@ import app.dialogues.QueryFilterParams;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.l_2;
 
 /**
  * Represents a use case that is used to retrieve information about dialogs from the calendar to present.
@@ -32,17 +31,17 @@ public final class SubscribeForDialogsUseCase extends AuthFlowBase {
      * than rejected. Both flows are requested with the same scope and year.
      */
     @Override
-    public final Flow run(final CoroutineScope coroutineScope,
+    public final Flow createFlow(final CoroutineScope coroutineScope,
                           final Object param) {
         final String year = (String) param;
-        final Flow calendarDialogsFlow =
+        final Flow calendarDialogsFlow = (Flow)
                 dialogsRepository.getFlow(coroutineScope, year != null ? new CalendarDaysParams(year) : null);
 
-        final Flow removedDialogsFlow = dialogStatusRepository.getFlow(
+        final Flow removedDialogsFlow = (Flow) dialogStatusRepository.getFlow(
                 coroutineScope,
                 year != null ? new QueryFilterParams(year) : null);
 
 
-        return new l_2(calendarDialogsFlow, removedDialogsFlow, new SubscribeForDialogsOperation$run$1(3, null));
+        return SubscribeForDialogsOperationKt.combineDialogs(calendarDialogsFlow, removedDialogsFlow);
     }
 }

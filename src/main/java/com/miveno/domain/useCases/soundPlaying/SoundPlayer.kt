@@ -11,6 +11,10 @@ class SoundPlayer(
     dispatcher: CacheStore,
     private val newPlayer: Player,
 ) : UseCaseCoroutine<PlaybackParams2, Player>(dispatcher) {
+    /** Which chat sound plays next; the dialogues tab clears it on each load. */
+    @JvmField
+    var nextChatSoundId: String = ""
+
     override suspend fun executeAsCoroutineInternal(params: PlaybackParams2): Player {
         val player = params.player ?: newPlayer
         player.play(SoundPlayerParams(params.record.filePath, 1f))

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.miveno.android.ui.base.BaseFragment
 import com.miveno.presentation.viewmodel.BaseListTabViewModel
 import adapters.ItemBinding
-import binding.BaseBinding
+import androidx.databinding.ViewDataBinding
 import common.TabListAdapter
 import app.profile.state.ProfileRowState
 import scrolling.ScrollListener
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.lang.ref.WeakReference
 
 abstract class BaseListTabFragment<
-        VB : BaseBinding,
+        VB : ViewDataBinding,
         VM : BaseListTabViewModel,
         Listener>
     :
@@ -36,7 +36,7 @@ abstract class BaseListTabFragment<
     abstract fun createRecyclerView(): RecyclerView
 
     lateinit var adapter: TabListAdapter
-    open fun bindItem(itemBinding: ItemBinding?, item: ProfileRowState) {
+    open fun bindItem(itemBinding: ItemBinding, item: ProfileRowState) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.miveno.android.ui.main.tabs
 
-import adapter.ItemBinding
+import adapters.ItemBinding
 import android.os.Bundle
 import android.view.View
 import androidx.compose.animation.AnimatedVisibility
@@ -11,8 +11,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.u_2
-import androidx.compose.ui.platform.v_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
@@ -21,7 +20,7 @@ import com.miveno.android.R
 import com.miveno.android.ext.setComposeContent
 import com.miveno.android.ui.main.tabs.widgets.dialogCard.ChatDialogWidget
 import com.miveno.android.ui.theme.GotItTheme
-import com.miveno.android.ui.widgets.searchWidget
+import com.miveno.android.ui.widgets.SearchWidget
 import com.miveno.presentation.viewmodel.DialoguesTabViewModel
 import com.miveno.presentation.viewmodel.chat.AiChatBotArguments
 import databinding.ComposeBinding
@@ -30,6 +29,7 @@ import databinding.MediaControlsBinding
 import app.presentation.mapping.ViewEventListener
 import app.nav.args.AiChatBotFragmentArgs
 import org.koin.android.ext.android.inject
+import viewmodel.ViewModelFactory
 import app.profile.state.ChatBotDialogState
 import app.profile.state.InsightDetailState
 import app.profile.state.ProfileRowState
@@ -37,13 +37,13 @@ import app.profile.state.ProfileRowState
 class DialoguesTabFragment : BaseListTabFragment<ListTabBaseBinding, DialoguesTabViewModel, ViewEventListener>(),
     ViewEventListener {
 
-    override fun getLayoutId() = R.layout.fragment_tab_dialogues
+    override val layoutId = R.layout.fragment_tab_dialogues
 
-    override fun getViewModelClass() = DialoguesTabViewModel::class.java
+    override val viewModelClass = DialoguesTabViewModel::class.java
 
-    override fun getRecyclerView(): RecyclerView = binding.list
+    override fun createRecyclerView(): RecyclerView = binding.recyclerView
 
-    override fun getTabType() = 7
+    override val variableId = 7
     override fun getItemLayouts() = arrayOf(
         R.layout.item_dialog,
         R.layout.item_help_video_header,
@@ -67,13 +67,13 @@ class DialoguesTabFragment : BaseListTabFragment<ListTabBaseBinding, DialoguesTa
                 // left as it is.
                 when (bind) {
                     is ComposeBinding -> {
-                        val view = bind.chatDialog
-                        view.setComposeContent(u_2.b) {
+                        val view = bind.composeView
+                        view.setComposeContent(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed) {
                             GotItTheme {
-                                val vm = bind.viewModel as DialoguesTabViewModel
+                                val vm = bind.mViewModel as DialoguesTabViewModel
                                 ChatDialogWidget(
                                     chatDialog = item.dialog,
-                                    onActionClick = { bind.viewModel?.onItemAction(item) },
+                                    onActionClick = { bind.mViewModel?.onDeleteItem(item) },
                                     openChat = ::openAiChat,
                                     renameChat = vm::saveChatDialogueName
                                 )
@@ -108,14 +108,14 @@ class DialoguesTabFragment : BaseListTabFragment<ListTabBaseBinding, DialoguesTa
         )
     }
 
-    override fun openDialogue() {
+    fun openDialogue() {
         // Opens the dialogue screen with no arguments.
         findNavController().navigate(R.id.action_to_dialogueFragment, null, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.searchView.setComposeContent(v_2.b) {
+        binding.searchView.setComposeContent(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed) {
             GotItTheme {
                 // The search field is shown only while searchVisible is true, and it recomposes
                 // whenever that flow emits. It slides and fades in and out.
@@ -124,12 +124,12 @@ class DialoguesTabFragment : BaseListTabFragment<ListTabBaseBinding, DialoguesTa
                     enter = slideInVertically() + fadeIn(),
                     exit = slideOutVertically() + fadeOut(),
                     content = {
-                        searchWidget(
+                        SearchWidget(
                             modifier = Modifier.padding(
                                 horizontal = 16.dp
                             ),
                             hint = stringResource(R.string.my_dialogs_search_hint),
-                            onSearchText = viewModel::search,
+                            onValueChange = viewModel::loadDialogs,
                         )
                     }
                 )
@@ -141,7 +141,7 @@ class DialoguesTabFragment : BaseListTabFragment<ListTabBaseBinding, DialoguesTa
     /**
      * The view model comes from the Koin lazy injection, resolved only when the factory is used.
      */
-    override fun viewModelFactory() = createViewModelFactory {
+    override fun viewModelFactory() = ViewModelFactory {
         inject<DialoguesTabViewModel>().value
     }
 

@@ -2,6 +2,7 @@ package com.miveno.presentation.viewmodel
 
 import app.presentation.mapping.AbstractEventfulViewModel
 import app.profile.state.ChatBotDialogState
+import app.profile.state.ProfileRowState
 import app.profile.state.VideoItemState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,8 +13,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.time.Duration.Companion.milliseconds
 
 abstract class BaseListTabViewModel : AbstractEventfulViewModel() {
-    val filteredItems = MutableStateFlow<List<VideoItemState>>(emptyList())
-    val allItems = MutableStateFlow<List<ChatBotDialogState>>(emptyList())
+    @JvmField val filteredItems = MutableStateFlow<List<ProfileRowState>>(emptyList())
+    @JvmField val allItems = MutableStateFlow<List<ProfileRowState>>(emptyList())
     val searchActive = MutableStateFlow(false)
     val searchVisibleRequest = MutableStateFlow(false)
 
@@ -24,7 +25,7 @@ abstract class BaseListTabViewModel : AbstractEventfulViewModel() {
     val isEmpty = combine(
         allItems,
         filteredItems
-    ) { all: List<ChatBotDialogState>, filtered: List<VideoItemState> ->
+    ) { all: List<ProfileRowState>, filtered: List<ProfileRowState> ->
         all.isEmpty() && filtered.isEmpty()
     }.stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = true)
 
@@ -42,7 +43,7 @@ abstract class BaseListTabViewModel : AbstractEventfulViewModel() {
         allItems,
         filteredItems,
         searchActive
-    ) { all: List<ChatBotDialogState>, filtered: List<VideoItemState>, isActive: Boolean ->
+    ) { all: List<ProfileRowState>, filtered: List<ProfileRowState>, isActive: Boolean ->
         if (all.isNotEmpty() && !isActive) all else filtered
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -59,8 +60,8 @@ abstract class BaseListTabViewModel : AbstractEventfulViewModel() {
         .debounce(500.milliseconds)
         .stateIn(viewModelScope, started = SharingStarted.Eagerly, initialValue = false)
 
-    abstract fun onSearchAction(info: VideoItemState)
-    abstract fun onItemAction(dialog: ChatBotDialogState)
+    abstract fun onOpenVideo(info: VideoItemState)
+    abstract fun onDeleteItem(dialog: ChatBotDialogState)
     abstract fun onRetry()
     abstract fun onRefresh()
 }

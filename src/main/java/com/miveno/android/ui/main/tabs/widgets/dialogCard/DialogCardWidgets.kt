@@ -136,3 +136,22 @@ private fun CardTexts(name: String, date: String, selected: Boolean) {
     )
     Text(text = date, fontSize = 12.sp, color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f))
 }
+
+/**
+ * The dialogues tab's chat card: the same card, with the tab's delete, open and rename callbacks
+ * (a chat opens by its id).
+ */
+@Composable
+fun ChatDialogWidget(
+    chatDialog: ChatBotDialog,
+    onActionClick: () -> Unit,
+    openChat: (Long?) -> Unit,
+    renameChat: (Long, String) -> Unit,
+) {
+    ChatDialogWidget(
+        dialogModel = chatDialog,
+        onChatDialogDeleteClick = onActionClick,
+        onClick = { openChat(chatDialog.dialogId) },
+        onNameChange = renameChat,
+    )
+}
