@@ -1,6 +1,6 @@
 package categoryselect;
 
-import store.CategoryStore;
+import eg.AdviceLoader;
 import category.CategoryFormState;
 import sqldriver.SqlDriverHelper;
 
@@ -9,9 +9,9 @@ import sqldriver.SqlDriverHelper;
  */
 public final class CategoryViewModel extends SqlDriverHelper {
     public final CategoryFormState categoryStore;
-    public final CategoryStore recordRepository;
+    public final AdviceLoader recordRepository;
 
-    public CategoryViewModel(CategoryFormState categoryFormState, CategoryStore adviceLoader) {
+    public CategoryViewModel(CategoryFormState categoryFormState, AdviceLoader adviceLoader) {
         this.categoryStore = categoryFormState;
         this.recordRepository = adviceLoader;
     }

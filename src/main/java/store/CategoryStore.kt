@@ -2,6 +2,7 @@ package store
 
 /**
  * The store the category view model is built with (CategoryViewModelFactory asks Koin for it,
- * CategoryStoreFactory makes it). No built code reads anything from it, so it holds nothing.
+ * CategoryStoreFactory makes it): the view model's eg.AdviceLoader. No built code reads anything
+ * from it, so it holds nothing.
  */
-class CategoryStore
+class CategoryStore : eg.AdviceLoader()

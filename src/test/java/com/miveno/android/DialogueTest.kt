@@ -355,7 +355,8 @@ class DialogueTest {
         val repository = koin.get<CategoryRepository>()
         val viewModel = koin.get<DialogueViewModel>()
         viewModel.onCategorySelected(CategoryModel("2", "Family", "family.png"))
-        waitFor("the dialogue stored") { repository.findCategory("user-1")?.category?.categoryServerId == "2" }
+        waitFor("the dialogue stored") { viewModel.getDialogueState().id != -1L }
+        assertEquals("2", repository.findCategory("user-1")?.category?.categoryServerId)
         val id = repository.findCategory("user-1")!!.dialogueId()
         viewModel.onCategorySelected(CategoryModel("3", "Work", "work.png"))
         waitFor("the category changed") { repository.findCategory("user-1")?.category?.categoryServerId == "3" }

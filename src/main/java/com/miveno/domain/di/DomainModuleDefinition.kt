@@ -389,5 +389,12 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { CategoryStoreFactory.INSTANCE(this, it) }
         module.factory { CategoryViewModelFactory.INSTANCE(this, it) }
         module.factory { status.DialogueStatus() }
+        // The dialogues tab (J32): its dialogue lists, help videos and category route.
+        module.factory { DialogueCategoryHolderFactory.INSTANCE(this, it) }
+        module.factory { CloseScreenActionFactory.instance(this, it) as mg.CloseScreenAction }
+        module.factory { com.miveno.domain.useCases.commonDialogs.SubscribeForDialogsUseCase(get(), get()) }
+        module.factory { app.dialogues.UserDialogsUseCase(get(), get(), get()) }
+        module.factory { app.dialogues.CategoriesUseCase(get(), get()) }
+        module.factory { DomainModuleFactory15(this, it) }
     }
 }
