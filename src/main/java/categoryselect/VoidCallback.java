@@ -1,8 +1,8 @@
 package categoryselect;
 
 /**
- * Callback with no arguments, run on dismiss.
+ * Callback with no arguments that routes to the category picker.
  */
 public interface VoidCallback {
-    void onDismiss();
+    void goToCategories();
 }

@@ -16,7 +16,7 @@ import com.miveno.presentation.viewmodel.ArticleReaderViewModel;
 import com.miveno.presentation.viewmodel.CategoryRouteHandler;
 
 import app.dialogues.CategorySelectionHandler;
-import app.dialogues.RouteAction;
+import app.dialogues.DialogueRouteListener;
 import rd.ClickHandler2;
 import rd.ClickListener;
 
@@ -36,7 +36,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 
 	public CategoryBinding(View view) {
 		// Eight slots and no id map; slot 0 is the root layout.
-		this(view, l4.i_2.l(view, 8, null));
+		this(view, mapBindings(null, view, 8, null, null));
 	}
 
 	private CategoryBinding(View view, Object[] objects) {
@@ -65,25 +65,25 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 		synchronized (this) {
 			this.dirtyFlags = 64L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
 	public final void onClick(int sourceId) {
-		RouteAction routeAction;
+		DialogueRouteListener routeAction;
 		// Without a view model, neither click does anything.
 		if (sourceId != 1) {
 			if (sourceId == 2) {
 				ArticleReaderViewModel articleReaderViewModel = (ArticleReaderViewModel) this.viewModel;
 				if (articleReaderViewModel != null) {
 					CategoryModel categoryModel = articleReaderViewModel.category;
-					nc.p_2.k(categoryModel);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(categoryModel);
 					routeAction = new CategoryRouteHandler(articleReaderViewModel, 0);
 					CategorySelectionHandler categorySelectionHandler = articleReaderViewModel.shareHelper;
 					categorySelectionHandler.getClass();
 					// The category is placed on the repository before the route action runs.
-					categorySelectionHandler.repository.selectedCategory = categoryModel;
-					routeAction.run();
+					categorySelectionHandler.repository.category = categoryModel;
+					routeAction.routeToDialogueWithCategory();
 				}
 			}
 		} else {
@@ -95,11 +95,11 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 	}
 
 	@Override
-	public final void h() {
+	public final void executeBindings() {
 		long dirty;
 		String labelText;
 		String imageUrl;
-		ni.f_2 badgeText;
+		dev.icerock.moko.resources.desc.StringDesc badgeText;
 		String title;
 		synchronized (this) {
 			dirty = this.dirtyFlags;
@@ -107,15 +107,15 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 		}
 		ArticleReaderViewModel articleReaderViewModel = (ArticleReaderViewModel) this.viewModel;
 		String nameText = null;
-		kotlinx.coroutines.flow.q_2 titleFlow = null;
+		kotlinx.coroutines.flow.MutableStateFlow titleFlow = null;
 		// 127 covers all seven bits. Each flow is reread when its own bit, 32 (view model) or 64
 		// (initial) is set: 97 = 64|32|1 label, 98 image, 100 title, 104 badge, 112 name.
 		if ((dirty & 127) != 0) {
 			if ((dirty & 97) != 0) {
-				kotlinx.coroutines.flow.q_2 labelFlow = articleReaderViewModel != null ? articleReaderViewModel.label : null;
+				kotlinx.coroutines.flow.MutableStateFlow labelFlow = articleReaderViewModel != null ? articleReaderViewModel.content : null;
 				// The local field index given here (0 to 4) matches the one m receives, and m maps
 				// it to bits 1, 2, 4, 8 and 16.
-				l4.j_2.g(this, 0, labelFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, labelFlow);
 				if (labelFlow != null) {
 					labelText = (String) labelFlow.getValue();
 				} else {
@@ -125,8 +125,8 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 				labelText = null;
 			}
 			if ((dirty & 98) != 0) {
-				kotlinx.coroutines.flow.q_2 imageFlow = articleReaderViewModel != null ? articleReaderViewModel.imageUrl : null;
-				l4.j_2.g(this, 1, imageFlow);
+				kotlinx.coroutines.flow.MutableStateFlow imageFlow = articleReaderViewModel != null ? articleReaderViewModel.imageUrl : null;
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, imageFlow);
 				if (imageFlow != null) {
 					imageUrl = (String) imageFlow.getValue();
 				} else {
@@ -139,7 +139,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 				if (articleReaderViewModel != null) {
 					titleFlow = articleReaderViewModel.title;
 				}
-				l4.j_2.g(this, 2, titleFlow);
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, titleFlow);
 				if (titleFlow != null) {
 					title = (String) titleFlow.getValue();
 				}
@@ -147,10 +147,10 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 				titleFlow = null;
 			}
 			if ((dirty & 104) != 0) {
-				kotlinx.coroutines.flow.q_2 badgeFlow = articleReaderViewModel != null ? articleReaderViewModel.badge : null;
-				l4.j_2.g(this, 3, badgeFlow);
+				kotlinx.coroutines.flow.MutableStateFlow badgeFlow = articleReaderViewModel != null ? articleReaderViewModel.durationText : null;
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, badgeFlow);
 				if (badgeFlow != null) {
-					badgeText = (ni.f_2) badgeFlow.getValue();
+					badgeText = (dev.icerock.moko.resources.desc.StringDesc) badgeFlow.getValue();
 				} else {
 					badgeText = null;
 				}
@@ -158,8 +158,8 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 				badgeText = null;
 			}
 			if ((dirty & 112) != 0) {
-				kotlinx.coroutines.flow.q_2 nameFlow = articleReaderViewModel != null ? articleReaderViewModel.name : null;
-				l4.j_2.g(this, 4, nameFlow);
+				kotlinx.coroutines.flow.MutableStateFlow nameFlow = articleReaderViewModel != null ? articleReaderViewModel.categoryName : null;
+				androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, nameFlow);
 				if (nameFlow != null) {
 					nameText = (String) nameFlow.getValue();
 				}
@@ -173,7 +173,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 		}
 		if ((98 & dirty) != 0) {
 			SimpleDraweeView simpleDraweeView = (SimpleDraweeView) this.firstView;
-			nc.p_2.n(simpleDraweeView, "view");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(simpleDraweeView, "view");
 			simpleDraweeView.setImageURI(imageUrl);
 		}
 		// Listeners are attached only on the initial pass.
@@ -182,28 +182,36 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 			((Button) this.secondView).setOnClickListener(this.buttonClickListener);
 		}
 		if ((dirty & 112) != 0) {
-			r3.b_2.g0(this.nameView, nameText);
+			adapter.TextBindingAdapter.setText(this.nameView, nameText);
 		}
 		if ((dirty & 104) != 0) {
-			com.bumptech.glide.d_2.K(this.badgeView, badgeText);
+			adapter.TextBindingAdapter.setText(this.badgeView, badgeText);
 		}
 		if ((dirty & 97) != 0) {
 			TextView textView = this.labelView;
-			nc.p_2.n(textView, "view");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "view");
 			AppExtensionsKt.setMarkdownText(textView, labelText);
 		}
 		// The title is taken from titleFlow at this point, not from the local read above.
 		if ((dirty & 100) != 0) {
 			ToolbarLayout toolbarLayout = (ToolbarLayout) this.thirdView;
-			int defaultFlags = ToolbarLayout.DEFAULT_FLAGS;
-			nc.p_2.n(toolbarLayout, "view");
-			nc.p_2.n(titleFlow, "stringResource");
-			ToolbarLayout.applyTitle(toolbarLayout, (String) titleFlow.getValue());
+			ToolbarLayout.AbstractToolbar defaultFlags = ToolbarLayout.AbstractToolbar.INSTANCE;
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarLayout, "view");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleFlow, "stringResource");
+			ToolbarLayout.AbstractToolbar.applyTitle(toolbarLayout, (String) titleFlow.getValue());
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 64L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags == 0) {
 				return false;
@@ -213,7 +221,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 	}
 
 	@Override
-	public final boolean m(Object obj, int localFieldId, int fieldId) {
+	public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {
 				if (localFieldId != 2) {
@@ -221,7 +229,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 						if (localFieldId != 4) {
 							return false;
 						}
-						rn.a0_2 stateFlow = (rn.a0_2) obj;
+						kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) obj;
 						if (fieldId != 0) {
 							return false;
 						}
@@ -230,7 +238,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 						}
 						return true;
 					}
-					rn.a0_2 stateFlow = (rn.a0_2) obj;
+					kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) obj;
 					if (fieldId != 0) {
 						return false;
 					}
@@ -239,7 +247,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 					}
 					return true;
 				}
-				rn.a0_2 stateFlow = (rn.a0_2) obj;
+				kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) obj;
 				if (fieldId != 0) {
 					return false;
 				}
@@ -248,7 +256,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 				}
 				return true;
 			}
-			rn.a0_2 stateFlow = (rn.a0_2) obj;
+			kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) obj;
 			if (fieldId != 0) {
 				return false;
 			}
@@ -257,7 +265,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 			}
 			return true;
 		}
-		rn.a0_2 stateFlow = (rn.a0_2) obj;
+		kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) obj;
 		if (fieldId != 0) {
 			return false;
 		}
@@ -268,7 +276,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 	}
 
 	@Override
-	public final boolean r(int variableId, Object obj) {
+	public final boolean setVariable(int variableId, Object obj) {
 		if (7 != variableId) {
 			return false;
 		}
@@ -276,8 +284,8 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 		synchronized (this) {
 			this.dirtyFlags |= 32L;
 		}
-		d(7);
-		o();
+		notifyPropertyChanged(7);
+		requestRebind();
 		return true;
 	}
 }

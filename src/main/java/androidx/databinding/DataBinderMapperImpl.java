@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         static {
             put("fragment_advice_type", R.layout.fragment_advice_type, AdviceItemBinding::new);
+            put("fragment_article_reader", R.layout.fragment_article_reader, databinding.CategoryBinding::new);
             put("fragment_appearance", R.layout.fragment_appearance, ThemeSettingsBinding::new);
             put("fragment_categories", R.layout.fragment_categories, FullScreenBinding::new);
             put("fragment_change_email", R.layout.fragment_change_email, ToolbarInputBinding::new);

@@ -13,6 +13,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import app.model.ArticleModel
+import android.os.Parcel
+import android.widget.TextView
+import app.parcel.CategoryParcelable
+import com.miveno.android.ui.ArticleReaderFragment
 import app.dialogues.DialogueRouteListener
 import app.presentation.mapping.RouteListener
 import category.CategoryDraft
@@ -128,6 +132,45 @@ class WikiTest {
         }))
         assertEquals(category, koin.get<CategoryDraft>().category)
         assertTrue(routed)
+    }
+
+    // J30 as the graph opens it: the reader of a seeded article shows its title and text, and its
+    // start-a-dialogue button keeps the article's category for the dialogue and takes the reader's
+    // action to it (CategoryRouteHandler's article branch).
+    @Test
+    fun theReaderShowsTheArticleAndStartsADialogueInItsCategory() {
+        val wiki = host(GotItWikiFragment()).first
+        awaitUntil { wiki.viewModel.state.value.themes.isNotEmpty() }
+        val article = wiki.viewModel.state.value.themes[0].items[1] as ArticleModel
+        // The argument as it comes back from a parcel, in the order the container writes it.
+        val parcel = Parcel.obtain().apply {
+            listOf(article.category.categoryServerId, article.category.name, article.category.imageUrl,
+                article.shortImageUrl, article.title, article.articleId, article.content).forEach(::writeString)
+            writeInt(article.duration)
+            setDataPosition(0)
+        }
+        val container = CategoryParcelable.CREATOR.createFromParcel(parcel) as CategoryParcelable
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+                override fun createDestination() = NavDestination("fragment")
+            })
+            setGraph(R.navigation.main_graph)
+            navigate(R.id.articleReaderFragment, bundleOf("articleModel" to container))
+        }
+        val reader = ArticleReaderFragment().apply { arguments = navController.currentBackStackEntry!!.arguments }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, reader).commitNow()
+        Navigation.setViewNavController(reader.requireView(), navController)
+        awaitUntil { reader.binding.hasPendingBindings().not() }
+        val texts = views(reader.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), "Family conversations" in texts)
+        assertTrue(texts.toString(), "Practise the hard talk with yourself first." in texts)
+        assertTrue(texts.toString(), "Family" in texts)
+
+        reader.requireView().findViewById<View>(R.id.btnStartDialogue).performClick()
+        awaitUntil { navController.currentDestination?.id == R.id.dialogueFragment }
+        assertEquals(article.category, org.koin.core.context.GlobalContext.get().get<CategoryDraft>().category)
     }
 
     class ReaderScreen : Fragment(), RouteListener {

@@ -45,8 +45,8 @@ public final class ArticleReaderViewModel extends EventfulViewModel {
         this.categoryName = this.mutableCategoryName;
         this.imageUrl = this.mutableCategoryImage;
         this.title = this.mutableArticleTitle;
-        this.durationText = this.mutableArticleDate;
-        this.content = this.mutableArticleInfo;
+        this.durationText = this.mutableArticleInfo;
+        this.content = this.mutableArticleDate;
     }
 
     @Override

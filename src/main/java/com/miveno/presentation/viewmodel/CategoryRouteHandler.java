@@ -4,13 +4,13 @@ import app.presentation.mapping.EventfulViewModel;
 
 import categoryselect.VoidCallback;
 
-import dialogues.CategoryDialogueRouter;
+import app.dialogues.DialogueRouteListener;
 
 /**
  * One class serves several view models. kind picks the cast, so a kind that does not match the
  * view model's type throws ClassCastException.
  */
-public final class CategoryRouteHandler implements CategoryDialogueRouter, VoidCallback {
+public final class CategoryRouteHandler implements DialogueRouteListener, VoidCallback {
     // Selects which view model this handler routes for
     public final int kind;
     public final EventfulViewModel viewModel;
@@ -28,13 +28,13 @@ public final class CategoryRouteHandler implements CategoryDialogueRouter, VoidC
         // RecordNameViewModel.
         switch (kind) {
             case 0:
-                ((ArticleReaderViewModel) eventfulViewModel).router.navigate(ArticleReaderViewModel$onStartDialogue$1$routeToDialogueWithCategory$1.INSTANCE);
+                ((ArticleReaderViewModel) eventfulViewModel).router.navigate(ArticleReaderViewModelRouteToDialogueLambda.INSTANCE);
                 return;
             case 1:
-                ((DialoguesTabViewModel) eventfulViewModel).navigator.navigate(DialoguesTabViewModel$onCategorySelected$1$params$1$routeToDialogueWithCategory$1.INSTANCE);
+                ((DialoguesTabViewModel) eventfulViewModel).navigator.navigate(RouteToDialogueWithCategory.INSTANCE);
                 return;
             default:
-                ((RecordNameViewModel) eventfulViewModel).navigator.navigate(RecordNameViewModel$onOpenDialogCreation$params$1$routeToDialogueWithCategory$1.INSTANCE);
+                ((RecordNameViewModel) eventfulViewModel).navigator.navigate(RouteToDialogueWithCategoryAction.INSTANCE);
                 return;
         }
     }
@@ -47,10 +47,10 @@ public final class CategoryRouteHandler implements CategoryDialogueRouter, VoidC
         // same kind maps to different types in each method.
         switch (kind) {
             case 0:
-                ((DialogueViewModel) eventfulViewModel).router.navigate(DialogueViewModel$changeCategoryClick$params$1$goToCategories$1.INSTANCE);
+                ((DialogueViewModel) eventfulViewModel).router.navigate(GoToCategoriesEvent.INSTANCE);
                 return;
             default:
-                ((DialoguesTabViewModel) eventfulViewModel).navigator.navigate(DialoguesTabViewModel$goToCategories$params$1$goToCategories$1.INSTANCE);
+                ((DialoguesTabViewModel) eventfulViewModel).navigator.navigate(GoToCategoriesNavigation.INSTANCE);
                 return;
         }
     }

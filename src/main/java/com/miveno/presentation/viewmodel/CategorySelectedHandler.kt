@@ -4,7 +4,6 @@ import com.miveno.domain.models.CategoryModel
 import download.SuccessResult
 import download.Result2
 import dialogue.PendingCall
-import app.dialogues.DialogueRouteListener
 
 internal class CategorySelectedHandler(
     private val viewModel: DialoguesTabViewModel,
@@ -18,7 +17,7 @@ internal class CategorySelectedHandler(
                 if (result.result.isBlank()) {
                     viewModel.navigator.dispatchEvent(CategorySelectedNameRoute(model))
                 } else {
-                    viewModel.loadHelpVideosUseCase.onCategoryChosen(PendingCall(model, object : DialogueRouteListener { override fun routeToDialogueWithCategory() = viewModel.navigator.navigate(RouteToDialogueWithCategory) })) // CategoryRouteHandler's kind 1
+                    viewModel.loadHelpVideosUseCase.onCategoryChosen(PendingCall(model, CategoryRouteHandler(viewModel, 1)))
                 }
             }
             else -> Unit

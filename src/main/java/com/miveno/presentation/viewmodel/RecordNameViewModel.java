@@ -167,10 +167,10 @@ public final class RecordNameViewModel extends EventfulViewModel implements Have
 
     /**
      * Keeps the category chosen for a new dialogue, then has the screen open it (CategoryRouteHandler's
-     * record-name branch as a plain listener, since that class's other owners are not built).
+     * record-name branch).
      */
     public final void onChosenCategory(CategoryModel category) {
-        this.storageUseCase.onCategoryChosen(new PendingCall(category, () -> this.navigator.navigate(RouteToDialogueWithCategoryAction.INSTANCE)));
+        this.storageUseCase.onCategoryChosen(new PendingCall(category, new CategoryRouteHandler(this, 2)));
     }
 
     public final void play() {
