@@ -173,6 +173,36 @@ class NewOnboardingTest {
         assertEquals("j7@example.com", FirebaseAuth.getInstance().sentPasswordResetEmails.last())
     }
 
+    @Test
+    fun registrationAtTheEndOfTheNewUserStepsMakesTheAccountMailsTheVerificationAndGoesToMain() {
+        openRegistration()
+        assertTrue("Create an account" in screenTexts())
+        type(0, "j6@example.com")
+        type(1, "secret1")
+        tap("Done")
+        waitUntil { nav.currentDestination?.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+        assertEquals(listOf("j6@example.com"), FirebaseAuth.getInstance().sentVerificationEmails)
+        val user = FirebaseAuth.getInstance().currentUser!!
+        assertEquals(user.uid, session().userId)
+        FirebaseAuth.getInstance().signOut()
+        assertEquals(user.uid, FirebaseAuth.getInstance().signInWithEmailAndPassword("j6@example.com", "secret1").result.user.uid)
+    }
+
+    @Test
+    fun registeringAnAddressInUseShowsTheErrorAndStays() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("j6taken@example.com", "secret1")
+        FirebaseAuth.getInstance().signOut()
+        openRegistration()
+        type(0, "j6taken@example.com")
+        type(1, "secret2")
+        tap("Done")
+        waitUntil { "The email address is already in use by another account." in screenTexts() }
+        assertTrue("The email address is already in use by another account." in screenTexts())
+        assertEquals(R.id.newOnboardingFragment, nav.currentDestination?.id)
+        assertTrue(FirebaseAuth.getInstance().sentVerificationEmails.isEmpty())
+    }
+
     private fun start() {
         // Frames fall due on the clock, so a spinning progress indicator waits for the clock.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -194,6 +224,16 @@ class NewOnboardingTest {
             if (destination.id == R.id.mainFragment) activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
         }
         idle()
+    }
+
+    // A new user's way to registration: the start sheet's choice, then each onboarding step on
+    // (the notification step without asking).
+    private fun openRegistration() {
+        start()
+        click("I am new")
+        click("OK")
+        repeat(3) { click("Continue") }
+        click("Remind me later")
     }
 
     private fun session() = GlobalContext.get().get<UserSession>()
