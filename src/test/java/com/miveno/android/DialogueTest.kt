@@ -58,8 +58,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DialogueTest {
 
+    private val hosts = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
+
+    private fun newActivity(): FragmentActivity =
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().also { hosts += it }.get()
+
     @After
     fun tearDown() {
+        // The dialogue screen is Compose: its activities are destroyed and what Compose posted runs
+        // before the looper is reset, or Compose's main-thread dispatcher stalls the next tests.
+        hosts.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
     }
 
@@ -228,7 +237,7 @@ class DialogueTest {
         val form = koin.get<category.FormState>()
         form.text = "1"
         form.flag = true
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = newActivity()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.fragment_questions) }
@@ -253,7 +262,7 @@ class DialogueTest {
         session.setCachedUserName(nameWav(64).path)
         koin.get<com.miveno.presentation.viewmodel.home.HomeTabViewModel>().openInternalDialog(true, false)
         // The picker the home tab's action opens, shown as the sheet it is; a row and continue are tapped
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = newActivity()
         val graph = NavHostController(activity).apply {
             navigatorProvider.addNavigator(androidx.navigation.fragment.FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
             setGraph(R.navigation.main_graph)
@@ -275,7 +284,7 @@ class DialogueTest {
     // Opens the dialogue screen in a host whose main-graph destinations are only recorded, and
     // tells whether it went on to the advice-type choice.
     private fun openDialogue(): Boolean {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = newActivity()
         val navController = NavHostController(activity).apply {
             navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
                 override fun createDestination() = NavDestination("fragment")
@@ -296,7 +305,7 @@ class DialogueTest {
     @Test
     fun backReturnsToMainWithAfterDialogOnceADialogueIsSaved() {
         fun back(): NavHostController {
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val activity = newActivity()
             val navController = NavHostController(activity).apply {
                 navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
                     override fun createDestination() = NavDestination("fragment")
