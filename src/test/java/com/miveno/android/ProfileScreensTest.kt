@@ -212,7 +212,7 @@ class ProfileScreensTest {
         val row = shown("Talk").single().boundsInWindow.center.y
         val restore = shown("Restore").minBy { abs(it.boundsInWindow.center.y - row) }
         restore.config[SemanticsActions.OnClick].action!!.invoke()
-        settled("restored") { shown("Talk").isEmpty() }
+        settled("restored") { shown("Talk").isEmpty() && shown("Chat").isNotEmpty() }
         assertEquals(listOf(dialogue.id), koin.get<CategoryRepository>().findCategories("user-1").map { it.id })
         assertEquals(1, shown("Chat").size)
     }
