@@ -9,8 +9,8 @@ import org.koin.core.definition.Definition
 internal val CalculateStorageAndDataUseCaseDefinition: Definition<CalculateStorageAndDataUseCase> =
     {
         CalculateStorageAndDataUseCase(
-            localRepository = get(),
-            itemsDatesProvider = get(),
-            playerRepository = get()
+            adviceRepository = get(),
+            fileStorage = get(),
+            scope = get()
         )
     }

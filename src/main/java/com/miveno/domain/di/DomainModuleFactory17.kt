@@ -15,6 +15,6 @@ internal object DomainModuleFactory17 : (Scope, ParametersHolder) -> StartPlaySo
      */
     override fun invoke(scope: Scope, params: ParametersHolder): StartPlaySoundWithNameUseCase =
         StartPlaySoundWithNameUseCase(
-            latestReflection = scope.get<LatestReflectionUseCase>()
+            nameRepository = scope.get<LatestReflectionUseCase>()
         )
 }

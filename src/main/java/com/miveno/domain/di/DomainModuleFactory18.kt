@@ -17,6 +17,6 @@ internal object DomainModuleFactory18 : (Scope, ParametersHolder) -> DialogueSav
     override fun invoke(scope: Scope, params: ParametersHolder): DialogueSaveUseCase =
         DialogueSaveUseCase(
             cacheStore = scope.get<CacheStore>(),
-            categoriesRepository = scope.get<CategoryRepository>()
+            repository = scope.get<CategoryRepository>()
         )
 }

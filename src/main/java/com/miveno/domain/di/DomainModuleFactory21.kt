@@ -16,7 +16,7 @@ internal object DomainModuleFactory21 : (Scope, ParametersHolder) -> UserDialogs
      */
     override fun invoke(scope: Scope, params: ParametersHolder): UserDialogsFlowFactory =
         UserDialogsFlowFactory(
-            repository = scope.get<CategoryRepository>(),
-            userSession = scope.get<UserSession>()
+            scope.get<CategoryRepository>(),
+            scope.get<UserSession>()
         )
 }

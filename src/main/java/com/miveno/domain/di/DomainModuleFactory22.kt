@@ -1,10 +1,10 @@
 package com.miveno.domain.di
 
-import calendar.CalendarPresenter
+import calendardata.CalendarPresenter
 import configuration.UserSession
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import storage.DialogueDao
+import repository.DialogueDao
 
 /**
  * Koin factory definition of the domain module.

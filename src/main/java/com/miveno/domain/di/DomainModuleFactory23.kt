@@ -1,7 +1,7 @@
 package com.miveno.domain.di
 
 import app.dialogues.UserDialogsFlowFactory
-import calendar.CalendarPresenter
+import calendardata.CalendarPresenter
 import com.miveno.domain.useCases.commonDialogs.SubscribeForRemovedDialogsUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object DomainModuleFactory23 : (Scope, ParametersHolder) -> SubscribeForRemovedDialogsUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscribeForRemovedDialogsUseCase =
         SubscribeForRemovedDialogsUseCase(
-            dialogsPresenter = scope.get<CalendarPresenter>(),
-            dialogsFlowFactory = scope.get<UserDialogsFlowFactory>()
+            scope.get<CalendarPresenter>(),
+            scope.get<UserDialogsFlowFactory>()
         )
 }

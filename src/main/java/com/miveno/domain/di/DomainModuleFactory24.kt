@@ -1,7 +1,7 @@
 package com.miveno.domain.di
 
 import app.dialogues.InternalDialogsFlowFactory
-import calendar.CalendarRepository
+import app.data.CalendarRepository
 import com.miveno.domain.useCases.commonDialogs.SubscribeForDialogsUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal object DomainModuleFactory24 : (Scope, ParametersHolder) -> SubscribeForDialogsUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SubscribeForDialogsUseCase =
         SubscribeForDialogsUseCase(
-            calendarRepository = scope.get<CalendarRepository>(),
-            dialogsFlowFactory = scope.get<InternalDialogsFlowFactory>()
+            scope.get<CalendarRepository>(),
+            scope.get<InternalDialogsFlowFactory>()
         )
 }

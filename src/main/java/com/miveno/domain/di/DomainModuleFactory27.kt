@@ -17,8 +17,8 @@ internal object DomainModuleFactory27 : (Scope, ParametersHolder) -> UserDialogs
      */
     override fun invoke(scope: Scope, params: ParametersHolder): UserDialogsUseCase =
         UserDialogsUseCase(
-            cacheStore = scope.get<CacheStore>(),
-            categoriesRepository = scope.get<CategoryRepository>(),
-            session = scope.get<UserSession>()
+            scope.get<CacheStore>(),
+            scope.get<CategoryRepository>(),
+            scope.get<UserSession>()
         )
 }

@@ -1,11 +1,11 @@
 package com.miveno.domain.di
 
 import app.dialogues.InternalDialogsFlowFactory
-import calendar.CalendarRepository
+import app.data.CalendarRepository
 import com.miveno.domain.useCases.insights.InsightsDialogsUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import reminders.ReminderRepository
+import app.dialogs.ReminderRepository
 
 /**
  * Koin factory definition of the domain module.
@@ -17,8 +17,8 @@ internal object DomainModuleFactory28 : (Scope, ParametersHolder) -> InsightsDia
      */
     override fun invoke(scope: Scope, params: ParametersHolder): InsightsDialogsUseCase =
         InsightsDialogsUseCase(
-            calendarRepository = scope.get<CalendarRepository>(),
-            dialogsFlowFactory = scope.get<InternalDialogsFlowFactory>(),
-            reminderRepository = scope.get<ReminderRepository>()
+            scope.get<CalendarRepository>(),
+            scope.get<InternalDialogsFlowFactory>(),
+            scope.get<ReminderRepository>()
         )
 }

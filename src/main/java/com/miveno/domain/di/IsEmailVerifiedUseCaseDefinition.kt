@@ -7,4 +7,4 @@ import org.koin.core.definition.Definition
  * The parameter is named userCase; get() infers its type from that constructor parameter.
  */
 internal val IsEmailVerifiedUseCaseDefinition: Definition<IsEmailVerifiedUseCase> =
-    { IsEmailVerifiedUseCase(userCase = get()) }
+    { IsEmailVerifiedUseCase(get()) }

@@ -5,9 +5,9 @@ import com.miveno.domain.useCases.CacheFileUseCase
 import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase
 import com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase
 import configuration.UserSession
-import data.AdviceRepository
-import data.CategoriesRepository
-import data.CategoriesSource
+import repository.AdviceRepository
+import repository.CategoriesRepository
+import source.CategoriesSource
 import kotlin.jvm.internal.Lambda
 import app.media.CacheStore
 import app.media.FileStorage

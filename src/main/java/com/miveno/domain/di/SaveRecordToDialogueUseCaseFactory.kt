@@ -15,5 +15,5 @@ internal class SaveRecordToDialogueUseCaseFactory : (Scope, ParametersHolder) ->
      * constructor.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SaveRecordToDialogueUseCase =
-        SaveRecordToDialogueUseCase(cacheStore = scope.get(), categoryRepository = scope.get())
+        SaveRecordToDialogueUseCase(cacheStore = scope.get(), repository = scope.get())
 }

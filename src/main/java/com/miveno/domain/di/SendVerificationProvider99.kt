@@ -3,7 +3,7 @@ package com.miveno.domain.di
 import com.miveno.domain.useCases.userAccount.SendVerificationUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import repositories.VerificationRepository
+import contracts.VerificationEmailSender
 
 /**
  * Resolves VerificationRepository from the scope on each call; any values in params are ignored.
@@ -11,6 +11,6 @@ import repositories.VerificationRepository
 internal object SendVerificationProvider99 : (Scope, ParametersHolder) -> SendVerificationUseCase {
     override fun invoke(scope: Scope, params: ParametersHolder): SendVerificationUseCase =
         SendVerificationUseCase(
-            scope.get<VerificationRepository>()
+            scope.get<VerificationEmailSender>()
         )
 }

@@ -16,10 +16,10 @@ internal class UserAccountDeleteUseCaseFactory : (Scope, ParametersHolder) -> An
      */
     override fun invoke(scope: Scope, params: ParametersHolder): UserAccountDeleteUseCase =
         UserAccountDeleteUseCase(
-            cacheStore = scope.get(),
+            dispatcherProvider = scope.get(),
             userSession = scope.get(),
-            categoryRepository = scope.get(),
-            insightsSource = scope.get(),
-            insightsRepository = scope.get(),
+            userCache = scope.get(),
+            accountRepository = scope.get(),
+            authHelper = scope.get(),
         )
 }
