@@ -19,7 +19,7 @@ public final class ComposeScreenBinding extends ComposeBinding {
      * No views are bound; a pass only clears the flags.
      */
     @Override
-    public final void h() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -27,7 +27,7 @@ public final class ComposeScreenBinding extends ComposeBinding {
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -37,7 +37,7 @@ public final class ComposeScreenBinding extends ComposeBinding {
     }
 
     @Override
-    public final boolean m(Object object, int localFieldId, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -46,7 +46,7 @@ public final class ComposeScreenBinding extends ComposeBinding {
      * true; any other id returns false.
      */
     @Override
-    public final boolean r(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (5 == variableId) {
             ChatBotDialogState chatbotState = (ChatBotDialogState) variable;
         } else {
@@ -60,5 +60,13 @@ public final class ComposeScreenBinding extends ComposeBinding {
 
     public ComposeScreenBinding(View view, ComposeView composeView) {
         super(view, composeView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import adapter.ViewBindingAdapter;
 import com.miveno.android.R;
 import com.miveno.presentation.viewmodel.BaseListTabViewModel;
 import com.miveno.presentation.viewmodel.DialoguesTabViewModel;
@@ -23,7 +23,7 @@ import callback.CallbackListener;
 import callback.ClickHandler;
 import callback.ClickHandler2;
 import callback.ClickListener;
-import l4.i_2;
+import androidx.databinding.ViewDataBindingKtx;
 import app.ui.LongClickListener;
 
 /**
@@ -53,7 +53,7 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
    }
 
    public ListTabBinding(@NonNull View root) {
-      this(root, i_2.l(root, 7, viewIdIndex));
+      this(root, mapBindings(null, root, 7, null, viewIdIndex));
    }
 
    private ListTabBinding(View root, Object[] bindings) {
@@ -70,8 +70,8 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
       root.setTag(R.id.dataBinding, this);
       // These ids must agree with handleClick: 3 toggles search from the menu, 1 adds a dialog
       // from the back button.
-      this.searchClickListener = new ClickListener(this, 3);
-      this.backClickListener = new ClickListener(this, 1);
+      this.searchClickListener = new ClickListener((ClickHandler2) this, 3);
+      this.backClickListener = new ClickListener((ClickHandler2) this, 1);
       this.longClickListener = new CallbackListener(this, 2, 0);
       synchronized (this) {
          // Bit 16 lies in 0x19, 0x1A and 0x1C, so the first pass reads all three flows and wires
@@ -79,19 +79,19 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
          this.dirtyFlags = 16L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final void handleClick(int id) {
+   public final void onButtonClick(int id) {
       if (id != 1) {
          if (id == 3) {
             BaseListTabViewModel viewModelVar = this.viewModel;
             if (viewModelVar != null) {
-               kotlinx.coroutines.flow.q_2 searchFlow = viewModelVar.searchActive;
+               kotlinx.coroutines.flow.MutableStateFlow searchFlow = viewModelVar.getSearchActive();
                // Assumes searchActive always holds a non-null Boolean; a null value would fail on
                // unboxing.
-               searchFlow.j(!((Boolean) searchFlow.getValue()).booleanValue());
+               searchFlow.setValue(!((Boolean) searchFlow.getValue()).booleanValue());
             }
          }
       } else {
@@ -104,28 +104,28 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
             String type = store.sessionStore.getString(key, "");
             // A stored string that e0 accepts is dropped, so it takes the same path as no saved
             // type.
-            if (kotlin.text.b_2.e0(type)) {
+            if (kotlin.text.StringsKt.isBlank(type)) {
                type = null;
             }
 
             DialogType dialogType = null;
             if (type != null) {
-               fo.b_2 json = fo.b_2.d;
-               dialogType = (DialogType) json.a(j8.j_2.x(DialogType.Companion.serializer()), type);
+               kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+               dialogType = (DialogType) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(DialogType.Companion.serializer()), type);
             }
 
             // Any other decoded type matches neither branch and adds nothing.
-            if (nc.p_2.f(dialogType, AIChatDialog.INSTANCE)) {
-               dialogViewModel.onAddAiChatDialog();
-            } else if (nc.p_2.f(dialogType, InternalDialog.INSTANCE) || dialogType == null) {
-               dialogViewModel.onAddInternalDialog();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(dialogType, AIChatDialog.INSTANCE)) {
+               dialogViewModel.addAiChatDialog();
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(dialogType, InternalDialog.INSTANCE) || dialogType == null) {
+               dialogViewModel.addInternalDialog();
             }
          }
       }
    }
 
    @Override
-   public final void onRefresh() {
+   public final void handleCallback(int sourceId) {
       // Ignored while no view model is set.
       DialoguesTabViewModel viewModelVar = this.viewModel;
       if (viewModelVar != null) {
@@ -134,7 +134,7 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
    }
 
    @Override
-   public final void h() {
+   protected final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -152,36 +152,36 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
          // 0x19 is hasAllItems (1), view model (8) and first bind (16); 0x1A and 0x1C swap in bits
          // 2 and 4.
          if ((dirtyFlags & 0x19L) != 0L) {
-            rn.q_2 hasItemsState = null;
+            kotlinx.coroutines.flow.StateFlow hasItemsState = null;
             if (viewModelSnapshot != null) {
-               hasItemsState = viewModelSnapshot.hasAllItems;
+               hasItemsState = viewModelSnapshot.getHasAllItems();
             }
 
             // Slots 0, 1 and 2 here are the ones m() maps to bits 1, 2 and 4.
-            l4.j_2.g(this, 0, hasItemsState);
-            isHasItemsLocal = i_2.p(hasItemsState != null ? (Boolean) hasItemsState.a.getValue() : null);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, hasItemsState);
+            isHasItemsLocal = safeUnbox(hasItemsState != null ? (Boolean) hasItemsState.getValue() : null);
          }
 
          if ((dirtyFlags & 0x1AL) != 0L) {
-            kotlinx.coroutines.flow.q_2 searchState = null;
+            kotlinx.coroutines.flow.MutableStateFlow searchState = null;
             if (viewModelSnapshot != null) {
-               searchState = viewModelSnapshot.searchActiveState;
+               searchState = viewModelSnapshot.isSearchActive();
             }
 
-            l4.j_2.g(this, 1, searchState);
-            searchActiveLocal = i_2.p(searchState != null ? (Boolean) searchState.getValue() : null);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, searchState);
+            searchActiveLocal = safeUnbox(searchState != null ? (Boolean) searchState.getValue() : null);
          }
 
          if ((dirtyFlags & 0x1CL) != 0L) {
-            rn.q_2 emptyState = null;
+            kotlinx.coroutines.flow.StateFlow emptyState = null;
             if (viewModelSnapshot != null) {
-               emptyState = viewModelSnapshot.isEmpty;
+               emptyState = viewModelSnapshot.isEmpty();
             }
 
-            l4.j_2.g(this, 2, emptyState);
-            isEmptyLocal = i_2.p(emptyState != null ? (Boolean) emptyState.a.getValue() : null);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, emptyState);
+            isEmptyLocal = safeUnbox(emptyState != null ? (Boolean) emptyState.getValue() : null);
             // recyclerView is fed the negated empty flag, subtitle the flag itself.
-            sameEmpty = i_2.p(!isEmptyLocal);
+            sameEmpty = safeUnbox(!isEmptyLocal);
          }
       }
 
@@ -190,20 +190,20 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
          this.backButton.setOnClickListener(this.backClickListener);
          View backView = this.backButton;
          CallbackListener cb = this.longClickListener;
-         nc.p_2.n(backView, "view");
-         nc.p_2.n(cb, "callback");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backView, "view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cb, "callback");
          backView.setOnLongClickListener(new LongClickListener(cb));
 
          this.menuButton.setOnClickListener(this.searchClickListener);
       }
 
       if ((dirtyFlags & 0x19L) != 0L) {
-         d_2.M(this.menuButton, isHasItemsLocal);
+         ViewBindingAdapter.setVisible(this.menuButton, isHasItemsLocal);
       }
 
       if ((dirtyFlags & 0x1AL) != 0L) {
          ImageButton imageButton = this.menuButton;
-         nc.p_2.n(imageButton, "view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageButton, "view");
 
          int iconId;
          // Gray while search is active, white otherwise; the color is resolved against the
@@ -214,24 +214,24 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
             iconId = R.color.white;
          }
 
-         imageButton.setColorFilter(p3.h_2.getColor(imageButton.getContext(), iconId));
+         imageButton.setColorFilter(androidx.core.content.ContextCompat.getColor(imageButton.getContext(), iconId));
       }
 
       if ((dirtyFlags & 0x1CL) != 0L) {
-         d_2.M(this.recyclerView, sameEmpty);
-         d_2.M(this.subtitle, isEmptyLocal);
+         ViewBindingAdapter.setVisible(this.recyclerView, sameEmpty);
+         ViewBindingAdapter.setVisible(this.subtitle, isEmptyLocal);
       }
    }
 
    @Override
-   public final boolean j() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean m(Object object, int localFieldId, int fieldId) {
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Slot 0 marks bit 1 (hasAllItems), slot 1 bit 2 (search) and slot 2 bit 4 (empty); any
       // other slot or field returns false.
       if (localFieldId != 0) {
@@ -239,7 +239,7 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
             if (localFieldId != 2) {
                return false;
             } else {
-               rn.a0_2 emptyFlow = (rn.a0_2) object;
+               kotlinx.coroutines.flow.StateFlow emptyFlow = (kotlinx.coroutines.flow.StateFlow) object;
                if (fieldId == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 4L;
@@ -251,7 +251,7 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
                }
             }
          } else {
-            rn.a0_2 searchFlow = (rn.a0_2) object;
+            kotlinx.coroutines.flow.StateFlow searchFlow = (kotlinx.coroutines.flow.StateFlow) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 2L;
@@ -263,7 +263,7 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
             }
          }
       } else {
-         rn.a0_2 hasItemsFlow = (rn.a0_2) object;
+         kotlinx.coroutines.flow.StateFlow hasItemsFlow = (kotlinx.coroutines.flow.StateFlow) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -277,7 +277,7 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
    }
 
    @Override
-   public final boolean r(int variableId, @Nullable Object variable) {
+   public final boolean setVariable(int variableId, @Nullable Object variable) {
       if (7 == variableId) {
          this.viewModel = (DialoguesTabViewModel) variable;
          synchronized (this) {
@@ -285,11 +285,19 @@ public final class ListTabBinding extends ListTabBaseBinding implements ClickHan
             this.dirtyFlags |= 8L;
          }
 
-         this.d(7);
-         this.o();
+         this.notifyPropertyChanged(7);
+         this.requestRebind();
          return true;
       } else {
          return false;
       }
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 16L;
+      }
+      this.requestRebind();
    }
 }

@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+import databinding.ListTabBinding;
+import databinding.ComposeScreenBinding;
 import databinding.AdviceItemBinding;
 import databinding.ArrowCardBinding;
 import databinding.ButtonRowBinding;
@@ -83,6 +85,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("item_profile_settings_label", R.layout.item_profile_settings_label, PageViewBinding::new);
             put("item_settings_button", R.layout.item_settings_button, ArrowCardBinding::new);
             put("item_view_pager_insight_example", R.layout.item_view_pager_insight_example, BuiltLayouts::placeholder);
+            put("fragment_tab_dialogues", R.layout.fragment_tab_dialogues, ListTabBinding::new);
+            put("item_chat_dialog", R.layout.item_chat_dialog, BuiltLayouts::chatDialog);
         }
 
         private static void put(String name, int layoutId, Function<View, ViewDataBinding> binding) {
@@ -122,6 +126,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             HelloBinding binding = new HelloBinding(view, (ConstraintLayout) bindings[0], (TextView) bindings[3]);
             view.setTag(null);
             binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+        }
+
+        private static ViewDataBinding chatDialog(View view) {
+            ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
+            ComposeScreenBinding binding = new ComposeScreenBinding(view, composeView);
+            binding.setRootTag(view);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
         }
