@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.miveno.android.R;
 
 import app.profile.state.ListItemState;
-import ui.strings.StringDesc;
-import binding.DataBinding;
+import dev.icerock.moko.resources.desc.StringDesc;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 means the item was set (variable 5), and 2 means the first pass.
@@ -19,7 +19,7 @@ public final class TextValueBinding extends ValueBinding {
 
     public TextValueBinding(View view) {
         // There is a single slot, because the root view is itself the TextView.
-        this(view, DataBinding.mapBindings(view, 1, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private TextValueBinding(View view, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class TextValueBinding extends ValueBinding {
         // is set, that null still reaches the view.
         StringDesc text = changed != 0L && item != null ? item.item : null;
         if (changed != 0L) {
-            com.bumptech.glide.d_2.K(this.from, text);
+            adapter.TextBindingAdapter.setText(this.from, text);
         }
     }
 
@@ -62,7 +62,7 @@ public final class TextValueBinding extends ValueBinding {
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int fieldChange) {
+    protected final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         return false;
     }
 
@@ -84,5 +84,13 @@ public final class TextValueBinding extends ValueBinding {
             variableSet = false;
         }
         return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }

@@ -10,10 +10,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.miveno.android.R;
 import com.miveno.presentation.viewmodel.BaseListTabViewModel;
 
-import adapters.TextBindingAdapter;
+import adapter.TextBindingAdapter;
 import app.model.LessonVideo;
 import app.profile.state.VideoItemState;
-import binding.DataBinding;
+import androidx.databinding.ViewDataBinding;
 import clicks.ClickHandler2;
 import clicks.ClickListener;
 
@@ -33,7 +33,7 @@ public final class VideoCardBinding extends AbstractTitleBinding implements Clic
     }
 
     public VideoCardBinding(View view) {
-        this(view, DataBinding.mapBindings(view, 6, VIEW_IDS));
+        this(view, mapBindings(null, view, 6, null, VIEW_IDS));
     }
 
     private VideoCardBinding(View view, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class VideoCardBinding extends AbstractTitleBinding implements Clic
         VideoItemState item = (VideoItemState) this.model;
         BaseListTabViewModel viewModel = (BaseListTabViewModel) this.documentation;
         if (viewModel != null) {
-            viewModel.onItemClicked(item);
+            viewModel.onOpenVideo(item);
         }
     }
 
@@ -96,7 +96,7 @@ public final class VideoCardBinding extends AbstractTitleBinding implements Clic
                 // text briefly holds the duration for formatting and is then replaced by the
                 // title.
                 text = video.duration;
-                previewUrl = video.previewUrl;
+                previewUrl = video.thumbnailUrl;
                 title = video.title;
             } else {
                 description = null;
@@ -134,7 +134,7 @@ public final class VideoCardBinding extends AbstractTitleBinding implements Clic
     }
 
     @Override
-    public final boolean onFieldChange(Object object, int fieldId, int fieldChange) {
+    protected final boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         return false;
     }
 
@@ -159,5 +159,13 @@ public final class VideoCardBinding extends AbstractTitleBinding implements Clic
             requestRebind();
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
     }
 }

@@ -17,6 +17,8 @@ import java.util.function.Function;
 
 import databinding.ListTabBinding;
 import databinding.ComposeScreenBinding;
+import databinding.TextValueBinding;
+import databinding.VideoCardBinding;
 import databinding.AdviceItemBinding;
 import databinding.ArrowCardBinding;
 import databinding.ButtonRowBinding;
@@ -87,6 +89,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("item_view_pager_insight_example", R.layout.item_view_pager_insight_example, BuiltLayouts::placeholder);
             put("fragment_tab_dialogues", R.layout.fragment_tab_dialogues, ListTabBinding::new);
             put("item_chat_dialog", R.layout.item_chat_dialog, BuiltLayouts::chatDialog);
+            put("item_help_video", R.layout.item_help_video, VideoCardBinding::new);
+            put("item_help_video_header", R.layout.item_help_video_header, TextValueBinding::new);
+            // The dialogue row's PlayerItemBinding is still out; its rows bind nothing yet.
+            put("item_dialog", R.layout.item_dialog, BuiltLayouts::placeholder);
         }
 
         private static void put(String name, int layoutId, Function<View, ViewDataBinding> binding) {
