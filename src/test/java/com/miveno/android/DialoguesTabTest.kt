@@ -1,6 +1,21 @@
 package com.miveno.android
 
+import android.Manifest
 import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.miveno.android.ui.main.tabs.DialoguesTabFragment
+import com.miveno.android.ui.name.ChangeNameFragment
+import com.miveno.domain.models.CategoryModel
+import com.miveno.presentation.viewmodel.RecordNameViewModel
+import org.robolectric.Robolectric
 import app.model.CachedFile
 import app.model.ChatBotDialogEntry
 import app.profile.state.ChatBotDialogState
@@ -69,19 +84,60 @@ class DialoguesTabTest {
         }
     }
 
-    // J32: the tab's view model, as the app's DI builds it, lists the user's saved dialogue and
-    // chat (oldest first); removing the chat takes it off the list and into the removed ones.
-    @Test
-    fun theTabListsSavedDialoguesAndARemovedChatLeavesIt() {
-        val (_, chat) = savedDialogueAndChat()
-        val viewModel = koin.get<DialoguesTabViewModel>()
-        waitFor("both listed") { names(viewModel) == listOf("Talk", "Chat") }
+    // The tab as the main graph shows it, in a host activity.
+    private fun shownTab(): Pair<NavController, DialoguesTabFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.dialoguesTabFragment) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.navController to host.childFragmentManager.primaryNavigationFragment as DialoguesTabFragment
+    }
 
-        val row = viewModel.items.value.filterIsInstance<ChatBotDialogState>().single()
-        viewModel.onDeleteItem(row)
-        waitFor("chat off the list") { names(viewModel) == listOf("Talk") }
+    private fun nodes(view: View) = views(view).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    // J32: the tab, opened from the main graph, shows the user's saved dialogue and chat as rows (the
+    // chat as its card); the card's delete button takes the chat off the list and into the removed ones.
+    @Test
+    fun theShownTabListsTheSavedRowsAndAChatsDeleteButtonTakesItOff() {
+        val (_, chat) = savedDialogueAndChat()
+        val (_, tab) = shownTab()
+        val list = tab.binding.recyclerView
+        awaitUntil { list.childCount == 2 && nodes(list).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Chat" } == true } }
+
+        nodes(list).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Delete for good") == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { list.childCount == 1 }
+        assertEquals(listOf("Talk"), names(tab.viewModel))
         assertEquals(emptyList<ChatBotDialog>(), runBlocking { koin.get<DialogueDao>().getDialogs("user-1") })
         assertEquals("Chat", runBlocking { koin.get<DialogueDao>().getDialog(chat.dialogId!!) }.dialogName)
+    }
+
+    // J27 from the tab: adding an inner dialogue (the add button) opens the category pick; with no
+    // recorded name the picked category leads to change name (ContinueWithDialogCreation), and saving
+    // the name recorded there goes on to the dialogue.
+    @Test
+    fun addingADialogueWithoutARecordedNameRecordsItFirstThenOpensTheDialogue() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        koin.get<UserSession>().saveUser("token", "user-1", "org", "Ann", null, null)
+        val (nav, tab) = shownTab()
+        val reached = mutableListOf<Int>()
+        nav.addOnDestinationChangedListener { _, destination, _ -> reached += destination.id }
+        tab.binding.backButton.performClick()
+        awaitUntil { nav.currentDestination?.id == R.id.categoriesFragment }
+        nav.popBackStack()
+        tab.viewModel.onCategorySelected(CategoryModel("2", "Family", "family.png"))
+        awaitUntil { nav.currentDestination?.id == R.id.changeNameFragment }
+
+        val changeName = (tab.parentFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment as ChangeNameFragment
+        awaitUntil { changeName.view != null }
+        changeName.viewModel.startRecording()
+        awaitUntil { changeName.viewModel.recordState.value == RecordNameViewModel.States.RECORDING }
+        Thread.sleep(1200)
+        changeName.viewModel.onStopClick()
+        awaitUntil { changeName.viewModel.recordState.value == RecordNameViewModel.States.RECORDED }
+        changeName.viewModel.saveRecord()
+        awaitUntil { R.id.dialogueFragment in reached }
     }
 
     // J32: renaming a chat on its card stores the new name, and the list shows it.

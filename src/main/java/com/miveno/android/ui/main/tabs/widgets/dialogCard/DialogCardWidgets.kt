@@ -151,7 +151,7 @@ fun ChatDialogWidget(
     ChatDialogWidget(
         dialogModel = chatDialog,
         onChatDialogDeleteClick = onActionClick,
-        onClick = { openChat(chatDialog.dialogId) },
+        onMenuClick = { openChat(it) },
         onNameChange = renameChat,
     )
 }
