@@ -2,7 +2,9 @@ package com.miveno.android
 
 import android.Manifest
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
+import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -113,9 +115,9 @@ class DialoguesTabTest {
         assertEquals("Chat", runBlocking { koin.get<DialogueDao>().getDialog(chat.dialogId!!) }.dialogName)
     }
 
-    // J27 from the tab: adding an inner dialogue (the add button) opens the category pick; with no
-    // recorded name the picked category leads to change name (ContinueWithDialogCreation), and saving
-    // the name recorded there goes on to the dialogue.
+    // J27 from the tab: adding an inner dialogue (the add button's long-press menu) opens the
+    // category pick; with no recorded name the picked category leads to change name
+    // (ContinueWithDialogCreation), and saving the name recorded there goes on to the dialogue.
     @Test
     fun addingADialogueWithoutARecordedNameRecordsItFirstThenOpensTheDialogue() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -123,7 +125,11 @@ class DialoguesTabTest {
         val (nav, tab) = shownTab()
         val reached = mutableListOf<Int>()
         nav.addOnDestinationChangedListener { _, destination, _ -> reached += destination.id }
-        tab.binding.backButton.performClick()
+        tab.binding.backButton.performLongClick()
+        awaitUntil { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
+        val menu = views(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView).filterIsInstance<ListView>().single()
+        assertEquals("Inner dialogue", (menu.adapter.getItem(1) as MenuItem).title.toString())
+        menu.performItemClick(null, 1, 1)
         awaitUntil { nav.currentDestination?.id == R.id.categoriesFragment }
         nav.popBackStack()
         tab.viewModel.onCategorySelected(CategoryModel("2", "Family", "family.png"))
