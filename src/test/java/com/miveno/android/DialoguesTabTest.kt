@@ -18,6 +18,7 @@ import com.miveno.android.ui.name.ChangeNameFragment
 import com.miveno.domain.models.CategoryModel
 import com.miveno.presentation.viewmodel.RecordNameViewModel
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import app.model.CachedFile
 import app.model.ChatBotDialogEntry
 import app.profile.state.ChatBotDialogState
@@ -48,8 +49,12 @@ class DialoguesTabTest {
 
     private val koin get() = GlobalContext.get()
 
+    private var host: ActivityController<FragmentActivity>? = null
+
     @After
     fun tearDown() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
     }
 
@@ -88,7 +93,7 @@ class DialoguesTabTest {
 
     // The tab as the main graph shows it, in a host activity.
     private fun shownTab(): Pair<NavController, DialoguesTabFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().also { host = it }.get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.dialoguesTabFragment) }
@@ -144,6 +149,25 @@ class DialoguesTabTest {
         awaitUntil { changeName.viewModel.recordState.value == RecordNameViewModel.States.RECORDED }
         changeName.viewModel.saveRecord()
         awaitUntil { R.id.dialogueFragment in reached }
+    }
+
+    // J32 play (what the dialogue row's play button does, its binding still out: the row becomes the
+    // current one, then playSound): the record plays on the app's player and at its end the row stops
+    // with its count at the dialogue's full length.
+    @Test
+    fun playingASavedDialoguePlaysItsRecordAndStopsAtTheEnd() {
+        eachMediaSourceLasts(300)
+        savedDialogueAndChat()
+        val viewModel = koin.get<DialoguesTabViewModel>()
+        waitFor("both listed") { names(viewModel) == listOf("Talk", "Chat") }
+        val row = viewModel.items.value.filterIsInstance<InsightDetailState>().single()
+
+        viewModel.currentItem = row
+        viewModel.playSound(row, false)
+        awaitUntil { row.stats.isEnabled.value == true && viewModel.audioPlayer != null }
+        awaitUntil { row.stats.isEnabled.value == false }
+        assertEquals(row.totalDurationMs, row.stats.count.value)
+        assertEquals(null, row.currentSegment)
     }
 
     // J32: renaming a chat on its card stores the new name, and the list shows it.
