@@ -49,11 +49,11 @@ class DialoguesTabTest {
 
     private val koin get() = GlobalContext.get()
 
-    private var host: ActivityController<FragmentActivity>? = null
+    private var shown: ActivityController<FragmentActivity>? = null
 
     @After
     fun tearDown() {
-        host?.pause()?.stop()?.destroy()
+        shown?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
     }
@@ -93,7 +93,7 @@ class DialoguesTabTest {
 
     // The tab as the main graph shows it, in a host activity.
     private fun shownTab(): Pair<NavController, DialoguesTabFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().also { host = it }.get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().also { shown = it }.get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.dialoguesTabFragment) }
