@@ -176,7 +176,7 @@ class CategoryRepository : BaseRepository {
                     dialogueId,
                     feedback.filePath,
                     feedback.fileSize,
-                    feedback.durationMs / 1000,
+                    feedback.durationMs,
                     feedback.isUploaded.booleanToLong(),
                     isCached.booleanToLong(),
                 )
