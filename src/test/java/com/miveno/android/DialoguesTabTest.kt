@@ -151,6 +151,21 @@ class DialoguesTabTest {
         awaitUntil { R.id.dialogueFragment in reached }
     }
 
+    // J32's pick with a recorded name: the picked category is kept for the dialogue and the tab
+    // opens it (the R8-merged CategoryRouteHandler's dialogues-tab branch).
+    @Test
+    fun pickingACategoryWithARecordedNameKeepsItAndOpensTheDialogue() {
+        koin.get<UserSession>().run { saveUser("token", "user-1", "org", "Ann", null, null); setCachedUserName("/names/ann.wav") }
+        val (nav, tab) = shownTab()
+        tab.viewModel.addInternalDialog()
+        awaitUntil { nav.currentDestination?.id == R.id.categoriesFragment }
+        nav.popBackStack()
+        val family = CategoryModel("2", "Family", "family.png")
+        tab.viewModel.onCategorySelected(family)
+        awaitUntil { nav.currentDestination?.id == R.id.dialogueFragment }
+        assertEquals(family, koin.get<category.CategoryDraft>().category)
+    }
+
     // J32 play (what the dialogue row's play button does, its binding still out: the row becomes the
     // current one, then playSound): the record plays on the app's player and at its end the row stops
     // with its count at the dialogue's full length.
