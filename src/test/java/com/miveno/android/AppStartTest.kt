@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +24,7 @@ class AppStartTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         stopKoin()
     }
 
@@ -36,7 +36,7 @@ class AppStartTest {
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(GotItActivity::class.java.name, launch.component!!.className)
-        val controller = Robolectric.buildActivity(GotItActivity::class.java, Intent(launch)).setup()
+        val controller = hostActivity(GotItActivity::class.java, Intent(launch)).setup()
         val activity = controller.get()
 
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
@@ -47,7 +47,7 @@ class AppStartTest {
     fun startStoresTheSignedInUsersTokenAndTheStartTime() {
         val user = FirebaseAuth.getInstance().createUserWithEmailAndPassword("ann@example.com", "secret1").result.user
         try {
-            Robolectric.buildActivity(GotItActivity::class.java).setup()
+            hostActivity(GotItActivity::class.java).setup()
             shadowOf(Looper.getMainLooper()).idle()
 
             val session = GlobalContext.get().get<UserSession>()

@@ -40,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -49,6 +48,7 @@ class DataBindingTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         stopKoin()
     }
@@ -58,7 +58,7 @@ class DataBindingTest {
     // view model's state reaches the form.
     @Test
     fun landingOpensTheBoundLoginForm() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val nav = host.navController
@@ -91,7 +91,7 @@ class DataBindingTest {
     // The appearance screen's cards: a tap picks the card's mode and only its check shows.
     @Test
     fun appearanceCardsPickTheirModeAndShowItsCheck() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val viewModel = GlobalContext.get().get<AppearanceViewModel>()
         viewModel.navigator.bind(activity, object : AppearanceEventScope {})
         val binding = DataBindingUtil.inflate<ThemeSettingsBinding>(LayoutInflater.from(activity), R.layout.fragment_appearance, null, false)
@@ -110,7 +110,7 @@ class DataBindingTest {
     // Each built data-binding layout inflates to the binding the app's mapper names for it.
     @Test
     fun eachLayoutInflatesToItsBinding() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val inflater = LayoutInflater.from(activity)
         val expected = mapOf(
             R.layout.fragment_advice_type to AdviceItemBinding::class.java,

@@ -27,7 +27,6 @@ import com.miveno.domain.models.CategoryModel
 import localserver.FileServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
-import org.robolectric.Robolectric
 import storage.LocalStore
 import category.CategoryRepository
 import com.miveno.presentation.viewmodel.dialogue.DialogueViewModelV2
@@ -58,17 +57,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DialogueTest {
 
-    private val hosts = mutableListOf<org.robolectric.android.controller.ActivityController<FragmentActivity>>()
-
-    private fun newActivity(): FragmentActivity =
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().also { hosts += it }.get()
+    private fun newActivity(): FragmentActivity = hostActivity(FragmentActivity::class.java).setup().get()
 
     @After
     fun tearDown() {
-        // The dialogue screen is Compose: its activities are destroyed and what Compose posted runs
-        // before the looper is reset, or Compose's main-thread dispatcher stalls the next tests.
-        hosts.forEach { it.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        closeActivities()
         stopKoin()
     }
 

@@ -17,8 +17,6 @@ import com.miveno.android.ui.main.tabs.DialoguesTabFragment
 import com.miveno.android.ui.name.ChangeNameFragment
 import com.miveno.domain.models.CategoryModel
 import com.miveno.presentation.viewmodel.RecordNameViewModel
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import app.model.CachedFile
 import app.model.ChatBotDialogEntry
 import app.profile.state.ChatBotDialogState
@@ -49,12 +47,9 @@ class DialoguesTabTest {
 
     private val koin get() = GlobalContext.get()
 
-    private var shown: ActivityController<FragmentActivity>? = null
-
     @After
     fun tearDown() {
-        shown?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        closeActivities()
         stopKoin()
     }
 
@@ -93,7 +88,7 @@ class DialoguesTabTest {
 
     // The tab as the main graph shows it, in a host activity.
     private fun shownTab(): Pair<NavController, DialoguesTabFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().also { shown = it }.get()
+        val activity = hostActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.dialoguesTabFragment) }

@@ -9,7 +9,6 @@ import androidx.navigation.Navigator
 import com.miveno.android.ui.main.tabs.insight.AddInsightFragment
 import fennoria.AddInsightFragmentArgs
 import java.time.Duration
-import org.robolectric.Robolectric
 import app.entity.GetInsights
 import app.insight.actions.AddInsightScreenState
 import app.insight.actions.OnNoticeBottomSheetCanceled
@@ -89,6 +88,7 @@ class InsightsTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         stopKoin()
     }
 
@@ -146,7 +146,7 @@ class InsightsTest {
     fun insightFromADialogueKeepsItsDialogueAndTimeAndTheScreenCloses() {
         // The screen as the app joins it: its arguments bundle, its view model from Koin, and a
         // navigation controller of the main graph whose destinations are only recorded.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val navController = NavHostController(activity).apply {
             navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
                 override fun createDestination() = NavDestination("fragment")

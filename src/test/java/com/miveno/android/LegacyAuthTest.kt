@@ -39,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +52,7 @@ class LegacyAuthTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         auth.signOut()
         stopKoin()
     }
@@ -182,7 +182,7 @@ class LegacyAuthTest {
     // bound through the data-binder mapper), shown in a navigation host on the main graph at
     // [destination], whose fragment destinations are only recorded.
     private fun <F : Fragment> hosted(destination: Int, fragment: F): Pair<F, NavHostController> {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        val controller = hostActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_GotIt)
         val activity = controller.setup().get()
         val host = RecordingNavHost()

@@ -42,7 +42,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -51,6 +50,7 @@ class MainScreenTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         stopKoin()
     }
 
@@ -111,7 +111,7 @@ class MainScreenTest {
     fun aTapOnNewInsightOnTheHomeTabOpensTheAddInsightScreenOverTheMainScreen() {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserSession>().saveUser("token-1", "user-1", "org-1", "Ann", null, null)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.mainFragment) }
@@ -167,7 +167,7 @@ class MainScreenTest {
         // A signed-in user, as the splash requires for the main screen.
         RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserSession>().saveUser("token-1", "user-1", "org-1", "Ann", null, null)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val main = MainFragment().apply { arguments = bundleOf("afterDialog" to afterDialog) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, main).commitNowAllowingStateLoss()
         outer = recording(activity, R.navigation.main_graph)

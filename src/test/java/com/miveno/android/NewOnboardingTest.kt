@@ -51,7 +51,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,9 +73,7 @@ class NewOnboardingTest {
 
     @After
     fun tearDown() {
-        // Compose's main-thread dispatcher outlives the test and posts to the looper only when it
-        // has nothing posted: what it posted runs now, before the looper's queue is dropped.
-        if (::host.isInitialized) host.pause().stop().destroy().also { idle() }
+        closeActivities()
         FirebaseAuth.getInstance().signOut()
         FirebaseAuth.getInstance().sentPasswordResetEmails.clear()
         FirebaseAuth.getInstance().sentVerificationEmails.clear()
@@ -252,7 +249,7 @@ class NewOnboardingTest {
     private fun start() {
         // Frames fall due on the clock, so a spinning progress indicator waits for the clock.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        host = hostActivity(FragmentActivity::class.java).setup()
         activity = host.get()
         val fragment = NewOnboardingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

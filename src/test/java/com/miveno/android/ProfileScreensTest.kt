@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.google.firebase.auth.FirebaseAuth
@@ -69,6 +68,7 @@ class ProfileScreensTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         stopKoin()
     }
@@ -76,7 +76,7 @@ class ProfileScreensTest {
     // J37: picking dark stores the mode and turns the app dark; a new view model reads it back.
     @Test
     fun appearanceChoiceIsStoredAndApplied() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val viewModel = koin.get<AppearanceViewModel>()
         viewModel.navigator.bind(activity, object : AppearanceEventScope {})
 
@@ -183,7 +183,7 @@ class ProfileScreensTest {
     @Test
     fun deletedDialogsScreenRestoresARowThroughItsButton() {
         val (dialogue, _) = removedDialogueAndChat()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val nav = host.navController
@@ -254,7 +254,7 @@ class ProfileScreensTest {
     @Test
     fun profileTabGreetsTheUserAndItsRowsNavigate() {
         koin.get<UserSession>().saveUser("token", "user-1", "org", "Ann", null, null)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val nav = host.navController

@@ -54,6 +54,7 @@ class RecordNameTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         stopKoin()
     }
 
@@ -197,7 +198,7 @@ class RecordNameTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val session = GlobalContext.get().get<UserSession>()
         session.saveUser("token", "user-1", "org", "Ann", null, null)
-        val activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java)
+        val activity = hostActivity(androidx.fragment.app.FragmentActivity::class.java)
             .apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
         val host = androidx.navigation.fragment.NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()

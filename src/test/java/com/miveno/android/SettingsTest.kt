@@ -57,7 +57,6 @@ import dev.icerock.moko.resources.desc.ResourceStringDesc
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +68,7 @@ class SettingsTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         auth.signOut()
         stopKoin()
     }
@@ -330,7 +330,7 @@ class SettingsTest {
     // The screen as the app joins it (its view model from Koin through the fragment), shown over a
     // navigation host on the main graph at [destination], whose fragment destinations are only recorded.
     private fun <F : Fragment> hosted(destination: Int, fragment: F): Pair<F, NavHostController> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.Theme_GotIt) }.setup().get()
         val host = RecordingNavHost()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         val nav = host.navController as NavHostController

@@ -33,7 +33,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -41,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SharedWidgetsTest {
 
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val activity = hostActivity(ComponentActivity::class.java).setup().get()
     private var email by mutableStateOf("")
     private var password by mutableStateOf("")
     private var state by mutableStateOf(ButtonState.Enabled)
@@ -49,6 +48,7 @@ class SharedWidgetsTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         stopKoin()
     }
 

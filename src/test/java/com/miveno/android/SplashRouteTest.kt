@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +27,7 @@ class SplashRouteTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         stopKoin()
     }
 
@@ -60,7 +60,7 @@ class SplashRouteTest {
     // The splash as the app joins it (its view model from Koin), under a navigation controller of
     // the main graph whose fragment destinations are only recorded: their screens are not built.
     private fun routeChosen(): Int? {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val splash = GotItSplashScreenFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, splash).commitNow()
         val navController = NavHostController(activity).apply {

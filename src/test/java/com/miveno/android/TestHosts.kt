@@ -1,5 +1,7 @@
 package com.miveno.android
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +11,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -46,4 +50,22 @@ class RecordingNavHost : NavHostFragment() {
             override fun createDestination() = NavDestination("fragment")
         })
     }
+}
+
+private val hostedActivities = mutableListOf<ActivityController<*>>()
+
+// An activity for a test to host its screen in; closeActivities() ends it after the test.
+internal fun <T : Activity> hostActivity(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+    Robolectric.buildActivity(type, intent).also { hostedActivities += it }
+
+// Ends the activities the test hosted and runs what their Compose content posted, before Robolectric
+// drops the main looper's queue: a dropped post leaves Compose's main-thread dispatcher waiting for it
+// in every later test of the run. Each test class's @After calls it first.
+internal fun closeActivities() {
+    // What a test left half done may throw here; the next test starts afresh either way.
+    hostedActivities.forEach { host ->
+        if (!host.get().isDestroyed) listOf({ host.pause() }, { host.stop() }, { host.destroy() }).forEach { runCatching(it) }
+    }
+    hostedActivities.clear()
+    repeat(4) { runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
 }

@@ -34,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +49,7 @@ class WikiTest {
 
     @After
     fun tearDown() {
+        closeActivities()
         stopKoin()
     }
 
@@ -151,7 +151,7 @@ class WikiTest {
         }
         val container = CategoryParcelable.CREATOR.createFromParcel(parcel) as CategoryParcelable
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val navController = NavHostController(activity).apply {
             navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
                 override fun createDestination() = NavDestination("fragment")
@@ -180,7 +180,7 @@ class WikiTest {
     // The fragment as the app joins it (its view model from Koin), under a navigation controller
     // of the main graph whose fragment destinations are only recorded.
     private fun <F : Fragment> host(fragment: F): Pair<F, NavHostController> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = hostActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val navController = NavHostController(activity).apply {
             navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
