@@ -1,6 +1,9 @@
 package adapter
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.widget.TextView
+import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import dev.icerock.moko.resources.StringResource
@@ -26,4 +29,14 @@ object TextBindingAdapter {
     // A bound text description (a greeting with the user's name), resolved with the view's context.
     @JvmStatic
     fun setText(view: TextView, text: StringDesc?) = setText(view, text?.toString(view.context))
+
+    // A two-way bound text: every edit of the view is handed to the binding's inverse listener.
+    @JvmStatic
+    fun setTextWatcher(view: TextView, listener: InverseBindingListener) {
+        view.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) = listener.onChange()
+        })
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.miveno.android.R;
-import com.miveno.android.ext.AppExtensionsKtKt;
+import com.miveno.android.ext.AppExtensionsKt;
 import com.miveno.presentation.viewmodel.QuestionsViewModel;
 
 import callback.ClickHandler2;
@@ -122,11 +122,11 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
             Context context = textView.getContext();
             str2 = desc.toString(context);
          }
-         AppExtensionsKtKt.setMarkdownText(textView, str2);
+         AppExtensionsKt.setMarkdownText(textView, str2);
       }
       if ((dirtyFlags & flag2) != 0L) {
          TextView view = (TextView)this.viewModel;
-         AppExtensionsKtKt.setMarkdownText(view, (String)flow2.getValue());
+         AppExtensionsKt.setMarkdownText(view, (String)flow2.getValue());
       }
       if ((dirtyFlags & flag3) != 0L) {
          ViewBindingAdapter.setVisible((TextView)this.viewModel, isVisible);

@@ -15,8 +15,8 @@ import app.profile.state.InsightDetailState;
  * Holds the media-control views, plus a dialogues-tab view model and a playback state.
  */
 public abstract class MediaControlsBinding extends androidx.databinding.ViewDataBinding {
-    public DialoguesTabViewModel mViewModel;
-    public InsightDetailState mPlaybackState;
+    public DialoguesTabViewModel viewModel;
+    public InsightDetailState playbackState;
     public final ImageView playButton;
     public final ImageView nextButton;
     public final SimpleDraweeView coverImage;

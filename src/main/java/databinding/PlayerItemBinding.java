@@ -17,25 +17,26 @@ import com.miveno.domain.models.CategoryModel;
 import com.miveno.presentation.viewmodel.DialoguesTabViewModel;
 import com.miveno.presentation.viewmodel.RouteToDialogueAction;
 
-import adapters.TextBindingAdapter;
-import binding.BindingUtils;
-import binding.ViewDataBinding;
-import callbacks.BindingListener;
+import adapter.TextBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.ViewDataBinding;
+import listener.BindingListener;
 import durations.DurationValue;
 import app.ui.EditorActionListener;
-import listeners.ClickCallback;
-import listeners.ClickListener;
+import clicks.ClickHandler2;
+import clicks.ClickListener;
 import listeners.FocusCallback;
 import listeners.FocusChangeListener;
 import app.model.CachedFile;
-import models.DialogueModel;
-import observables.BooleanObservable;
-import observables.ObservableValue;
-import playback.AudioPlayer;
-import playback.PlaybackSession;
-import resources.FontResolver;
+import app.model.ChatBotDialogEntry;
+import kotlinx.coroutines.flow.StateFlow;
+import adapter.ViewBindingAdapter;
+import app.media.Player;
+import platform.NameSoundPlayer;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.profile.state.InsightDetailState;
-import stores.DialogueStore;
+import app.dialogues.DialogueCategoryHolder;
+import app.dialogues.NamedDialogueParams;
 
 import java.util.Objects;
 
@@ -46,7 +47,7 @@ import kotlin.time.DurationUnit;
  * flag, 32 playbackState, 64 viewModel, 128 one-time setup. Each flow's registration slot matches
  * the onFieldChange index that sets its bit.
  */
-public final class PlayerItemBinding extends MediaControlsBinding implements ClickCallback, FocusCallback {
+public final class PlayerItemBinding extends MediaControlsBinding implements ClickHandler2, FocusCallback {
     public final CardView cardView;
     public final ClickListener skipBackListener;
     public final ClickListener cardClickListener;
@@ -89,13 +90,13 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
             // Each sub-mask is the field's own bit plus 32 and 128, e.g. 161 = 128 + 32 + 1. A new
             // playbackState or the first bind therefore reads every value.
             if ((dirty & 161) != 0) {
-                kotlinx.coroutines.flow.q_2 vmGetCategoryImmutable = itemVm != null ? itemVm.category : null;
+                kotlinx.coroutines.flow.MutableStateFlow vmGetCategoryImmutable = itemVm != null ? itemVm.state : null;
                 // Registration follows the current state's category flow. A null itemVm or a null
                 // category gives a null image URL.
-                BindingUtils.updateStateFlowRegistration(this, 0, vmGetCategoryImmutable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmGetCategoryImmutable);
                 CategoryModel vmCategoryGetValue = vmGetCategoryImmutable != null ? (CategoryModel) vmGetCategoryImmutable.getValue() : null;
                 if (vmCategoryGetValue != null) {
-                    imageUrl = vmCategoryGetValue.imageUrl;
+                    imageUrl = vmCategoryGetValue.getImageUrl();
                 } else {
                     imageUrl = null;
                 }
@@ -103,8 +104,8 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
                 imageUrl = null;
             }
             if ((dirty & 162) != 0) {
-                kotlinx.coroutines.flow.q_2 vmGetPlaybackTimeImmutable = itemVm != null ? itemVm.playbackTime : null;
-                BindingUtils.updateStateFlowRegistration(this, 1, vmGetPlaybackTimeImmutable);
+                kotlinx.coroutines.flow.MutableStateFlow vmGetPlaybackTimeImmutable = itemVm != null ? itemVm.progressText : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmGetPlaybackTimeImmutable);
                 playbackTime = vmGetPlaybackTimeImmutable != null ? (String) vmGetPlaybackTimeImmutable.getValue() : null;
             } else {
                 playbackTime = null;
@@ -113,9 +114,9 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
             // or on the first bind; otherwise they default to null and 0.
             if ((dirty & 160) != 0 && itemVm != null) {
                 durationText = itemVm.durationText;
-                maxPosition = itemVm.maxPosition;
-                title = itemVm.title;
-                subTitle = itemVm.subTitle;
+                maxPosition = itemVm.totalDurationMs;
+                title = itemVm.heading;
+                subTitle = itemVm.subtitle;
             } else {
                 title = null;
                 subTitle = null;
@@ -123,8 +124,8 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
                 maxPosition = 0;
             }
             if ((dirty & 164) != 0) {
-                kotlinx.coroutines.flow.q_2 vmGetPlaybackPositionImmutable = itemVm != null ? itemVm.playbackPosition : null;
-                BindingUtils.updateStateFlowRegistration(this, 2, vmGetPlaybackPositionImmutable);
+                kotlinx.coroutines.flow.MutableStateFlow vmGetPlaybackPositionImmutable = itemVm != null ? itemVm.elapsed : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, vmGetPlaybackPositionImmutable);
                 Integer vmProgressGetValue;
                 if (vmGetPlaybackPositionImmutable != null) {
                     vmProgressGetValue = (Integer) vmGetPlaybackPositionImmutable.getValue();
@@ -141,15 +142,15 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
                 progress = 0;
             }
             if ((dirty & 168) != 0) {
-                kotlinx.coroutines.flow.q_2 vmGetIsPlayingImmutable = itemVm != null ? itemVm.playing : null;
-                BindingUtils.updateStateFlowRegistration(this, 3, vmGetIsPlayingImmutable);
+                kotlinx.coroutines.flow.MutableStateFlow vmGetIsPlayingImmutable = itemVm != null ? itemVm.isSaving : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, vmGetIsPlayingImmutable);
                 isPlaying = ViewDataBinding.safeUnbox(vmGetIsPlayingImmutable != null ? (Boolean) vmGetIsPlayingImmutable.getValue() : null);
                 if ((dirty & 168) != 0) {
                     dirty |= isPlaying ? 2560 : 1280;
                 }
                 // moreButton's play/pause icon follows the playing flag. The skip buttons are
                 // drawn at half opacity while paused.
-                drawableGetDrawable = FontResolver.getDrawable(this.moreButton.getContext(), isPlaying ? R.drawable.ic_pause_btn : R.drawable.ic_play_btn);
+                drawableGetDrawable = AppCompatResources.getDrawable(this.moreButton.getContext(), isPlaying ? R.drawable.ic_pause_button : R.drawable.ic_play_button);
                 if (isPlaying) {
                     alpha = 1.0f;
                 } else {
@@ -160,8 +161,8 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
                 isPlaying = false;
             }
             if ((dirty & 176) != 0) {
-                kotlinx.coroutines.flow.q_2 vmGetIsLoadingImmutable = itemVm != null ? itemVm.loading : null;
-                BindingUtils.updateStateFlowRegistration(this, 4, vmGetIsLoadingImmutable);
+                kotlinx.coroutines.flow.MutableStateFlow vmGetIsLoadingImmutable = itemVm != null ? itemVm.isRefreshing : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, vmGetIsLoadingImmutable);
                 isLoading = ViewDataBinding.safeUnbox(vmGetIsLoadingImmutable != null ? (Boolean) vmGetIsLoadingImmutable.getValue() : nullLoading);
                 notLoading = ViewDataBinding.safeUnbox(!isLoading);
             } else {
@@ -200,18 +201,18 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
             this.moreButton.setOnClickListener(this.playPauseListener);
         }
         if ((176 & dirty) != 0) {
-            com.bumptech.glide.d_2.M(this.playButton, isLoading);
-            com.bumptech.glide.d_2.M(this.nextButton, isLoading);
-            com.bumptech.glide.d_2.M(this.titleLabel, isLoading);
+            ViewBindingAdapter.setVisible(this.playButton, isLoading);
+            ViewBindingAdapter.setVisible(this.nextButton, isLoading);
+            ViewBindingAdapter.setVisible(this.titleLabel, isLoading);
             // shuffleButton gets the inverse of the flag passed to the other seven views.
-            com.bumptech.glide.d_2.M(this.shuffleButton, notLoading);
-            com.bumptech.glide.d_2.M(this.repeatButton, isLoading);
-            com.bumptech.glide.d_2.M(this.moreButton, isLoading);
-            com.bumptech.glide.d_2.M(this.progressBar, isLoading);
-            com.bumptech.glide.d_2.M(this.timeLabel, isLoading);
+            ViewBindingAdapter.setVisible(this.shuffleButton, notLoading);
+            ViewBindingAdapter.setVisible(this.repeatButton, isLoading);
+            ViewBindingAdapter.setVisible(this.moreButton, isLoading);
+            ViewBindingAdapter.setVisible(this.progressBar, isLoading);
+            ViewBindingAdapter.setVisible(this.timeLabel, isLoading);
         }
         if ((168 & dirty) != 0) {
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= 11) {
                 this.nextButton.setAlpha(alpha);
                 this.repeatButton.setAlpha(alpha);
             }
@@ -254,7 +255,7 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
      * Handlers for observed slots 0 to 4. Only field id 0 marks the slot's bit; any other id is
      * ignored and returns false.
      */
-    private boolean onFieldChangeUiDataLoading(ObservableValue observable, int fieldId) {
+    private boolean onFieldChangeUiDataLoading(StateFlow observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -264,7 +265,7 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
         return true;
     }
 
-    private boolean onFieldChangeUiDataCheckedPosition(ObservableValue observable, int fieldId) {
+    private boolean onFieldChangeUiDataCheckedPosition(StateFlow observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -274,7 +275,7 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
         return true;
     }
 
-    private boolean onFieldChangeUiDataProgressMax(ObservableValue observable, int fieldId) {
+    private boolean onFieldChangeUiDataProgressMax(StateFlow observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -284,7 +285,7 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
         return true;
     }
 
-    private boolean onFieldChangeUiDataError(BooleanObservable observable, int fieldId) {
+    private boolean onFieldChangeUiDataError(StateFlow observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -294,7 +295,7 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
         return true;
     }
 
-    private boolean onFieldChangeUiData(BooleanObservable observable, int fieldId) {
+    private boolean onFieldChangeUiData(StateFlow observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -306,7 +307,7 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
 
     public PlayerItemBinding(View root) {
         // Thirteen views are mapped; the constructor reads indices 0 to 12.
-        this(root, ViewDataBinding.mapBindings(root, 13, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, null));
     }
 
     private PlayerItemBinding(View root, Object[] bindings) {
@@ -347,6 +348,29 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The title field's focus listener: when the field loses focus, the title typed into it (kept in
+     * the row's heading by the text watcher) is saved as the dialogue's name through the view model's
+     * rename use case, which leaves an unchanged name alone.
+     */
+    @Override
+    public void onFocusChanged(View view, boolean hasFocus) {
+        DialoguesTabViewModel viewModel = this.viewModel;
+        InsightDetailState itemVm = this.playbackState;
+        if (hasFocus || viewModel == null || itemVm == null || itemVm.heading == null) {
+            return;
+        }
+        viewModel.dialogueCategoryUseCase.execute(new NamedDialogueParams(itemVm.heading, itemVm.model), viewModel.scope, null);
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) return true;
@@ -359,18 +383,18 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
      * flows.
      */
     @Override
-    public boolean onFieldChange(Object obj, int index, int param) {
+    public boolean onFieldChange(int index, Object obj, int param) {
         switch (index) {
             case 0:
-                return onFieldChangeUiDataLoading((ObservableValue) obj, param);
+                return onFieldChangeUiDataLoading((StateFlow) obj, param);
             case 1:
-                return onFieldChangeUiDataCheckedPosition((ObservableValue) obj, param);
+                return onFieldChangeUiDataCheckedPosition((StateFlow) obj, param);
             case 2:
-                return onFieldChangeUiDataProgressMax((ObservableValue) obj, param);
+                return onFieldChangeUiDataProgressMax((StateFlow) obj, param);
             case 3:
-                return onFieldChangeUiDataError((BooleanObservable) obj, param);
+                return onFieldChangeUiDataError((StateFlow) obj, param);
             case 4:
-                return onFieldChangeUiData((BooleanObservable) obj, param);
+                return onFieldChangeUiData((StateFlow) obj, param);
             default:
                 return false;
         }
@@ -409,7 +433,7 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
      * playbackState must be set before a click.
      */
     @Override
-    public void handleCallback(int index) {
+    public void handleClick(int index) {
         DialoguesTabViewModel viewModel = this.viewModel;
         InsightDetailState itemVm = this.playbackState;
         if (index != 1) {
@@ -431,44 +455,44 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
                             // Pressing the same item toggles pause and play. A different item
                             // pauses the current one, saves its position, then starts the new one.
                             if (Objects.equals(viewModel.currentItem, itemVm)) {
-                                if ((Boolean) itemVm.playing.getValue()) {
-                                    AudioPlayer player = viewModel.player;
+                                if ((Boolean) itemVm.isSaving.getValue()) {
+                                    Player player = viewModel.audioPlayer;
                                     player.pause();
-                                    PlaybackSession session = viewModel.getPlaybackSession();
+                                    NameSoundPlayer session = viewModel.getNameSoundPlayer();
                                     // The session controller is paused only while the session is
                                     // not released.
                                     if (!session.released) {
-                                        session.controller.pause();
+                                        session.player.pause();
                                     }
-                                    itemVm.controls.active.j(Boolean.FALSE);
+                                    itemVm.stats.isEnabled.setValue(Boolean.FALSE);
                                 } else {
-                                    viewModel.play(itemVm, false);
+                                    viewModel.playSound(itemVm, false);
                                 }
                             } else {
                                 // Playback is paused before the position is read, so the saved
                                 // value is where playback stopped.
                                 InsightDetailState current = viewModel.currentItem;
-                                if ((Boolean) current.playing.getValue()) {
-                                    AudioPlayer currentPlayer = viewModel.player;
+                                if ((Boolean) current.isSaving.getValue()) {
+                                    Player currentPlayer = viewModel.audioPlayer;
                                     currentPlayer.pause();
-                                    PlaybackSession session = viewModel.getPlaybackSession();
+                                    NameSoundPlayer session = viewModel.getNameSoundPlayer();
                                     if (!session.released) {
-                                        session.controller.pause();
+                                        session.player.pause();
                                     }
                                 }
                                 InsightDetailState previous = viewModel.currentItem;
                                 // lastItemIndex is still 0 on this path, so with no player the
                                 // saved position is 0.
-                                AudioPlayer player = viewModel.player;
+                                Player player = viewModel.audioPlayer;
                                 // remember where the previous item stopped before switching
-                                previous.savedPosition = player != null ? player.getCurrentPosition() : lastItemIndex;
+                                previous.currentIndex = player != null ? player.getPosition() : lastItemIndex;
                                 InsightDetailState previousItem = viewModel.currentItem;
-                                previousItem.controls.active.j(Boolean.FALSE);
+                                previousItem.stats.isEnabled.setValue(Boolean.FALSE);
                                 // currentItem is switched only after the previous item's position
                                 // and active flag are written, because both writes go through
                                 // currentItem.
                                 viewModel.currentItem = itemVm;
-                                viewModel.play(itemVm, true);
+                                viewModel.playSound(itemVm, true);
                             }
                             return;
                         } else {
@@ -480,12 +504,12 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
                         // subtracted and updateItem gets null. Nothing here keeps the result at or
                         // above zero.
                         int index2 = itemVm.selectedIndex;
-                        CachedFile cachedFile = itemVm.file;
+                        CachedFile cachedFile = itemVm.currentSegment;
                         if (cachedFile != null) {
-                            lastItemIndex = DurationValue.toInt(cachedFile.durationMs, DurationUnit.MILLISECONDS);
+                            lastItemIndex = (int) cachedFile.durationMs;
                         }
                         itemVm.selectedIndex = index2 - lastItemIndex;
-                        CachedFile cachedFile2 = itemVm.file;
+                        CachedFile cachedFile2 = itemVm.currentSegment;
                         viewModel.updateItem(itemVm, cachedFile2 != null ? cachedFile2.next : null);
                         return;
                     } else {
@@ -493,21 +517,21 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
                     }
                 } else if (viewModel != null) {
                     RouteToDialogueAction routeAction = new RouteToDialogueAction(viewModel, 1);
-                    DialogueModel dialogue = itemVm.dialogue;
-                    DialogueStore store = viewModel.dialogueStore;
+                    ChatBotDialogEntry dialogue = itemVm.model;
+                    DialogueCategoryHolder store = viewModel.getDialoguesUseCase;
                     // The dialogue is stored before routing so the destination reads this item's
                     // dialogue.
-                    store.state.dialogue = dialogue;
-                    routeAction.invoke();
+                    store.repository.source = dialogue;
+                    routeAction.run();
                     return;
                 } else {
                     return;
                 }
             } else if (viewModel != null) {
                 // The current screen is kept as the previous one before openCategory runs.
-                viewModel.previousScreen = viewModel.currentScreen;
-                viewModel.selectedDialogue = itemVm.dialogue;
-                viewModel.openCategory(itemVm.category, false, false);
+                viewModel.pendingAction = viewModel.ACTION_UPDATE_CATEGORY;
+                viewModel.dialogueModelToChange = itemVm.model;
+                viewModel.goToCategories(itemVm.state, false, false);
                 return;
             } else {
                 return;
@@ -515,8 +539,8 @@ public final class PlayerItemBinding extends MediaControlsBinding implements Cli
         }
         if (viewModel != null) {
             // Flips the expanded flag, so repeated card clicks alternate between the two states.
-            kotlinx.coroutines.flow.q_2 expanded = itemVm.controls.expanded;
-            expanded.j(!(Boolean) expanded.getValue());
+            kotlinx.coroutines.flow.MutableStateFlow expanded = itemVm.stats.isVisible;
+            expanded.setValue(!(Boolean) expanded.getValue());
         }
     }
 }

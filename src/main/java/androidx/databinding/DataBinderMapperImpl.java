@@ -38,6 +38,7 @@ import databinding.MediaItemBinding;
 import databinding.OnboardingPageBinding;
 import databinding.PageViewBinding;
 import databinding.PlaceholderBinding;
+import databinding.PlayerItemBinding;
 import databinding.SignUpBinding;
 import databinding.SplashScreenBinding;
 import databinding.ThemeSettingsBinding;
@@ -91,8 +92,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             put("item_chat_dialog", R.layout.item_chat_dialog, BuiltLayouts::chatDialog);
             put("item_help_video", R.layout.item_help_video, VideoCardBinding::new);
             put("item_help_video_header", R.layout.item_help_video_header, TextValueBinding::new);
-            // The dialogue row's PlayerItemBinding is still out; its rows bind nothing yet.
-            put("item_dialog", R.layout.item_dialog, BuiltLayouts::placeholder);
+            put("item_dialog", R.layout.item_dialog, PlayerItemBinding::new);
         }
 
         private static void put(String name, int layoutId, Function<View, ViewDataBinding> binding) {

@@ -4,7 +4,10 @@ import android.Manifest
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +29,7 @@ import app.profile.state.InsightDetailState
 import category.CategoryRepository
 import com.miveno.domain.models.chat.ChatBotDialog
 import com.miveno.presentation.viewmodel.DialoguesTabViewModel
+import databinding.PlayerItemBinding
 import configuration.UserSession
 import dates.LocalDateAndZone
 import java.io.File
@@ -101,16 +105,24 @@ class DialoguesTabTest {
         return host.navController to host.childFragmentManager.primaryNavigationFragment as DialoguesTabFragment
     }
 
+    // The shown row of the saved dialogue, once the list holds it.
+    private fun dialogueRow(tab: DialoguesTabFragment): PlayerItemBinding {
+        val rows = { views(tab.binding.recyclerView).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? PlayerItemBinding } }
+        awaitUntil { rows().size == 1 }
+        return rows().single()
+    }
+
     private fun nodes(view: View) = views(view).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     // J32: the tab, opened from the main graph, shows the user's saved dialogue and chat as rows (the
-    // chat as its card); the card's delete button takes the chat off the list and into the removed ones.
+    // dialogue's row with its name, the chat as its card); the card's delete button takes the chat off the list and into the removed ones.
     @Test
     fun theShownTabListsTheSavedRowsAndAChatsDeleteButtonTakesItOff() {
         val (_, chat) = savedDialogueAndChat()
         val (_, tab) = shownTab()
         val list = tab.binding.recyclerView
         awaitUntil { list.childCount == 2 && nodes(list).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Chat" } == true } }
+        assertEquals(listOf("Talk"), views(list).filterIsInstance<EditText>().map { it.text.toString() })
 
         nodes(list).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Delete for good") == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -151,23 +163,37 @@ class DialoguesTabTest {
         awaitUntil { R.id.dialogueFragment in reached }
     }
 
-    // J32 play (what the dialogue row's play button does, its binding still out: the row becomes the
-    // current one, then playSound): the record plays on the app's player and at its end the row stops
-    // with its count at the dialogue's full length.
+    // J32 play: a tap on the saved dialogue's row shows its controls, and its play control plays the
+    // record on the app's player; at the record's end the row stops with its count at the full length.
     @Test
     fun playingASavedDialoguePlaysItsRecordAndStopsAtTheEnd() {
         eachMediaSourceLasts(300)
         savedDialogueAndChat()
-        val viewModel = koin.get<DialoguesTabViewModel>()
-        waitFor("both listed") { names(viewModel) == listOf("Talk", "Chat") }
-        val row = viewModel.items.value.filterIsInstance<InsightDetailState>().single()
+        val (_, tab) = shownTab()
+        val row = dialogueRow(tab)
+        val item = row.playbackState!!
+        assertEquals(View.GONE, row.moreButton.visibility)
 
-        viewModel.currentItem = row
-        viewModel.playSound(row, false)
-        awaitUntil { row.stats.isEnabled.value == true && viewModel.audioPlayer != null }
-        awaitUntil { row.stats.isEnabled.value == false }
-        assertEquals(row.totalDurationMs, row.stats.count.value)
-        assertEquals(null, row.currentSegment)
+        row.cardView.performClick()
+        awaitUntil { row.moreButton.visibility == View.VISIBLE }
+        row.moreButton.performClick()
+        awaitUntil { item.stats.isEnabled.value == true && tab.viewModel.audioPlayer != null }
+        awaitUntil { item.stats.isEnabled.value == false }
+        assertEquals(item.totalDurationMs, item.stats.count.value)
+        assertEquals(null, item.currentSegment)
+    }
+
+    // J32 rename: a name typed into the saved dialogue's row is stored once the field loses focus.
+    @Test
+    fun renamingADialogueOnItsRowStoresTheNewName() {
+        val (dialogue, _) = savedDialogueAndChat()
+        val (_, tab) = shownTab()
+        val title = dialogueRow(tab).searchInput
+
+        title.requestFocus()
+        title.setText("Monday talk")
+        title.clearFocus()
+        awaitUntil { koin.get<CategoryRepository>().dataStore.getDialogById(dialogue.dialogueId()).executeAsOne().dialogueName == "Monday talk" }
     }
 
     // J32: renaming a chat on its card stores the new name, and the list shows it.

@@ -1,3 +1,5 @@
+@file:JvmName("AppExtensionsKt")
+
 package com.miveno.android.ext
 
 import android.app.Notification

@@ -20,10 +20,10 @@ public final class RouteToDialogueAction {
         // route.
         switch (kind) {
             case 0:
-                viewModel.navigator.navigate(DialoguesTabViewModel$checkUnsavedDialog$1$1$routeToDialogue$1.INSTANCE);
+                viewModel.navigator.navigate(CheckUnsavedRouteToDialogue.INSTANCE);
                 return;
             default:
-                viewModel.navigator.navigate(DialoguesTabViewModel$onAddRecordByItem$1$routeToDialogue$1.INSTANCE);
+                viewModel.navigator.navigate(RouteToDialogueByItem.INSTANCE);
                 return;
         }
     }
