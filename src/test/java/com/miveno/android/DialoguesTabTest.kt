@@ -39,6 +39,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -194,6 +195,18 @@ class DialoguesTabTest {
         title.setText("Monday talk")
         title.clearFocus()
         awaitUntil { koin.get<CategoryRepository>().dataStore.getDialogById(dialogue.dialogueId()).executeAsOne().dialogueName == "Monday talk" }
+    }
+
+    // J32 continue: the saved dialogue's row opens the dialogue screen on that dialogue.
+    @Test
+    fun theRowsContinueControlOpensTheDialogue() {
+        savedDialogueAndChat()
+        val (nav, tab) = shownTab()
+        val row = dialogueRow(tab)
+
+        row.playButton.performClick()
+        awaitUntil { nav.currentDestination?.id == R.id.dialogueFragment }
+        assertSame(row.playbackState!!.model, tab.viewModel.getDialoguesUseCase.repository.source)
     }
 
     // J32: renaming a chat on its card stores the new name, and the list shows it.
