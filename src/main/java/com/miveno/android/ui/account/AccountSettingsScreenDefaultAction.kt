@@ -1,6 +1,6 @@
 package com.miveno.android.ui.account
 
-import accountsettings.AccountSettingsAction
+import com.miveno.presentation.viewmodel.profile.IAccountSettingsViewModel.Action as AccountSettingsAction
 
 /**
  * Ignores every action it receives, so invoking it has no effect.
