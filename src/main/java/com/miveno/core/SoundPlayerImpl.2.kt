@@ -33,6 +33,11 @@ class SoundPlayerImpl(
     private val state = AtomicReference<MediaPlayerState>(MediaPlayerState.IDLE)
     private val mediaPlayer = MediaPlayer()
 
+    // The end of a file reaches the listener through the completion listener of this player kind.
+    init {
+        mediaPlayer.setOnCompletionListener(PlayerCompletionListener(this, 1))
+    }
+
     override fun setListener(listener: PlaybackListener?) {
         // clear() only empties the old weak reference; the old listener itself is untouched.
         this.listener?.clear()

@@ -61,6 +61,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import kotlin.math.abs
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
@@ -215,6 +217,50 @@ class ProfileScreensTest {
         settled("restored") { shown("Talk").isEmpty() }
         assertEquals(listOf(dialogue.id), koin.get<CategoryRepository>().findCategories("user-1").map { it.id })
         assertEquals(1, shown("Chat").size)
+        // The screen goes with its activity, so the next test's screen is the only one.
+        activity.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // J35 player: on the screen, the removed dialogue's play control plays its record through the
+    // screen's player (a MediaPlayer), its pause control stops it again, and a record played to its
+    // end shows the play control again.
+    @Test
+    @Config(shadows = [MediaPlayerWithSpeed::class])
+    fun deletedDialogsScreenPlaysADialogueThroughItsPlayControl() {
+        val created = mutableListOf<android.media.MediaPlayer>()
+        eachMediaSourceLasts(1000) { created += it }
+        removedDialogueAndChat()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        try {
+            val host = NavHostFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+            host.navController.let { it.graph = it.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.deletedDialogsFragment) } }
+            fun control(label: String) = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+                .onEach { it.measureAndLayoutForTest() }
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+                .singleOrNull { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            fun playing() = created.any { shadowOf(it).state == ShadowMediaPlayer.State.STARTED }
+            // Each check applies state changes and lets the clock run on, as frames and playback would.
+            fun until(what: String, condition: () -> Boolean) = waitFor(what) {
+                Snapshot.sendApplyNotifications()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                condition()
+            }
+            until("listed") { control("Play") != null }
+            control("Play")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            until("playing") { playing() && control("Pause") != null }
+            control("Pause")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            until("paused") { !playing() && control("Play") != null }
+            // Played on to the record's end, the control offers play again.
+            control("Play")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            until("playing again") { playing() }
+            until("played to its end") { created.any { shadowOf(it).state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED } && control("Play") != null }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     // J35 edit mode: a tap toggles a row's selection; only the selected rows are restored or

@@ -10,6 +10,8 @@ import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -33,9 +35,16 @@ internal fun awaitUntil(condition: () -> Boolean) {
 
 // The host's MediaPlayer knows no media: each source lasts durationMs. An idle MediaPlayer reports a
 // zero duration on a device; the shadow needs a source for it.
-internal fun eachMediaSourceLasts(durationMs: Int) {
+// A device's player, prepared, reports a sound's video size as 0x0 (the shadow reports none). created
+// hears of each MediaPlayer made.
+internal fun eachMediaSourceLasts(durationMs: Int, created: (android.media.MediaPlayer) -> Unit = {}) {
     ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(durationMs, 0) }
-    ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+    val sizeListener = android.media.MediaPlayer::class.java.getDeclaredField("mOnVideoSizeChangedListener").apply { isAccessible = true }
+    ShadowMediaPlayer.setCreateListener { player, shadow ->
+        shadow.doSetDataSource(DataSource.toDataSource("idle"))
+        player.setOnPreparedListener { (sizeListener.get(it) as android.media.MediaPlayer.OnVideoSizeChangedListener?)?.onVideoSizeChanged(it, 0, 0) }
+        created(player)
+    }
 }
 
 // A nav host whose "fragment" destinations are only recorded, not shown.
@@ -45,5 +54,19 @@ class RecordingNavHost : NavHostFragment() {
         navHostController.navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
             override fun createDestination() = NavDestination("fragment")
         })
+    }
+}
+
+// A device's MediaPlayer keeps the speed and pitch it is given; the shadow's native calls keep none.
+@Implements(android.media.MediaPlayer::class)
+class MediaPlayerWithSpeed : ShadowMediaPlayer() {
+    private var params = android.media.PlaybackParams()
+
+    @Implementation
+    protected fun getPlaybackParams(): android.media.PlaybackParams = params
+
+    @Implementation
+    protected fun setPlaybackParams(params: android.media.PlaybackParams) {
+        this.params = params
     }
 }

@@ -5,6 +5,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.media.CacheStore
@@ -53,7 +56,8 @@ class SoundPlayerHandler(
     private val stopListener: () -> Unit = { soundPlayer.setListener(finishListener) }
 
     // The player takes a PlaybackListener (held weakly, so kept here): the end of a clip runs
-    // playerListener, the end of a name clip stopListener.
+    // playerListener, the end of a name clip stopListener. The player's completion listener tells
+    // a clip's end through onStart (onFinish when the listener has a next clip).
     private val finishListener: PlaybackListener = finishListenerOf { playerListener() }
     private val nameListener: PlaybackListener = finishListenerOf { stopListener() }
 
@@ -110,6 +114,8 @@ class SoundPlayerHandler(
                             }
                         )
                     )
+                    // The state follows the playback it hands on: this dialogue plays from here on.
+                    playing(sound.dialogId)
                 }
             }
         }
@@ -119,7 +125,7 @@ class SoundPlayerHandler(
      * Returns the chunk holding position and the offset inside it. With the chain above, 1100
      * gives (B, 100). Past the end it gives null and the overshoot.
      */
-    private fun findSegment(sound: ChatBotDialogEntry, position: Int): Pair<CachedFile?, Int> {
+    fun findSegment(sound: ChatBotDialogEntry, position: Int): Pair<CachedFile?, Int> {
         var currentChunk = sound.firstChunk
         var summaryDuration = 0
         while (currentChunk != null) {
@@ -155,13 +161,26 @@ class SoundPlayerHandler(
         }
     }
 
+    // Publishes the absolute position (chunk start plus the player's offset) while playing, until
+    // stop() cancels it.
+    private fun playing(dialogId: Long) {
+        progressJob?.cancel()
+        mutableState.value = SoundPlayerState.IsPlaying(dialogId, position)
+        progressJob = launch {
+            while (isActive && state.value is SoundPlayerState.IsPlaying) {
+                mutableState.value = SoundPlayerState.IsPlaying(dialogId, position + soundPlayer.position)
+                delay(200)
+            }
+        }
+    }
+
     // The screen's lifecycle: playback stops when the screen is paused.
     fun onLifecycleEvent(event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_PAUSE) stop()
     }
 
     private fun finishListenerOf(onFinish: () -> Unit) = object : PlaybackListener {
-        override fun onStart() {}
+        override fun onStart() = onFinish()
         override fun onFinish() = onFinish()
         override fun onError(error: Exception) = onFinish()
         override fun hasNext() = false

@@ -1,5 +1,6 @@
 package com.miveno.android.ui.main.tabs.widgets.dialogCard
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -10,15 +11,25 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Slider
+import androidx.compose.material.SliderDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -26,11 +37,17 @@ import androidx.compose.ui.unit.sp
 import com.miveno.android.R
 import com.miveno.android.ui.widgets.RoundedButtonWithIcon
 import com.miveno.domain.models.chat.ChatBotDialog
+import com.miveno.core.formatMillisAsClock
 import com.miveno.presentation.viewmodel.soundPlayer.SoundPlayerHandler
+import com.miveno.presentation.viewmodel.soundPlayer.SoundPlayerState
+import com.miveno.presentation.viewmodel.soundPlayer.StoppedState
+import com.miveno.presentation.viewmodel.soundPlayer.dialogId
+import com.miveno.presentation.viewmodel.soundPlayer.totalDuration
 import app.model.ChatBotDialogEntry
 
 // The dialog cards of the dialogue lists, as plain Compose: the card (its name and date) with a
-// restore and a delete button beside it while enabled, and a check box in its place while selecting.
+// restore and a delete button beside it while enabled, and a check box in its place while selecting;
+// a dialogue's card holds its player below.
 
 @Composable
 fun InternalDialogWidget(
@@ -56,6 +73,59 @@ fun InternalDialogWidget(
         { onSelect?.invoke(dialogModel); soundPlayerHandler.stop() },
     ) {
         CardTexts(dialogModel.dialogueName.orEmpty(), dialogModel.getAction().toString(), selected)
+        PlayControl(soundPlayerHandler, dialogModel, nowMillis)
+    }
+}
+
+/**
+ * The dialogue card's player (DialogCardWidgetsKt's DialogCardContent): a play/pause button, a
+ * slider over the records' whole length and that length. The card's nowMillis is the pause the
+ * records not uploaded start with (the client's name), so it counts into the length. A tap on
+ * the dialogue that plays pauses it (the handler keeps where it stopped); any other starts it
+ * from the slider's place, or from the start once it played to the end.
+ */
+@Composable
+private fun PlayControl(soundPlayerHandler: SoundPlayerHandler, dialog: ChatBotDialogEntry, pauseOffset: Long) {
+    val state by soundPlayerHandler.state.collectAsState()
+    val isPlaying = (state as? SoundPlayerState.IsPlaying)?.dialogId == dialog.dialogId
+    val duration = remember(dialog) { dialog.totalDuration(pauseOffset).inWholeMilliseconds.toInt() }
+    var progress by remember { mutableStateOf(0) }
+    LaunchedEffect(state) {
+        when (val s = state) {
+            is SoundPlayerState.IsPlaying -> if (s.dialogId == dialog.dialogId) progress = s.currentPosition
+            is StoppedState -> if (s.dialogId == dialog.dialogId) progress = s.position
+        }
+    }
+    val accent = Color(0xFF3261C7)
+    val muted = MaterialTheme.colors.onSurface.copy(alpha = 0.6f)
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Image(
+            painter = painterResource(if (isPlaying) R.drawable.ic_pause_dialogs else R.drawable.ic_play),
+            contentDescription = stringResource(if (isPlaying) R.string.content_description_pause_button else R.string.content_description_play_button),
+            colorFilter = ColorFilter.tint(accent),
+            modifier = Modifier
+                .size(32.dp)
+                .clip(CircleShape)
+                .clickable {
+                    if (soundPlayerHandler.isCurrentSound(dialog)) {
+                        soundPlayerHandler.stop()
+                    } else {
+                        soundPlayerHandler.stop()
+                        val (segment, offset) = soundPlayerHandler.findSegment(dialog, if (progress < duration) progress else 0)
+                        soundPlayerHandler.startPlay(dialog, segment, offset)
+                    }
+                }
+                .padding(4.dp),
+        )
+        Slider(
+            value = progress.coerceAtMost(duration).toFloat(),
+            onValueChange = { progress = it.toInt() },
+            onValueChangeFinished = { soundPlayerHandler.seekToPosition(dialog, progress) },
+            valueRange = 0f..duration.coerceAtLeast(1).toFloat(),
+            colors = SliderDefaults.colors(thumbColor = accent, activeTrackColor = accent, inactiveTrackColor = muted),
+            modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
+        )
+        Text(text = duration.formatMillisAsClock(), fontSize = 12.sp, color = muted)
     }
 }
 
