@@ -39,12 +39,20 @@ internal fun awaitUntil(condition: () -> Boolean) {
 // hears of each MediaPlayer made.
 internal fun eachMediaSourceLasts(durationMs: Int, created: (android.media.MediaPlayer) -> Unit = {}) {
     ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(durationMs, 0) }
-    val sizeListener = android.media.MediaPlayer::class.java.getDeclaredField("mOnVideoSizeChangedListener").apply { isAccessible = true }
     ShadowMediaPlayer.setCreateListener { player, shadow ->
         shadow.doSetDataSource(DataSource.toDataSource("idle"))
-        player.setOnPreparedListener { (sizeListener.get(it) as android.media.MediaPlayer.OnVideoSizeChangedListener?)?.onVideoSizeChanged(it, 0, 0) }
+        player.setOnPreparedListener { reportNoVideo(it, 100) }
         created(player)
     }
+}
+
+private val sizeListener = android.media.MediaPlayer::class.java.getDeclaredField("mOnVideoSizeChangedListener").apply { isAccessible = true }
+
+// A player may set its size listener just after it asks to prepare: the report waits for it a while.
+private fun reportNoVideo(player: android.media.MediaPlayer, triesLeft: Int) {
+    val listener = sizeListener.get(player) as android.media.MediaPlayer.OnVideoSizeChangedListener?
+    if (listener != null) listener.onVideoSizeChanged(player, 0, 0)
+    else if (triesLeft > 0) android.os.Handler(Looper.getMainLooper()).postDelayed({ reportNoVideo(player, triesLeft - 1) }, 10)
 }
 
 // A nav host whose "fragment" destinations are only recorded, not shown.

@@ -1,5 +1,8 @@
 package com.miveno.android.dev
 
+import app.dialogues.DialogueParams
+import app.model.CachedFile
+import app.model.ChatBotDialogEntry
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -48,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp")
+@Config(qualifiers = "w360dp-h720dp", shadows = [com.miveno.android.MediaPlayerWithSpeed::class])
 class AppLaunch {
 
     private val shots = File("target/screenshots")
@@ -63,6 +66,15 @@ class AppLaunch {
         // "user:NAME" saves a signed-in user before the start, so the splash routes to the main screen.
         steps().filter { it.startsWith("user:") }.forEach {
             GlobalContext.get().get<UserSession>().saveUser("token-1", "user-1", "org-1", it.substringAfter(":"), null, null)
+        }
+        // "removed:NAME" saves a dialogue of user-1 with a one-second record and removes it (to the
+        // deleted-dialogs screen).
+        steps().filter { it.startsWith("removed:") }.forEach {
+            val record = File(app.filesDir, "removed-${it.substringAfter(":")}.wav").apply { writeText("x") }
+            val dialogue = ChatBotDialogEntry(-1, null, "user-1", System.currentTimeMillis() / 1000, null, null, false, it.substringAfter(":"))
+            dialogue.addRecord(CachedFile(-1, record.path, 1, 1000, false, true))
+            GlobalContext.get().get<category.CategoryRepository>().saveCategory(dialogue, false)
+            kotlinx.coroutines.runBlocking { GlobalContext.get().get<com.miveno.domain.useCases.dialogue.DialogueRemoveUseCase>().executeAsCoroutine(DialogueParams(dialogue)) }
         }
         // "account:EMAIL=PASSWORD" makes an account with a verified e-mail in the auth stand-in
         // (signed out), to sign in to.
@@ -106,7 +118,7 @@ class AppLaunch {
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> idle(arg.toLong())
             "open" -> open(activity, arg)
-            "user", "account" -> {}
+            "user", "account", "removed" -> {}
             "grant" -> shadowOf(activity.application).grantPermissions("android.permission.$arg")
             else -> error("unknown step: $step")
         }

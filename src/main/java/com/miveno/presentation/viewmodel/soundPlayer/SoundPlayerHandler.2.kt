@@ -57,7 +57,8 @@ class SoundPlayerHandler(
 
     // The player takes a PlaybackListener (held weakly, so kept here): the end of a clip runs
     // playerListener, the end of a name clip stopListener. The player's completion listener tells
-    // a clip's end through onStart (onFinish when the listener has a next clip).
+    // a clip's end through onStart (onFinish when the listener has a next clip); a fresh start comes
+    // through onInitialized, a restart of the same file through the start's onPrepared.
     private val finishListener: PlaybackListener = finishListenerOf { playerListener() }
     private val nameListener: PlaybackListener = finishListenerOf { stopListener() }
 
@@ -111,11 +112,10 @@ class SoundPlayerHandler(
                             {
                                 soundPlayer.seekTo(position)
                                 onInitialized?.invoke()
+                                playing(sound.dialogId)
                             }
                         )
                     )
-                    // The state follows the playback it hands on: this dialogue plays from here on.
-                    playing(sound.dialogId)
                 }
             }
         }
@@ -161,8 +161,9 @@ class SoundPlayerHandler(
         }
     }
 
-    // Publishes the absolute position (chunk start plus the player's offset) while playing, until
-    // stop() cancels it.
+    // Once the player has started (a player just reset must not be asked its position), publishes
+    // the absolute position (chunk start plus the player's offset) while playing, until stop()
+    // cancels it.
     private fun playing(dialogId: Long) {
         progressJob?.cancel()
         mutableState.value = SoundPlayerState.IsPlaying(dialogId, position)
@@ -180,6 +181,7 @@ class SoundPlayerHandler(
     }
 
     private fun finishListenerOf(onFinish: () -> Unit) = object : PlaybackListener {
+        override fun onInitialized() { currentSound?.let { playing(it.dialogId) } }
         override fun onStart() = onFinish()
         override fun onFinish() = onFinish()
         override fun onError(error: Exception) = onFinish()
