@@ -14,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -37,9 +39,24 @@ internal fun awaitUntil(condition: () -> Boolean) {
 
 // The host's MediaPlayer knows no media: each source lasts durationMs. An idle MediaPlayer reports a
 // zero duration on a device; the shadow needs a source for it.
-internal fun eachMediaSourceLasts(durationMs: Int) {
+// A device's player, prepared, reports a sound's video size as 0x0 (the shadow reports none). created
+// hears of each MediaPlayer made.
+internal fun eachMediaSourceLasts(durationMs: Int, created: (android.media.MediaPlayer) -> Unit = {}) {
     ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(durationMs, 0) }
-    ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.doSetDataSource(DataSource.toDataSource("idle")) }
+    ShadowMediaPlayer.setCreateListener { player, shadow ->
+        shadow.doSetDataSource(DataSource.toDataSource("idle"))
+        player.setOnPreparedListener { reportNoVideo(it, 100) }
+        created(player)
+    }
+}
+
+private val sizeListener = android.media.MediaPlayer::class.java.getDeclaredField("mOnVideoSizeChangedListener").apply { isAccessible = true }
+
+// A player may set its size listener just after it asks to prepare: the report waits for it a while.
+private fun reportNoVideo(player: android.media.MediaPlayer, triesLeft: Int) {
+    val listener = sizeListener.get(player) as android.media.MediaPlayer.OnVideoSizeChangedListener?
+    if (listener != null) listener.onVideoSizeChanged(player, 0, 0)
+    else if (triesLeft > 0) android.os.Handler(Looper.getMainLooper()).postDelayed({ reportNoVideo(player, triesLeft - 1) }, 10)
 }
 
 // A nav host whose "fragment" destinations are only recorded, not shown.
@@ -68,4 +85,18 @@ internal fun closeActivities() {
     }
     hostedActivities.clear()
     repeat(4) { runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
+}
+
+// A device's MediaPlayer keeps the speed and pitch it is given; the shadow's native calls keep none.
+@Implements(android.media.MediaPlayer::class)
+class MediaPlayerWithSpeed : ShadowMediaPlayer() {
+    private var params = android.media.PlaybackParams()
+
+    @Implementation
+    protected fun getPlaybackParams(): android.media.PlaybackParams = params
+
+    @Implementation
+    protected fun setPlaybackParams(params: android.media.PlaybackParams) {
+        this.params = params
+    }
 }
