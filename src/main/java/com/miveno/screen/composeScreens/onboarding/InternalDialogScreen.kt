@@ -70,7 +70,7 @@ class InternalDialogScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, 
     viewModel as ContinueViewModel
     // This call sits directly in the composable body, so it runs again each time Content
     // recomposes.
-    viewModel.navigationController.handleNavigation(NavigateEffect(navigator, 1))
+    viewModel.navigationController.handleNavigation(NavigateEffect(navigator, 2))
 
     ScreenContent(
       onEvent = { event -> viewModel.sendEvent(event) }
