@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.media.MediaPlayer
 import auth2.AuthDefaults
-// left out until J5: import auth.AuthSessionStore
+// left out until missing class: import auth.AuthSessionStore
 import auth2.ReloadUserHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.miveno.core.SoundPlayerImpl
@@ -95,7 +95,7 @@ internal object NativeModuleDefinition : (Module) -> Unit {
         module.factory<ChangePasswordHelper> { ChangePasswordHelper() }
         // Factory scope means every injectee gets its own store, so session state held in it is
         // not shared.
-        // left out until J5: module.factory<AuthSessionStore> { AuthSessionStore(0) }
+        // left out until missing class: module.factory<AuthSessionStore> { AuthSessionStore(0) }
         module.factory<CacheStore> { AppConfig.instance }
 
         // AuthService and the SharedPreferences binding both obtain preferences through the same

@@ -1,7 +1,7 @@
 package com.miveno.data.di
 
 import analytics.AnalyticsTracker
-// left out until J22: import audio.PlayerRepositoryFactory
+// left out until missing class: import audio.PlayerRepositoryFactory
 import category.CategoryDraft
 import cache.PlayerRepositoryFactory
 import category.CategoryFormState
@@ -71,12 +71,12 @@ object RepositoryModule {
             InsightsDBRepositoryImpl(get())
         }
 
-        // left out until J22: single<PlayerRepositoryFactory> {
-            // left out until J22: PlayerRepositoryFactory(
-                // left out until J22: get(),
-                // left out until J22: get()
-            // left out until J22: )
-        // left out until J22: }
+        // left out until missing class: single<PlayerRepositoryFactory> {
+            // left out until missing class: PlayerRepositoryFactory(
+                // left out until missing class: get(),
+                // left out until missing class: get()
+            // left out until missing class: )
+        // left out until missing class: }
 
         single<CategoriesRepository> {
             QuestionsRepositoryImpl(get())

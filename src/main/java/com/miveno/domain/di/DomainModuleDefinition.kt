@@ -145,12 +145,12 @@ import org.koin.core.module.dsl.factoryOf
 
 // left out until its job: import app.usecase.player.ClearPlayerUseCase
 // left out until its job: import app.usecase.player.EmptyListUseCase
-// left out until J34: import app.usecase.player.GetCurrentPositionUseCase
+// left out until its job: import app.usecase.player.GetCurrentPositionUseCase
 // left out until its job: import app.usecase.player.MinusOneLongUseCase
 // left out until its job: import app.usecase.player.NoOpBooleanUseCase
-// left out until J34: import app.usecase.player.NoOpUnitUseCase
+// left out until its job: import app.usecase.player.NoOpUnitUseCase
 // left out until its job: import app.usecase.player.ObservePlayerUseCase
-// left out until J34: import app.usecase.player.PausePlayerUseCase
+// left out until its job: import app.usecase.player.PausePlayerUseCase
 // left out until its job: import app.usecase.player.UnitNoOpUseCase
 // left out until its job: import app.usecase.player.UnitUseCase
 // left out until its job: import app.usecase.player.ZeroLongUseCase
@@ -328,9 +328,9 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { com.miveno.domain.useCases.userAccount.SaveAuthUserResultUseCase(get(), get()) }
         // These player use cases are per-request. Any of them that takes PlayerController in its
         // constructor receives the singleton defined above, so they act on the same player.
-        // left out until J34: module.factoryOf(::GetCurrentPositionUseCase)
-        // left out until J34: module.factoryOf(::PausePlayerUseCase)
-        // left out until J34: module.factoryOf(::NoOpUnitUseCase)
+        // left out until its job: module.factoryOf(::GetCurrentPositionUseCase)
+        // left out until its job: module.factoryOf(::PausePlayerUseCase)
+        // left out until its job: module.factoryOf(::NoOpUnitUseCase)
         // left out until its job: module.factoryOf(::UnitUseCase)
         // left out until its job: module.factoryOf(::NoOpBooleanUseCase)
         // left out until its job: module.factoryOf(::ZeroLongUseCase)

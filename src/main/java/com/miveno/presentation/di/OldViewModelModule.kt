@@ -24,7 +24,7 @@ import app.executor.HandlerExecutor
 import app.ui.listeners.NavigationController
 import org.koin.core.module.Module
 import org.koin.dsl.module
-// left out until J22: import screens.DialogueNameViewModel
+// left out until missing class: import screens.DialogueNameViewModel
 import app.presentation.mapping.PendingState
 import app.presentation.mapping.ReportingViewModel
 
@@ -218,12 +218,12 @@ object OldViewModelModule {
             )
         }
 
-        // left out until J22: factory {
-            // left out until J22: DialogueNameViewModel(
-                // left out until J22: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
-                // left out until J22: dialogueSaveNameUseCase = get()
-            // left out until J22: )
-        // left out until J22: }
+        // left out until missing class: factory {
+            // left out until missing class: DialogueNameViewModel(
+                // left out until missing class: navigationController = NavigationController(HandlerExecutor(Handler(Looper.getMainLooper()), 0)),
+                // left out until missing class: dialogueSaveNameUseCase = get()
+            // left out until missing class: )
+        // left out until missing class: }
 
         factory {
             AdviceTypeViewModel(
