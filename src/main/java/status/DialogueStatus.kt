@@ -2,7 +2,7 @@ package status
 
 /**
  * The legacy dialogue screen's switch that its content mapping reads (the skip button, the
- * self-coaching and honest-answer labels); off until the screen turns it on.
+ * self-coaching and honest-answer labels); off, as nothing turns it on.
  */
 class DialogueStatus {
     @JvmField

@@ -11,9 +11,8 @@ import kotlin.time.Duration.Companion.milliseconds
 
 // The dialogue row's derived values (what IndexedFlow's two modes give from the played position).
 
-/** The played share of the dialogue, in percent of its whole length. */
-fun elapsedOf(count: Flow<Int>, state: InsightDetailState): Flow<Int> =
-    count.map { if (state.totalDurationMs > 0) it * 100 / state.totalDurationMs else 0 }
+/** The played position in the whole dialogue, in milliseconds: the finished segments plus the current one's. */
+fun elapsedOf(count: Flow<Int>, state: InsightDetailState): Flow<Int> = count.map { state.selectedIndex + it }
 
 /** The played position as a clock, "0:00" at the start. */
 fun progressTextOf(count: Flow<Int>): Flow<String> = count.map { it.formatMillisAsClock() }

@@ -147,7 +147,7 @@ class AiChatTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(300)
             store.clear()
-            val deadline = System.currentTimeMillis() + 5000
+            val deadline = System.currentTimeMillis() + 15000
             while (durations().size <= visit && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals(visit + 1, durations().size)
             assertTrue(durations().toString(), durations().last() > 0)

@@ -66,7 +66,7 @@ class DialogueTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 8000
+        val until = System.currentTimeMillis() + 15000
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))

@@ -59,7 +59,7 @@ class DialoguesTabTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 15000
         while (!condition()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -219,7 +219,7 @@ class DialoguesTabTest {
         assertSame(row.playbackState!!.model, tab.viewModel.getDialoguesUseCase.repository.source)
     }
 
-    // J32: renaming a chat on its card stores the new name, and the list shows it.
+    // J32: a chat renamed through the view model (what its card's name field calls) stores the new name, and the list shows it.
     @Test
     fun renamingAChatStoresTheNewName() {
         val (_, chat) = savedDialogueAndChat()

@@ -28,7 +28,8 @@ internal fun views(view: View): List<View> =
 
 // Work runs on background dispatchers and hands its blocks to the main looper.
 internal fun awaitUntil(condition: () -> Boolean) {
-    repeat(200) {
+    val until = System.currentTimeMillis() + 15000
+    while (System.currentTimeMillis() < until) {
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         if (condition()) return

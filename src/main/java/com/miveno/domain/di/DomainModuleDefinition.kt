@@ -72,7 +72,7 @@ import com.miveno.domain.useCases.insights.InsightUpdateUseCase
 // left out until missing class: import com.miveno.domain.useCases.insights.UpdateInsightsUseCase
 // left out until missing class: import com.miveno.domain.useCases.onbording.GetOnboardingStateUseCase
 // left out until missing class: import com.miveno.domain.useCases.onbording.SetOnboardingStateUseCase
-// left out until its job: import com.miveno.domain.useCases.player.UpdateRecordUseCase
+// left out until the player classes: import com.miveno.domain.useCases.player.UpdateRecordUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.GetQuestionsHelpUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.HideQuestionsHelpUseCase
 // left out until missing class: import com.miveno.domain.useCases.questionsHelp.MarkQuestionsHelpShownUseCase
@@ -139,21 +139,21 @@ import app.dialogues.UserDialogsFlowFactory
 
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
-// left out until its job: import org.koin.core.module.dsl.singleOf
+// left out until the player classes: import org.koin.core.module.dsl.singleOf
 
-// left out until its job: import app.media.PlayerController
+// left out until the player classes: import app.media.PlayerController
 
-// left out until its job: import app.usecase.player.ClearPlayerUseCase
-// left out until its job: import app.usecase.player.EmptyListUseCase
-// left out until its job: import app.usecase.player.GetCurrentPositionUseCase
-// left out until its job: import app.usecase.player.MinusOneLongUseCase
-// left out until its job: import app.usecase.player.NoOpBooleanUseCase
-// left out until its job: import app.usecase.player.NoOpUnitUseCase
-// left out until its job: import app.usecase.player.ObservePlayerUseCase
-// left out until its job: import app.usecase.player.PausePlayerUseCase
-// left out until its job: import app.usecase.player.UnitNoOpUseCase
-// left out until its job: import app.usecase.player.UnitUseCase
-// left out until its job: import app.usecase.player.ZeroLongUseCase
+// left out until the player classes: import app.usecase.player.ClearPlayerUseCase
+// left out until the player classes: import app.usecase.player.EmptyListUseCase
+// left out until the player classes: import app.usecase.player.GetCurrentPositionUseCase
+// left out until the player classes: import app.usecase.player.MinusOneLongUseCase
+// left out until the player classes: import app.usecase.player.NoOpBooleanUseCase
+// left out until the player classes: import app.usecase.player.NoOpUnitUseCase
+// left out until the player classes: import app.usecase.player.ObservePlayerUseCase
+// left out until the player classes: import app.usecase.player.PausePlayerUseCase
+// left out until the player classes: import app.usecase.player.UnitNoOpUseCase
+// left out until the player classes: import app.usecase.player.UnitUseCase
+// left out until the player classes: import app.usecase.player.ZeroLongUseCase
 
 // left out until missing class: import profile.ProfileStateHolder
 
@@ -173,7 +173,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // This is the only singleOf here. Every consumer that injects PlayerController gets one
         // shared instance, created on first request. Switching it to factoryOf would give each
         // consumer its own controller, so state held in it would no longer be shared.
-        // left out until its job: module.singleOf(::PlayerController)
+        // left out until the player classes: module.singleOf(::PlayerController)
         // Every factoryOf below builds a new instance on each resolution. Its constructor
         // arguments are looked up in the container at that moment, not when the module is loaded.
         // The order of definitions therefore does not matter: a type may be declared after the
@@ -328,18 +328,18 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { com.miveno.domain.useCases.userAccount.SaveAuthUserResultUseCase(get(), get()) }
         // These player use cases are per-request. Any of them that takes PlayerController in its
         // constructor receives the singleton defined above, so they act on the same player.
-        // left out until its job: module.factoryOf(::GetCurrentPositionUseCase)
-        // left out until its job: module.factoryOf(::PausePlayerUseCase)
-        // left out until its job: module.factoryOf(::NoOpUnitUseCase)
-        // left out until its job: module.factoryOf(::UnitUseCase)
-        // left out until its job: module.factoryOf(::NoOpBooleanUseCase)
-        // left out until its job: module.factoryOf(::ZeroLongUseCase)
-        // left out until its job: module.factoryOf(::UnitNoOpUseCase)
-        // left out until its job: module.factoryOf(::ClearPlayerUseCase)
-        // left out until its job: module.factoryOf(::ObservePlayerUseCase)
-        // left out until its job: module.factoryOf(::MinusOneLongUseCase)
-        // left out until its job: module.factoryOf(::UpdateRecordUseCase)
-        // left out until its job: module.factoryOf(::EmptyListUseCase)
+        // left out until the player classes: module.factoryOf(::GetCurrentPositionUseCase)
+        // left out until the player classes: module.factoryOf(::PausePlayerUseCase)
+        // left out until the player classes: module.factoryOf(::NoOpUnitUseCase)
+        // left out until the player classes: module.factoryOf(::UnitUseCase)
+        // left out until the player classes: module.factoryOf(::NoOpBooleanUseCase)
+        // left out until the player classes: module.factoryOf(::ZeroLongUseCase)
+        // left out until the player classes: module.factoryOf(::UnitNoOpUseCase)
+        // left out until the player classes: module.factoryOf(::ClearPlayerUseCase)
+        // left out until the player classes: module.factoryOf(::ObservePlayerUseCase)
+        // left out until the player classes: module.factoryOf(::MinusOneLongUseCase)
+        // left out until the player classes: module.factoryOf(::UpdateRecordUseCase)
+        // left out until the player classes: module.factoryOf(::EmptyListUseCase)
         // The last definition added. Because factoryOf resolves lazily, appending new definitions
         // here or anywhere else in this block has the same effect.
         module.factoryOf(::CalculateStorageAndDataUseCase)
