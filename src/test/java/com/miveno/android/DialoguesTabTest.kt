@@ -20,7 +20,6 @@ import com.miveno.android.ui.main.tabs.DialoguesTabFragment
 import com.miveno.android.ui.name.ChangeNameFragment
 import com.miveno.domain.models.CategoryModel
 import com.miveno.presentation.viewmodel.RecordNameViewModel
-import app.model.CachedFile
 import app.model.ChatBotDialogEntry
 import app.profile.state.ChatBotDialogState
 import app.profile.state.InsightDetailState
@@ -29,12 +28,7 @@ import com.miveno.domain.models.chat.ChatBotDialog
 import com.miveno.presentation.viewmodel.DialoguesTabViewModel
 import databinding.PlayerItemBinding
 import configuration.UserSession
-import dates.LocalDateAndZone
-import java.io.File
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -56,31 +50,6 @@ class DialoguesTabTest {
     fun tearDown() {
         closeActivities()
         stopKoin()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    // A saved dialogue (with a record) and a saved chat of the signed-in user.
-    private fun savedDialogueAndChat(): Pair<ChatBotDialogEntry, ChatBotDialog> {
-        koin.get<UserSession>().saveUser("token", "user-1", "org", "Ann", null, null)
-        val dao = koin.get<DialogueDao>()
-        val zone = TimeZone.currentSystemDefault()
-        val chat = runBlocking {
-            dao.saveDialog(ChatBotDialog(null, "user-1", "s-1", "Chat", null, emptyList(), LocalDateAndZone(Clock.System.now().toLocalDateTime(zone), zone), null))
-            dao.getDialog(dao.getLastAddedDialogId())
-        }
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "talk.wav").apply { writeText("x") }
-        val dialogue = ChatBotDialogEntry(-1, null, "user-1", 1_700_000_000, null, null, false, "Talk")
-        dialogue.addRecord(CachedFile(-1, file.path, 1, 1000, false, true))
-        koin.get<CategoryRepository>().saveCategory(dialogue, false)
-        return dialogue to chat
     }
 
     private fun names(viewModel: DialoguesTabViewModel) = viewModel.items.value.map {

@@ -132,28 +132,9 @@ class ProfileScreensTest {
         assertFalse(file.exists())
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     // A removed dialogue (with a record) and a removed chat of the signed-in user.
     private fun removedDialogueAndChat(): Pair<ChatBotDialogEntry, ChatBotDialog> {
-        koin.get<UserSession>().saveUser("token", "user-1", "org", "Ann", null, null)
-        val dao = koin.get<DialogueDao>()
-        val zone = TimeZone.currentSystemDefault()
-        val chat = runBlocking {
-            dao.saveDialog(ChatBotDialog(null, "user-1", "s-1", "Chat", null, emptyList(), LocalDateAndZone(Clock.System.now().toLocalDateTime(zone), zone), null))
-            dao.getDialog(dao.getLastAddedDialogId())
-        }
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "talk.wav").apply { writeText("x") }
-        val dialogue = ChatBotDialogEntry(-1, null, "user-1", 1_700_000_000, null, null, false, "Talk")
-        dialogue.addRecord(CachedFile(-1, file.path, 1, 1000, false, true))
-        koin.get<CategoryRepository>().saveCategory(dialogue, false)
+        val (dialogue, chat) = savedDialogueAndChat()
         runBlocking {
             koin.get<DialogueRemoveUseCase>().executeAsCoroutine(DialogueParams(dialogue))
             koin.get<RemoveChatDialogUseCase>().run(chat)

@@ -58,15 +58,6 @@ class RecordNameTest {
         stopKoin()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun wavFiles() = RuntimeEnvironment.getApplication().dataDir.listFiles { f -> f.name.endsWith(".wav") }.orEmpty()
 
     @Test

@@ -19,6 +19,20 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
+import app.model.CachedFile
+import app.model.ChatBotDialogEntry
+import category.CategoryRepository
+import com.miveno.domain.models.chat.ChatBotDialog
+import configuration.UserSession
+import dates.LocalDateAndZone
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import repository.DialogueDao
 
 // Pieces of the test host that several screen tests share.
 
@@ -36,6 +50,33 @@ internal fun awaitUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
     assertTrue("condition not reached", condition())
+}
+
+// Idles the main looper until the condition holds, for work that background threads hand back.
+internal fun waitFor(what: String, condition: () -> Boolean) {
+    val until = System.currentTimeMillis() + 15000
+    while (!condition()) {
+        check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+// A saved dialogue (with a one-second record) and a saved chat of the signed-in user "user-1".
+internal fun savedDialogueAndChat(): Pair<ChatBotDialogEntry, ChatBotDialog> {
+    val koin = GlobalContext.get()
+    koin.get<UserSession>().saveUser("token", "user-1", "org", "Ann", null, null)
+    val dao = koin.get<DialogueDao>()
+    val zone = TimeZone.currentSystemDefault()
+    val chat = runBlocking {
+        dao.saveDialog(ChatBotDialog(null, "user-1", "s-1", "Chat", null, emptyList(), LocalDateAndZone(Clock.System.now().toLocalDateTime(zone), zone), null))
+        dao.getDialog(dao.getLastAddedDialogId())
+    }
+    val file = File(RuntimeEnvironment.getApplication().filesDir, "talk.wav").apply { writeText("x") }
+    val dialogue = ChatBotDialogEntry(-1, null, "user-1", 1_700_000_000, null, null, false, "Talk")
+    dialogue.addRecord(CachedFile(-1, file.path, 1, 1000, false, true))
+    koin.get<CategoryRepository>().saveCategory(dialogue, false)
+    return dialogue to chat
 }
 
 // The host's MediaPlayer knows no media: each source lasts durationMs. An idle MediaPlayer reports a
