@@ -105,10 +105,10 @@ public final class FullScreenBinding extends ListScreenBinding implements ClickH
       if (maskedFlags != 0L) {
          if ((dirtyFlags & flag2) != 0L) {
             if (categoriesViewModel != null) {
-               skipVisible = categoriesViewModel.hasContinueAction;
-               subtitle = categoriesViewModel.continueButtonText;
-               title = categoriesViewModel.hintId;
-               titleVisible = categoriesViewModel.hasCloseButton;
+               skipVisible = categoriesViewModel.hasCloseButton;
+               subtitle = categoriesViewModel.hintId;
+               title = categoriesViewModel.continueButtonText;
+               titleVisible = categoriesViewModel.hasContinueAction;
             }
             // With no view model skipVisible is false, so the action button is the one shown.
             actionVisible = skipVisible ^ true;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import com.miveno.data.repository.dialogues.ChatBotDialogsDBRepositoryImpl
 import com.miveno.data.repository.dialogues.ChatBotDialogsRepositoryImpl
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import repository.DialogueDao
 
 /**
@@ -25,7 +26,7 @@ class CalendarRepository(private val dialogueDao: DialogueDao, private val userS
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun createFlow(coroutineScope: CoroutineScope, params: Any?): Flow<*> {
         val year = (params as CalendarDaysParams?)?.year
-        return (userSession.userIdFlow as Flow<String?>).map { it ?: userSession.userId }.filter { !it.isNullOrBlank() }.distinctUntilChanged().flatMapLatest { userId: String? ->
+        return (userSession.userIdFlow as Flow<String?>).onStart { userSession.userId }.filter { !it.isNullOrBlank() }.distinctUntilChanged().flatMapLatest { userId: String? ->
             ChatBotDialogsDBRepositoryImpl((dialogueDao as ChatBotDialogsRepositoryImpl).dialogDao).subscribeForDialogs(userId!!)
                 .map { dialogs -> dialogs.filter { year == null || it.action.year.toString() == year } }
         }.flowOn(Dispatchers.IO)

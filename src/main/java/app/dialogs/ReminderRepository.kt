@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import repositories.InsightsSource
 
 /**
@@ -30,7 +31,7 @@ class ReminderRepository(private val insightsSource: InsightsSource, private val
     override fun createFlow(coroutineScope: CoroutineScope, params: Any?): Flow<*> {
         val year = (params as GetDialogByIdQuery?)?.year
         val repository = insightsSource as InsightsDBRepositoryImpl
-        return (userSession.userIdFlow as Flow<String?>).map { it ?: userSession.userId }.filter { !it.isNullOrBlank() }.distinctUntilChanged().flatMapLatest { userId: String? ->
+        return (userSession.userIdFlow as Flow<String?>).onStart { userSession.userId }.filter { !it.isNullOrBlank() }.distinctUntilChanged().flatMapLatest { userId: String? ->
             repository.insightDao.getInsights(userId!!).asFlow().map { query ->
                 insights(repository, query.executeAsList()).filter { year == null || it.action.year.toString() == year }
             }

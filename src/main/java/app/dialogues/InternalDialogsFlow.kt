@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -25,7 +26,7 @@ import kotlinx.datetime.toLocalDateTime
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalCoroutinesApi::class)
 fun internalDialogs(factory: InternalDialogsFlowFactory, params: QueryFilterParams?): Flow<List<ChatBotDialogEntry>> =
-    (factory.session.userIdFlow as Flow<String?>).map { it ?: factory.session.userId }
+    (factory.session.userIdFlow as Flow<String?>).onStart { factory.session.userId }
         .filter { !it.isNullOrBlank() }.distinctUntilChanged()
         .flatMapLatest { userId ->
             factory.dialogueRepository.dataStore.getDialogs(userId!!).asFlow().map { query ->

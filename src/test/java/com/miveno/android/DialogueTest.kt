@@ -4,16 +4,19 @@ import advice.AdviceRequest
 import android.Manifest
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import app.media.PlaybackListener
 import com.miveno.android.ui.dialogue.InternalDialogueFragmentV2
 import com.miveno.android.ui.dialogue.QuestionsFragment
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.platform.ViewRootForTest
 import databinding.ButtonRowBinding
 import com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase
 import com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase
@@ -235,7 +238,7 @@ class DialogueTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         host.navController.graph = host.navController.navInflater.inflate(R.navigation.main_graph).apply { setStartDestination(R.id.fragment_questions) }
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = host.childFragmentManager.primaryNavigationFragment as QuestionsFragment
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<QuestionsFragment>().single()
         val binding = sheet.binding as ButtonRowBinding
         val text = binding.viewModel as TextView
         waitFor("the question") { text.text.toString() == "What happened at work today?" && text.visibility == View.VISIBLE }
@@ -245,43 +248,45 @@ class DialogueTest {
         waitFor("the sheet closed") { !sheet.isAdded }
     }
 
-    // J25: the picker opened from the home tab lists the categories copied from Firestore, and
-    // continuing with a picked row hands it back to the home tab's helper, which keeps it in the draft.
+    // J25: the home tab's "Start a self-talk dialogue" shows the picker as a sheet over the main screen,
+    // with its title, the categories copied from Firestore and Continue; a picked row and Continue hand
+    // it to the home tab's helper, which keeps it in the draft and, with a recorded name, opens the dialogue.
     @Test
     fun thePickedCategoryReachesTheDialogueDraft() {
         val koin = GlobalContext.get()
         val session = koin.get<UserSession>()
         session.saveUser("token", "user-1", "org", "Dana", null, null)
         session.setCachedUserName(nameWav(64).path)
-        koin.get<com.miveno.presentation.viewmodel.home.HomeTabViewModel>().openInternalDialog(true, false)
-        // The picker the home tab's action opens, shown as the sheet it is; a row and continue are tapped
-        val activity = newActivity()
-        val graph = NavHostController(activity).apply {
-            navigatorProvider.addNavigator(androidx.navigation.fragment.FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
-            setGraph(R.navigation.main_graph)
-        }.graph
-        val destination = graph.findNode(R.id.mainFragment)!!.getAction(R.id.action_mainFragment_to_categoriesFragment)!!.destinationId
-        val picker = Class.forName((graph.findNode(destination) as androidx.navigation.fragment.FragmentNavigator.Destination).className)
-            .getDeclaredConstructor().newInstance() as com.miveno.android.ui.categories.CategoriesFragment
-        picker.showNow(activity.supportFragmentManager, null)
+        val activity = hostActivity(GotItActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val card = {
+            views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Start a self-talk dialogue" } == true }
+        }
+        waitFor("the home tab") { host.navController.currentDestination?.id == R.id.mainFragment && card() != null }
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val sheet = { host.childFragmentManager.fragments.filterIsInstance<com.miveno.android.ui.categories.CategoriesFragment>().firstOrNull() }
+        waitFor("the sheet") { sheet()?.dialog?.isShowing == true }
+        val picker = sheet()!!
         val list = { picker.binding.itemList }
         waitFor("the category rows") { list().also { it.measure(1000, 1000); it.layout(0, 0, 1000, 1000) }.childCount == 3 }
         val titles = (0 until 3).map { (((list().getChildAt(it) as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(1) as TextView).text.toString() }
         assertEquals(listOf("Health", "Family", "Work"), titles)
+        val title = picker.requireView().findViewById<TextView>(R.id.categoriesTitle)
+        assertEquals("Choose categories" to View.VISIBLE, title.text.toString() to title.visibility)
+        assertEquals(View.VISIBLE, picker.binding.actionButton.visibility)
         list().getChildAt(1).performClick()
         picker.binding.actionButton.performClick()
         val rows = picker.viewModel.items.value as List<app.profile.state.CategoryRowState>
-        waitFor("the draft") { koin.get<category.CategoryDraft>().category == rows[1].category }
+        waitFor("the dialogue") { host.navController.currentDestination?.id == R.id.internalDialogueFragment }
+        assertEquals(rows[1].category, koin.get<category.CategoryDraft>().category)
     }
 
     // Opens the dialogue screen in a host whose main-graph destinations are only recorded, and
     // tells whether it went on to the advice-type choice.
     private fun openDialogue(): Boolean {
         val activity = newActivity()
-        val navController = NavHostController(activity).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
+        val navController = NavHostController(activity).recordingDestinations().apply {
             setGraph(R.navigation.main_graph)
         }
         Navigation.setViewNavController(activity.findViewById(android.R.id.content), navController)
@@ -299,10 +304,7 @@ class DialogueTest {
     fun backReturnsToMainWithAfterDialogOnceADialogueIsSaved() {
         fun back(): NavHostController {
             val activity = newActivity()
-            val navController = NavHostController(activity).apply {
-                navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                    override fun createDestination() = NavDestination("fragment")
-                })
+            val navController = NavHostController(activity).recordingDestinations().apply {
                 setGraph(R.navigation.main_graph)
                 navigate(R.id.dialogueFragment)
             }

@@ -2,10 +2,8 @@ package com.miveno.android
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import com.miveno.android.ui.main.tabs.insight.AddInsightFragment
 import fennoria.AddInsightFragmentArgs
 import java.time.Duration
@@ -147,10 +145,7 @@ class InsightsTest {
         // The screen as the app joins it: its arguments bundle, its view model from Koin, and a
         // navigation controller of the main graph whose destinations are only recorded.
         val activity = hostActivity(FragmentActivity::class.java).setup().get()
-        val navController = NavHostController(activity).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
+        val navController = NavHostController(activity).recordingDestinations().apply {
             setGraph(R.navigation.main_graph)
             // The dialogue's action by the number its args class names.
             navigate(2131296336)

@@ -3,10 +3,8 @@ package com.miveno.android
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import com.miveno.android.ui.main.MainFragment
 import com.miveno.android.ui.main.MainGraphNavigator
 import com.miveno.presentation.viewmodel.MainViewModel.MainScreenPage
@@ -178,10 +176,7 @@ class MainScreenTest {
         return main
     }
 
-    private fun recording(activity: FragmentActivity, graph: Int) = NavHostController(activity).apply {
-        navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-            override fun createDestination() = NavDestination("fragment")
-        })
+    private fun recording(activity: FragmentActivity, graph: Int) = NavHostController(activity).recordingDestinations().apply {
         navigatorProvider.addNavigator(MainGraphNavigator { outer })
         setGraph(graph)
     }

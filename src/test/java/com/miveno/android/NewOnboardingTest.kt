@@ -21,10 +21,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import app.ui.listeners.NavigationController
 import auth2.SignInProvider
 import com.google.android.gms.auth.api.identity.Identity
@@ -251,10 +249,7 @@ class NewOnboardingTest {
         activity = host.get()
         val fragment = NewOnboardingFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        nav = NavHostController(activity).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
+        nav = NavHostController(activity).recordingDestinations().apply {
             setGraph(R.navigation.main_graph)
             navigate(R.id.newOnboardingFragment)
         }

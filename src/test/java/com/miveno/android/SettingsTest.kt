@@ -151,17 +151,26 @@ class SettingsTest {
     }
 
     // J34: log out, confirmed in its dialog, clears the session and the auth user and takes the
-    // splash action.
+    // splash action, and the splash then routes to the new onboarding (the app's main screen, whose
+    // home tab follows the user's data, stays under the settings as in the app).
     @Test
     fun logoutClearsTheSessionAndGoesToTheSplash() {
         val session = savedUser("ann@mail.example")
-        val (screen, nav) = hosted(R.id.accountSettingsFragment, AccountSettingFragment())
+        val activity = hostActivity(GotItActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        awaitUntil { nav.currentDestination?.id == R.id.mainFragment }
+        nav.navigate(R.id.accountSettingsFragment)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        awaitUntil { (host.childFragmentManager.primaryNavigationFragment as? AccountSettingFragment)?.isResumed == true }
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
         awaitUntil { text(screen).contains("Log out") }
         click(screen, "Log out")
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
         dialog.single { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yes" }.config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { nav.currentDestination?.id == R.id.splashFragment }
+        awaitUntil { nav.currentDestination?.id != R.id.splashFragment }
+        assertEquals(R.id.newOnboardingFragment, nav.currentDestination?.id)
         assertEquals("", session.getUserId())
         assertEquals(null, auth.currentUser)
     }

@@ -2,10 +2,8 @@ package com.miveno.android
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import com.miveno.android.ui.splash.GotItSplashScreenFragment
 import configuration.UserSession
 import java.io.File
@@ -63,10 +61,7 @@ class SplashRouteTest {
         val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val splash = GotItSplashScreenFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, splash).commitNow()
-        val navController = NavHostController(activity).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
+        val navController = NavHostController(activity).recordingDestinations().apply {
             setGraph(R.navigation.main_graph)
         }
         Navigation.setViewNavController(splash.requireView(), navController)

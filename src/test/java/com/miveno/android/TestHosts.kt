@@ -101,6 +101,15 @@ private fun reportNoVideo(player: android.media.MediaPlayer, triesLeft: Int) {
     else if (triesLeft > 0) android.os.Handler(Looper.getMainLooper()).postDelayed({ reportNoVideo(player, triesLeft - 1) }, 10)
 }
 
+// A navigation controller whose fragment and dialog destinations are only recorded, not shown.
+internal fun NavHostController.recordingDestinations() = apply {
+    for (name in listOf("fragment", "dialog")) {
+        navigatorProvider.addNavigator(name, object : Navigator<NavDestination>() {
+            override fun createDestination() = NavDestination(name)
+        })
+    }
+}
+
 // A nav host whose "fragment" destinations are only recorded, not shown.
 class RecordingNavHost : NavHostFragment() {
     override fun onCreateNavHostController(navHostController: NavHostController) {

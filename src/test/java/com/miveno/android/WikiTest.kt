@@ -8,10 +8,8 @@ import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
 import app.model.ArticleModel
 import android.os.Parcel
 import android.widget.TextView
@@ -152,10 +150,7 @@ class WikiTest {
         val container = CategoryParcelable.CREATOR.createFromParcel(parcel) as CategoryParcelable
 
         val activity = hostActivity(FragmentActivity::class.java).setup().get()
-        val navController = NavHostController(activity).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
+        val navController = NavHostController(activity).recordingDestinations().apply {
             setGraph(R.navigation.main_graph)
             navigate(R.id.articleReaderFragment, bundleOf("articleModel" to container))
         }
@@ -182,10 +177,7 @@ class WikiTest {
     private fun <F : Fragment> host(fragment: F): Pair<F, NavHostController> {
         val activity = hostActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val navController = NavHostController(activity).apply {
-            navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-                override fun createDestination() = NavDestination("fragment")
-            })
+        val navController = NavHostController(activity).recordingDestinations().apply {
             setGraph(R.navigation.main_graph)
         }
         Navigation.setViewNavController(fragment.requireView(), navController)

@@ -1,6 +1,7 @@
 package com.miveno.android.ui.main
 
 import android.os.Bundle
+import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -26,8 +27,12 @@ class MainTabsNavHostFragment : NavHostFragment() {
 class MainGraphNavigator(private val mainController: () -> NavController) : Navigator<NavDestination>() {
     override fun createDestination() = NavDestination(this)
 
+    // A sheet the tab opened over the main screen (a dialog destination) may still be on top when its
+    // pick routes on: it closes first, since the action is the main screen's.
     override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination? {
-        mainController().navigate(destination.id, args)
+        val main = mainController()
+        if (main.currentDestination is FloatingWindow) main.popBackStack()
+        main.navigate(destination.id, args)
         return null
     }
 }
