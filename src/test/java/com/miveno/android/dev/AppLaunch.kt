@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import com.miveno.android.views
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app's host for a person: boots the application and the launcher activity from the manifest,
@@ -189,8 +190,12 @@ class AppLaunch {
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     // Lets the main looper's clock and the wall clock run together in short slices, so delays
-    // timed by either one (Compose effects wait in real time) both come due.
+    // timed by either one (Compose effects wait in real time) both come due. With the choreographer
+    // paused, each frame comes due on the looper's clock (one each 15 ms), so an endless animation
+    // runs a slice's frames and the slice ends; unpaused, a frame advances the clock and posts the
+    // next one due at once, and the looper never runs dry.
     private fun idle(millis: Long) {
+        ShadowChoreographer.setPaused(true)
         repeat((millis / 50).toInt()) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
