@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import com.miveno.android.views
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -98,6 +99,7 @@ class AppLaunch {
             println("step ${index + 1}: $step")
             perform(activity, step)
             idle(500)
+            if (answerGoogleSignIn(activity)) idle(500)
             shot(activity, "%02d-%s".format(index + 1, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         }
         files.stop(0)
@@ -200,6 +202,18 @@ class AppLaunch {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+    }
+
+    // The Google sign-in sheet (the intent sender the app starts for a result) answers as when the
+    // person picks the one account it offers: RESULT_OK with the sheet's own intent, which carries
+    // the Identity stand-in's test account.
+    private var answered: Any? = null
+
+    private fun answerGoogleSignIn(activity: Activity): Boolean {
+        val request = shadowOf(activity).lastIntentSenderRequest?.takeIf { it !== answered } ?: return false
+        answered = request
+        val sheet = shadowOf((request.intentSender as RoboIntentSender).pendingIntent).savedIntent
+        return (activity as ComponentActivity).activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, sheet)
     }
 
     private fun shot(activity: Activity, name: String) {
