@@ -38,6 +38,7 @@ import com.miveno.android.views
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboIntentSender
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -207,7 +208,7 @@ class AppLaunch {
     // The Google sign-in sheet (the intent sender the app starts for a result) answers as when the
     // person picks the one account it offers: RESULT_OK with the sheet's own intent, which carries
     // the Identity stand-in's test account.
-    private var answered: Any? = null
+    private var answered: ShadowActivity.IntentSenderRequest? = null
 
     private fun answerGoogleSignIn(activity: Activity): Boolean {
         val request = shadowOf(activity).lastIntentSenderRequest?.takeIf { it !== answered } ?: return false
