@@ -37,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import com.miveno.android.views
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboIntentSender
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app's host for a person: boots the application and the launcher activity from the manifest,
@@ -97,6 +100,7 @@ class AppLaunch {
             println("step ${index + 1}: $step")
             perform(activity, step)
             idle(500)
+            if (answerGoogleSignIn(activity)) idle(500)
             shot(activity, "%02d-%s".format(index + 1, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         }
         files.stop(0)
@@ -189,12 +193,28 @@ class AppLaunch {
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     // Lets the main looper's clock and the wall clock run together in short slices, so delays
-    // timed by either one (Compose effects wait in real time) both come due.
+    // timed by either one (Compose effects wait in real time) both come due. With the choreographer
+    // paused, each frame comes due on the looper's clock (one each 15 ms), so an endless animation
+    // runs a slice's frames and the slice ends; unpaused, a frame advances the clock and posts the
+    // next one due at once, and the looper never runs dry.
     private fun idle(millis: Long) {
+        ShadowChoreographer.setPaused(true)
         repeat((millis / 50).toInt()) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
+    }
+
+    // The Google sign-in sheet (the intent sender the app starts for a result) answers as when the
+    // person picks the one account it offers: RESULT_OK with the sheet's own intent, which carries
+    // the Identity stand-in's test account.
+    private var answered: ShadowActivity.IntentSenderRequest? = null
+
+    private fun answerGoogleSignIn(activity: Activity): Boolean {
+        val request = shadowOf(activity).lastIntentSenderRequest?.takeIf { it !== answered } ?: return false
+        answered = request
+        val sheet = shadowOf((request.intentSender as RoboIntentSender).pendingIntent).savedIntent
+        return (activity as ComponentActivity).activityResultRegistry.dispatchResult(request.requestCode, Activity.RESULT_OK, sheet)
     }
 
     private fun shot(activity: Activity, name: String) {
