@@ -6,11 +6,18 @@ import app.model.ChatBotDialogEntry
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PointF
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -21,6 +28,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.center
+import androidx.compose.ui.unit.toOffset
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import java.io.File
@@ -46,7 +55,10 @@ import org.robolectric.annotation.GraphicsMode
  * or a test tag, in Views or Compose), "type:TEXT" (into the focused or first text field),
  * "type:X=TEXT" (into the field X), "back", "wait:MILLIS", "user:NAME" (saves a signed-in user before the start), "account:EMAIL=PASSWORD" (an auth account to sign in to), "grant:PERMISSION" (the user allows
  * android.permission.PERMISSION), "open:ID" (the host's NavController goes to
- * the main graph's destination ID, as a deep link would; "open:ID?NAME=VALUE&..." with arguments).
+ * the main graph's destination ID, as a deep link would; "open:ID?NAME=VALUE&..." with arguments),
+ * "hold:X=MILLIS" (presses X, or the point "X,Y", that long), "at:X,Y" (taps that point of the PNG),
+ * "swipe:left" / "swipe:right" (drags across the top-most window). The PNG draws every shown window
+ * of the app where the window manager places it; tap and type search them top-most first.
  * Its name matches no test pattern: RunApp starts it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -112,9 +124,15 @@ class AppLaunch {
         val verb = step.substringBefore(":")
         val arg = step.substringAfter(":", "")
         when (verb) {
-            "tap" -> tap(activity, arg)
-            "type" -> if ("=" in arg) type(activity, arg.substringBefore("="), arg.substringAfter("="))
-                      else type(activity, null, arg)
+            "tap" -> tap(arg)
+            "type" -> if ("=" in arg) type(arg.substringBefore("="), arg.substringAfter("="))
+                      else type(null, arg)
+            "hold" -> point(arg.substringBefore("=")).let { (root, at) -> touch(root, listOf(at, at), arg.substringAfter("=").toLong()) }
+            "at" -> point(arg).let { (root, at) -> touch(root, listOf(at, at), 50) }
+            "swipe" -> windows().last().let { root ->
+                val (from, to) = if (arg == "left") 0.8f to 0.2f else 0.2f to 0.8f
+                touch(root, (0..8).map { PointF(root.width * (from + (to - from) * it / 8), root.height / 2f) }, 20)
+            }
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> idle(arg.toLong())
             "open" -> open(activity, arg)
@@ -124,24 +142,74 @@ class AppLaunch {
         }
     }
 
-    private fun tap(activity: Activity, target: String) {
-        val root = activity.window.decorView
-        val view = views(root).firstOrNull { it !is ViewRootForTest && it.isShown && matches(it, target) }
-        if (view != null) {
+    private fun tap(target: String) {
+        val (root, found) = find(target)
+        if (found is View) {
             // The click goes to the view's own listener, else to a child's (a custom view's inner
-            // button), else to the nearest parent's (a list row around its label).
-            (views(view).firstOrNull { it.hasOnClickListeners() }
-                ?: generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+            // button), else to its list's item click (a list row), else to the nearest parent's.
+            val row = generateSequence(found) { it.parent as? View }.firstOrNull { it.parent is AdapterView<*> }
+            val list = row?.parent as? AdapterView<*>
+            val clickable = views(found).firstOrNull { it.hasOnClickListeners() }
+            if (clickable == null && list != null) list.getPositionForView(row).let { list.performItemClick(row, it, list.getItemIdAtPosition(it)) }
+            else (clickable ?: generateSequence(found) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: found).performClick()
             return
         }
-        val node = composeNodes(root).firstOrNull { matches(it, target) } ?: error("nothing shows \"$target\"")
-        val center = node.boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, center.x, center.y, 0)
-            activity.dispatchTouchEvent(event)
+        val node = found as SemanticsNode
+        // A node that can't be scrolled into view is clicked through its own click action.
+        if (node.boundsInWindow.isEmpty) node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: error("\"$target\" is out of view")
+        else touch(root, List(2) { node.boundsInWindow.center.let { PointF(it.x, it.y) } }, 50)
+    }
+
+    // The app's shown windows, bottom first: the activity's, then dialogs, sheets and popups as added.
+    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+
+    // Where the window manager places a window's root on the screen (the activity's window fills it).
+    private fun place(root: View): Rect {
+        val screen = windows().first()
+        val params = root.layoutParams as WindowManager.LayoutParams
+        return Rect().also { Gravity.apply(params.gravity, root.width, root.height, Rect(0, 0, screen.width, screen.height), params.x, params.y, it) }
+    }
+
+    // The view or Compose node that shows target in the top-most window that has one, with that
+    // window's root. A node scrolled out of view is first scrolled to the middle of its scrolling parent.
+    private fun find(target: String, scroll: Boolean = true): Pair<View, Any> {
+        for (root in windows().reversed()) {
+            views(root).firstOrNull { it !is ViewRootForTest && it.isShown && matches(it, target) }?.let { return root to it }
+            val node = composeNodes(root).firstOrNull { matches(it, target) } ?: continue
+            val parent = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
+            if (!scroll || !node.boundsInWindow.isEmpty || parent == null) return root to node
+            val (from, to) = node.positionInRoot + node.size.center.toOffset() to parent.boundsInRoot.center
+            parent.config[SemanticsActions.ScrollBy].action?.invoke(from.x - to.x, from.y - to.y)
+            idle(500)
+            return find(target, false)
+        }
+        error("nothing shows \"$target\"")
+    }
+
+    // A window's root and a point in it: "X,Y" in the PNG's pixels on the top-most window, else the
+    // middle of what shows X.
+    private fun point(target: String): Pair<View, PointF> {
+        Regex("(\\d+),(\\d+)").matchEntire(target)?.destructured?.let { (x, y) ->
+            val root = windows().last()
+            return root to place(root).let { PointF(x.toFloat() - it.left, y.toFloat() - it.top) }
+        }
+        val (root, found) = find(target)
+        if (found is SemanticsNode) return root to found.boundsInWindow.center.let { PointF(it.x, it.y) }
+        val view = found as View
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return root to PointF(at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    // Real touches on a window's root: down at the first point, moves through the others, up at the
+    // last, the app running millis between two.
+    private fun touch(root: View, points: List<PointF>, millis: Long) {
+        val down = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, at ->
+            val action = if (i == 0) MotionEvent.ACTION_DOWN else if (i == points.lastIndex) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            root.dispatchTouchEvent(event)
             event.recycle()
-            idle(50)
+            idle(if (i == points.lastIndex) 50 else millis)
         }
     }
 
@@ -157,18 +225,20 @@ class AppLaunch {
         host.navController.navigate(activity.resources.getIdentifier(spec.substringBefore("?"), "id", activity.packageName), args)
     }
 
-    private fun type(activity: Activity, target: String?, text: String) {
-        val root = activity.window.decorView
-        val fields = views(root).filterIsInstance<EditText>().filter { it.isShown }
-        val field = if (target != null) fields.firstOrNull { f -> generateSequence<View>(f) { it.parent as? View }.any { matches(it, target) } } else fields.firstOrNull { it.hasFocus() } ?: fields.firstOrNull()
-        if (field != null) {
-            field.setText(text)
-            return
+    private fun type(target: String?, text: String) {
+        for (root in windows().reversed()) {
+            val fields = views(root).filterIsInstance<EditText>().filter { it.isShown }
+            val field = if (target != null) fields.firstOrNull { f -> generateSequence<View>(f) { it.parent as? View }.any { matches(it, target) } } else fields.firstOrNull { it.hasFocus() } ?: fields.firstOrNull()
+            if (field != null) {
+                field.setText(text)
+                return
+            }
+            val editable = composeNodes(root).filter { SemanticsActions.SetText in it.config }
+            val node = if (target != null) editable.firstOrNull { matches(it, target) }
+                       else editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: editable.firstOrNull()
+            node?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))?.let { return }
         }
-        val editable = composeNodes(root).filter { SemanticsActions.SetText in it.config }
-        val node = if (target != null) editable.firstOrNull { matches(it, target) }
-                   else editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: editable.firstOrNull()
-        node?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: error("no text field for \"$text\"")
+        error("no text field for \"$text\"")
     }
 
     private fun matches(view: View, target: String): Boolean =
@@ -200,7 +270,15 @@ class AppLaunch {
     private fun shot(activity: Activity, name: String) {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for (root in windows()) {
+            val params = root.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            canvas.save()
+            place(root).let { canvas.translate(it.left.toFloat(), it.top.toFloat()) }
+            root.draw(canvas)
+            canvas.restore()
+        }
         File(shots, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: target/screenshots/$name.png")
     }
