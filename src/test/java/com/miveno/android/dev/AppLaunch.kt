@@ -130,7 +130,7 @@ class AppLaunch {
             "hold" -> point(arg.substringBefore("=")).let { (root, at) -> touch(root, listOf(at, at), arg.substringAfter("=").toLong()) }
             "at" -> point(arg).let { (root, at) -> touch(root, listOf(at, at), 50) }
             "swipe" -> windows().last().let { root ->
-                val (from, to) = if (arg == "left") 0.8f to 0.2f else 0.2f to 0.8f
+                val (from, to) = when (arg) { "left" -> 0.8f to 0.2f; "right" -> 0.2f to 0.8f; else -> error("unknown step: $step") }
                 touch(root, (0..8).map { PointF(root.width * (from + (to - from) * it / 8), root.height / 2f) }, 20)
             }
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
