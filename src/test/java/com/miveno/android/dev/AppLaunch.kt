@@ -135,7 +135,7 @@ class AppLaunch {
             "at" -> point(arg).let { (root, at) -> touch(root, listOf(at, at), 50) }
             "swipe" -> windows().last().let { root ->
                 val (from, to) = when (arg) { "left" -> 0.8f to 0.2f; "right" -> 0.2f to 0.8f; else -> error("unknown step: $step") }
-                touch(root, (0..8).map { PointF(root.width * (from + (to - from) * it / 8), root.height / 2f) }, 20)
+                touch(root, (0..8).map { PointF(root.width * (from + (to - from) * it / 8), root.height / 2f) }, 50)
             }
             "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
             "wait" -> idle(arg.toLong())
