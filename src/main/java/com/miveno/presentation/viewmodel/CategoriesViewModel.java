@@ -78,8 +78,8 @@ public final class CategoriesViewModel extends EventfulViewModel {
         this.items = CoreUtilsKt.toMutableStateFlow(new ScopedFlow(mappedCategories, this, 0), EmptyList.INSTANCE, this.scope);
         // canContinue starts false and is derived from the selected row.
         this.canContinue = CoreUtilsKt.toMutableStateFlow(new ScopedFlow(this.selectedCategory, this, 1), no, this.scope);
-        // With loading set there is no close button, the longer title is shown, and a continue
-        // action appears instead.
+        // With loading set (a new dialogue) the sheet shows the longer title, the description and
+        // its Continue button; otherwise the short title and the top-right continue text.
         boolean loading = categoryFormState.loading;
         this.hasCloseButton = !loading;
         this.hintId = loading ? UiResources.categoriesTitle : UiResources.categoriesTitleShort;
