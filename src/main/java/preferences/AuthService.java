@@ -48,4 +48,9 @@ public final class AuthService {
     public int getLastPosition(String key) {
         return delegate.getInt(key, 1);
     }
+
+    /** Stores the position the next read of the list the key names starts from. */
+    public void setLastPosition(String key, int position) {
+        save(delegate.edit().putInt(key, position));
+    }
 }

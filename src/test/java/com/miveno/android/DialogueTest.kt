@@ -225,7 +225,7 @@ class DialogueTest {
 
     // J23: the questions sheet, shown from the main graph with its Koin-made view model, loads the
     // question picked for the dialogue; its text, presence and title reach the sheet's views through
-    // the SwitchingFlow mappings and its binding, and its close button dismisses it.
+    // the SwitchingFlow mappings and its binding; "Another question" goes on, and its close button dismisses it.
     @Test
     fun theQuestionsSheetListsThePickedQuestion() {
         val koin = GlobalContext.get()
@@ -244,6 +244,11 @@ class DialogueTest {
         waitFor("the question") { text.text.toString() == "What happened at work today?" && text.visibility == View.VISIBLE }
         val question = sheet.viewModel.question.value as app.model.QuestionModel
         assertEquals(question.title ?: RuntimeEnvironment.getApplication().getString(R.string.error_tooltip_load), binding.labelView.text.toString())
+        // "Another question" goes on to the category's next first question, and after the last to the first.
+        binding.secondView.performClick()
+        waitFor("the next question") { text.text.toString() == "How did it make you feel?" }
+        binding.secondView.performClick()
+        waitFor("the first question again") { text.text.toString() == "What happened at work today?" }
         binding.firstView.performClick()
         waitFor("the sheet closed") { !sheet.isAdded }
     }

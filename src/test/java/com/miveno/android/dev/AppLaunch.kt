@@ -44,6 +44,7 @@ import org.koin.core.context.GlobalContext
 import configuration.UserSession
 import org.robolectric.Shadows.shadowOf
 import com.miveno.android.views
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboIntentSender
@@ -103,17 +104,17 @@ class AppLaunch {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, launch).setup().get()
+        controller = Robolectric.buildActivity(activityClass, launch).setup()
         shots.deleteRecursively()
         shots.mkdirs()
         idle(1000)
-        shot(activity, "00-start")
+        shot(controller.get(), "00-start")
         steps().forEachIndexed { index, step ->
             println("step ${index + 1}: $step")
-            perform(activity, step)
+            perform(controller.get(), step)
             idle(500)
-            if (answerGoogleSignIn(activity)) idle(500)
-            shot(activity, "%02d-%s".format(index + 1, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
+            if (answerGoogleSignIn(controller.get())) idle(500)
+            shot(controller.get(), "%02d-%s".format(index + 1, step.replace(Regex("[^A-Za-z0-9]+"), "_").take(40)))
         }
         files.stop(0)
     }
@@ -267,11 +268,22 @@ class AppLaunch {
     // paused, each frame comes due on the looper's clock (one each 15 ms), so an endless animation
     // runs a slice's frames and the slice ends; unpaused, a frame advances the clock and posts the
     // next one due at once, and the looper never runs dry.
+    // A recreate (the night mode's) replaces the controller's activity; the steps after it use the
+    // new one. Its last step gives the new window the focus at once, but the window is attached by its
+    // first frame, which the paused choreographer holds back: that frame runs, then the focus is given.
+    private lateinit var controller: ActivityController<Activity>
+
     private fun idle(millis: Long) {
         ShadowChoreographer.setPaused(true)
         repeat((millis / 50).toInt()) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            } catch (e: NullPointerException) {
+                if (e.stackTrace.none { it.methodName == "windowFocusChanged" }) throw e
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                controller.windowFocusChanged(true).topActivityResumed(true)
+            }
         }
     }
 

@@ -24,6 +24,7 @@ class GetQuestionUseCase @Inject constructor(
 
     private var userId: String? = null
     private var counter = 0
+    private var positionKey = ""
 
     suspend operator fun invoke(userId: String?, counter: Int, firstQuestion: Boolean): HelpItem? {
         this.userId = userId
@@ -71,8 +72,11 @@ class GetQuestionUseCase @Inject constructor(
         // Only one retry, at position 1. If that is also empty, or the first lookup was already at
         // position 1 or below, null is returned.
         if (item == null && position > 1) {
+            preferences.setLastPosition(buildKey(positionKey), 2)
             return getItem(1)
         }
+        // The next fetch under the same key goes on from the one after the item returned.
+        if (item != null) preferences.setLastPosition(buildKey(positionKey), position + 1)
         return item
     }
 
@@ -101,6 +105,7 @@ class GetQuestionUseCase @Inject constructor(
     }
 
     private fun buildKey(key: String): String {
+        positionKey = key
         // Keys are scoped per user, and "1" stands in for a null or empty userId: "advice.coach."
         // with userId "42" becomes "advice.coach.42".
         return key + if (userId?.isNotEmpty() == true) {
