@@ -16,7 +16,7 @@ class CategoryFilterClick(
      */
     override fun invoke() {
         onSelect(
-            if (selection.isCategoryFocused) OnFilterDismissed
+            if (selection.isCategoryFocused) OnFilterDismissed.INSTANCE
             else OnFilterSelectorClicked(Filter.CATEGORY, sizeState.value)
         )
     }

@@ -16,7 +16,7 @@ class TypeFilterClick(
      */
     override fun invoke() {
         onFilterSelected(
-            if (selection.isTypeFocused) OnFilterDismissed
+            if (selection.isTypeFocused) OnFilterDismissed.INSTANCE
             else OnFilterSelectorClicked(Filter.TYPE, sizeState.value))
     }
 }
