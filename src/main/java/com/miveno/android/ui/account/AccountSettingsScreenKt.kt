@@ -440,7 +440,7 @@ fun StorageAndDataScreen(
 }
 
 @Composable
-private fun AdviceTypeItem(
+internal fun AdviceTypeItem(
     modifier: Modifier,
     type: AdviceType,
     selected: Boolean,

@@ -9,7 +9,7 @@ import profile.accountsettings.OnAdviceTypeChanged
  */
 internal class GuideVoicePickerScreenContent(
     private val type: AdviceType,
-    private val onSelected: (OnAdviceTypeChanged) -> Unit
+    private val onSelected: (Any) -> Unit
 ) {
     @Composable
     operator fun invoke() {

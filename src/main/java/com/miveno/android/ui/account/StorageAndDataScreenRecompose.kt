@@ -13,6 +13,6 @@ internal class StorageAndDataScreenRecompose(
     operator fun invoke() {
         // The arguments after state are positional, so their order must match the parameter order
         // of StorageAndDataScreen.
-        StorageAndDataScreen(state = state, onSelect, onBack, onClearCache)
+        StorageAndDataScreen(model = state, onSelect, onBack, onClearCache)
     }
 }

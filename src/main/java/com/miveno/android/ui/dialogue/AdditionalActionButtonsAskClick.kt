@@ -10,6 +10,6 @@ internal class AdditionalActionButtonsAskClick(
     private val onClick: (DialogueEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onClick(OnGiveAdviceClick)
+        onClick(OnGiveAdviceClick.INSTANCE)
     }
 }

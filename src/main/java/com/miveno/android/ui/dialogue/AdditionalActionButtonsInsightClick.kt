@@ -10,6 +10,6 @@ internal class AdditionalActionButtonsInsightClick(
     private val onClick: (DialogueEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onClick(OnAddInsightClick)
+        onClick(OnAddInsightClick.INSTANCE)
     }
 }

@@ -10,6 +10,6 @@ internal class BackClick(
     private val onAction: (DialogueEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onAction(OnBackClick)
+        onAction(OnBackClick.INSTANCE)
     }
 }

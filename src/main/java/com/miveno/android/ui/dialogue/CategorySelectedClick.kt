@@ -11,6 +11,6 @@ internal class CategorySelectedClick(
     private val onAction: (DialogueEvent) -> Unit,
 ) : (CategoryModel) -> Unit {
     override fun invoke(category: CategoryModel) {
-        onAction(OnCategorySelected(category = category))
+        onAction(OnCategorySelected(category))
     }
 }

@@ -10,6 +10,6 @@ internal class DialogueNameClick(
     private val onAction: (DialogueEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onAction(OnDialogueNameClick)
+        onAction(OnDialogueNameClick.INSTANCE)
     }
 }

@@ -10,6 +10,6 @@ internal class DismissRenameClick(
     private val onClick: (DialogueEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onClick(OnDialogueRenameDismiss)
+        onClick(OnDialogueRenameDismiss.INSTANCE)
     }
 }

@@ -10,6 +10,6 @@ internal class HideHowToUseHintClick(
     private val onAction: (DialogueEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onAction(OnShowHowToUseHint(isActive = false))
+        onAction(OnShowHowToUseHint(false))
     }
 }

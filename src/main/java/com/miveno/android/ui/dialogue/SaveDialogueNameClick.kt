@@ -12,6 +12,6 @@ internal class SaveDialogueNameClick(
     private val onSubmit: (DialogueEvent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onSubmit(OnSaveNewDialogueName(newDialogueName = textState.value))
+        onSubmit(OnSaveNewDialogueName(textState.value))
     }
 }

@@ -9,6 +9,6 @@ internal class OnPreviousClickLambda(
     override fun invoke() {
 
         // Sends the same event every time, so only a new onAction needs a new instance.
-        onSelected(OnRepeatRecordClick)
+        onSelected(OnRepeatRecordClick.INSTANCE)
     }
 }

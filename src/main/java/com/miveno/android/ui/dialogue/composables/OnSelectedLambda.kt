@@ -13,7 +13,7 @@ internal class OnSelectedLambda(val state: CircleState, val onSelected: (Dialogu
         // Pauses when playback is active and plays otherwise. The cast throws unless state is a
         // PlaybackProgress.
         onSelected(
-            if ((state as PlaybackProgress).isActive) OnPauseRecordClick else OnPlayRecordClick
+            if ((state as PlaybackProgress).isPlaying) OnPauseRecordClick.INSTANCE else OnPlayRecordClick.INSTANCE
         )
     }
 }

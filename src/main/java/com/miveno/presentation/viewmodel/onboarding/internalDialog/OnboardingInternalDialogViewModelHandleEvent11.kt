@@ -9,6 +9,6 @@ internal class OnboardingInternalDialogViewModelHandleEvent11(
    * Emits NewChangingCoachToClient only; _stateFlow is left as it is.
    */
   public override fun invoke() {
-    viewModel.sendEvent(NewChangingCoachToClient)
+    viewModel.sendEvent(NewChangingCoachToClient.INSTANCE)
   }
 }

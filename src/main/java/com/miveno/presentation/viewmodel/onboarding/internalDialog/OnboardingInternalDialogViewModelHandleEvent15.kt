@@ -9,6 +9,6 @@ internal class OnboardingInternalDialogViewModelHandleEvent15(
    * Emits OpenCongrats only; _stateFlow is left as it is.
    */
   public override fun invoke() {
-    viewModel.sendEvent(OpenCongrats)
+    viewModel.sendEvent(OpenCongrats.INSTANCE)
   }
 }

@@ -9,6 +9,6 @@ internal class OnboardingInternalDialogViewModelHandleEvent4(
    * Emits NewChangingToCoach only; _stateFlow is left as it is.
    */
   public override fun invoke() {
-    viewModel.sendEvent(NewChangingToCoach)
+    viewModel.sendEvent(NewChangingToCoach.INSTANCE)
   }
 }

@@ -9,6 +9,6 @@ internal class AddInsightFragmentContent1(
    * Back handler: sends OnTryClose instead of leaving the screen itself.
    */
   public override fun invoke(): Unit {
-    fragment.viewModel.sendEvent(OnTryClose)
+    fragment.viewModel.sendEvent(OnTryClose.INSTANCE)
   }
 }

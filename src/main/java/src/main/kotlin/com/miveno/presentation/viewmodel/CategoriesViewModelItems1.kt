@@ -3,5 +3,5 @@ package com.miveno.presentation.viewmodel
 /// class CategoriesViewModel$items$1
 internal fun CategoriesViewModel.setItemsLoading() {
     // Paired with clearItemsLoading, which makes the same call with false.
-    isLoading.j(true)
+    isLoading.value = true
 }

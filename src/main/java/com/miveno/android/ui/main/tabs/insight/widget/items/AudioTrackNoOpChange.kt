@@ -1,6 +1,6 @@
 package com.miveno.android.ui.main.tabs.insight.widget.items
 
-import app.insight.model.ThreadNode
+import app.insight.items.ThreadNode
 
 /**
  * Ignores every track change; one shared instance serves all callers.

@@ -1,7 +1,7 @@
 package com.miveno.android.ui.main.tabs.insight.widget.items
 
 import app.insight.actions.OnSelectDialogCategory
-import model.ChatItem2
+import app.insight.items.ChatItem2
 
 internal class ChatListItemOffsetsListener(
     private val callback: (Any?) -> Unit,
