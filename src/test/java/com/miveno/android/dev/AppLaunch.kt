@@ -263,16 +263,16 @@ class AppLaunch {
         views(root).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
-    // Lets the main looper's clock and the wall clock run together in short slices, so delays
-    // timed by either one (Compose effects wait in real time) both come due. With the choreographer
-    // paused, each frame comes due on the looper's clock (one each 15 ms), so an endless animation
-    // runs a slice's frames and the slice ends; unpaused, a frame advances the clock and posts the
-    // next one due at once, and the looper never runs dry.
     // A recreate (the night mode's) replaces the controller's activity; the steps after it use the
     // new one. Its last step gives the new window the focus at once, but the window is attached by its
     // first frame, which the paused choreographer holds back: that frame runs, then the focus is given.
     private lateinit var controller: ActivityController<Activity>
 
+    // Lets the main looper's clock and the wall clock run together in short slices, so delays
+    // timed by either one (Compose effects wait in real time) both come due. With the choreographer
+    // paused, each frame comes due on the looper's clock (one each 15 ms), so an endless animation
+    // runs a slice's frames and the slice ends; unpaused, a frame advances the clock and posts the
+    // next one due at once, and the looper never runs dry.
     private fun idle(millis: Long) {
         ShadowChoreographer.setPaused(true)
         repeat((millis / 50).toInt()) {
