@@ -46,7 +46,7 @@ public final class WaveformExtractor {
 
             // Step equals size, so windows don't overlap and a short trailing window is dropped.
             // Example: 25050 samples give 100 windows of 250, dropping 50.
-            int sampleSize = amplitudes.size() / 100;
+            int sampleSize = Math.max(1, amplitudes.size() / 100);
             List<List<Integer>> samples = CollectionsKt.windowed(amplitudes, sampleSize, sampleSize, false);
 
             ArrayList<Integer> waveform = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(samples, 10));
