@@ -30,9 +30,8 @@ public final class AttributeIterator implements Iterator<Attribute> {
             throw new IllegalArgumentException("Object must not be null");
         }
         attr.key = key.trim();
-        // Tests the stored key as is, so a whitespace-only key passes and becomes empty after
-        // trim.
-        if (key.length() == 0) {
+        // Tests the trimmed key, so a whitespace-only key is rejected.
+        if (attr.key.length() == 0) {
             throw new IllegalArgumentException("String must not be empty");
         }
         attr.value = val;
