@@ -49,8 +49,8 @@ public final class Attributes implements Iterable<Attribute>, Cloneable {
             throw new RuntimeException(e);
         }
         clone.size = size;
-        keys = Arrays.copyOf(keys, size);
-        values = Arrays.copyOf(values, size);
+        clone.keys = Arrays.copyOf(keys, keys.length);
+        clone.values = Arrays.copyOf(values, values.length);
         return clone;
     }
 
