@@ -67,6 +67,8 @@ class InsightMapCollector(
                                         if (!threadsLine.contains(childThread)) {
                                             threadsLine.add(childThread)
                                             currentThread = requireNotNull(currentThread.previous)
+                                        } else {
+                                            break
                                         }
                                     }
                                     threadsLine
