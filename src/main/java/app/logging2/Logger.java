@@ -24,13 +24,14 @@ public final class Logger {
         LogLevel[] levels = LogLevel.values();
         // The message is built eagerly by invoking the action, even when antiLogs is empty; a null
         // result fails this check.
-        Intrinsics.checkNotNullParameter((String) action.invoke(), "message");
+        String message = (String) action.invoke();
+        Intrinsics.checkNotNullParameter(message, "message");
         AtomicMutableList antilogs = antiLogs;
         if (!(antilogs instanceof Collection) || !antilogs.isEmpty()) {
             Iterator it = antilogs.iterator();
-            if (it.hasNext()) {
+            while (it.hasNext()) {
                 Antilog antilog = (Antilog) it.next();
-                throw null;
+                antilog.log(LogLevel.DEBUG, null, null, message);
             }
         }
     }
