@@ -5,6 +5,6 @@ public final class ScreenStatisticCompanion {
      * Returns the shared serializer instance rather than creating one per call.
      */
     public final bo.b_2 serializer() {
-        return ScreenStatisticSerializer.instance;
+        return ScreenStatisticSerializer.INSTANCE;
     }
 }
