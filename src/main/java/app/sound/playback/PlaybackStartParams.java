@@ -69,7 +69,7 @@ public final class PlaybackStartParams {
      */
     @Override
     public int hashCode() {
-        return ((((player.hashCode() * 31 + soundPlayerDelegate.hashCode()) * 31 + record.hashCode()) * 31 + Boolean.hashCode(isPlayName)) * 31 + Integer.hashCode(startPosition)) * 31 + onInitializedCallback.hashCode();
+        return ((((player.hashCode() * 31 + soundPlayerDelegate.hashCode()) * 31 + (record == null ? 0 : record.hashCode())) * 31 + Boolean.hashCode(isPlayName)) * 31 + Integer.hashCode(startPosition)) * 31 + (onInitializedCallback == null ? 0 : onInitializedCallback.hashCode());
     }
 
     @Override
