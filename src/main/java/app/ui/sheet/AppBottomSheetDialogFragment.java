@@ -2,6 +2,7 @@ package app.ui.sheet;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -69,7 +70,9 @@ public class AppBottomSheetDialogFragment extends BaseDialogFragment {
         dialog.g().g(1);
         // Read from the dialog's own context, so this follows the resolved sheet theme. It is
         // false when enableEdgeToEdge is not set.
-        boolean enableEdgeToEdgeAttr = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+        TypedArray edgeToEdgeAttrs = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
+        boolean enableEdgeToEdgeAttr = edgeToEdgeAttrs.getBoolean(0, false);
+        edgeToEdgeAttrs.recycle();
         dialog.D = enableEdgeToEdgeAttr;
         return dialog;
     }
