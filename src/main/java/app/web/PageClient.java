@@ -46,9 +46,12 @@ public final class PageClient extends WebViewClient
     public void onReceivedError( WebView pView, WebResourceRequest pWebResourceRequest, WebResourceError pWebResourceError )
     {
         super.onReceivedError( pView, pWebResourceRequest, pWebResourceError );
-        // WebView calls this for subresources too, not only the main page, and the listener fires
-        // without looking at the request.
-        this.errorListener.invoke();
+        // WebView calls this for subresources too, not only the main page, so the listener fires
+        // only for the main frame.
+        if ( pWebResourceRequest.isForMainFrame() )
+        {
+            this.errorListener.invoke();
+        }
     }
 
     /**
@@ -61,9 +64,12 @@ public final class PageClient extends WebViewClient
     public void onReceivedHttpError( WebView pView, WebResourceRequest pWebResourceRequest, WebResourceResponse pWebResourceResponse )
     {
         super.onReceivedHttpError( pView, pWebResourceRequest, pWebResourceResponse );
-        // Called for responses with an HTTP status of 400 or above, again for any resource, so one
-        // page can fire the error listener several times.
-        this.errorListener.invoke();
+        // Called for responses with an HTTP status of 400 or above, again for any resource, so the
+        // error listener fires only for the main frame.
+        if ( pWebResourceRequest.isForMainFrame() )
+        {
+            this.errorListener.invoke();
+        }
     }
 
     @Override
