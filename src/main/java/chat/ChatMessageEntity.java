@@ -76,7 +76,7 @@ public final class ChatMessageEntity {
     }
 
     public final int hashCode() {
-        return this.state.hashCode() + ((this.author.hashCode() + ColorUtils.hashCombine(this.message, ColorUtils.hashCombine(this.categoryId, ColorUtils.hashCombine(this.sessionId, this.messageId.hashCode() * 31, 31), 31), 31)) * 31);
+        return this.state.hashCode() + ((this.author.hashCode() + ColorUtils.hashCombine(this.message, ColorUtils.hashCombine(this.categoryId, ColorUtils.hashCombine(this.sessionId, (this.messageId == null ? 0 : this.messageId.hashCode()) * 31, 31), 31), 31)) * 31);
     }
 
     public final String toString() {
