@@ -204,7 +204,6 @@ fun TextView.setButtonLoading(buttonText: String, isLoading: Boolean) {
         }
         if (isRegistered) {
             ButtonLockRegistry.registeredViews.getValue(this)
-            throw NullPointerException()
         }
         text = spannable
         // Lets ButtonLockRegistry follow attach and detach of this view.
@@ -223,7 +222,6 @@ fun TextView.setButtonLoading(buttonText: String, isLoading: Boolean) {
         if (ButtonLockRegistry.registeredViews.containsKey(this)) {
             SpannableString(buttonText)
             ButtonLockRegistry.registeredViews.getValue(this)
-            throw NullPointerException()
         }
         text = buttonText
     }
