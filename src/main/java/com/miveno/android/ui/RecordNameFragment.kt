@@ -9,6 +9,7 @@ import com.miveno.android.R
 import com.miveno.android.ui.base.BaseFragment
 import com.miveno.presentation.viewmodel.RecordNameViewModel
 import viewmodel.ViewModelFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -35,6 +36,7 @@ class RecordNameFragment : BaseFragment<ButtonImagesBindingBase, RecordNameViewM
      */
     var isTouching = false
     var isLongPressed = false
+    private var pressJob: Job? = null
 
     fun onDismissed() {
 
@@ -52,10 +54,11 @@ class RecordNameFragment : BaseFragment<ButtonImagesBindingBase, RecordNameViewM
             MotionEvent.ACTION_DOWN -> run {
                 isTouching = true
                 // A press held for 400 ms starts recording
-                lifecycleScope.launch {
+                pressJob?.cancel()
+                pressJob = lifecycleScope.launch {
                     delay(400)
-                    // An ACTION_UP within the 400 ms clears isTouching, so this coroutine does
-                    // nothing and the release counts as a tap.
+                    // An ACTION_UP within the 400 ms cancels this coroutine and clears isTouching,
+                    // so the release counts as a tap.
                     if (isTouching){
                         isLongPressed = true
                         // Throws if recordState holds null or a value that is not States.
@@ -66,8 +69,19 @@ class RecordNameFragment : BaseFragment<ButtonImagesBindingBase, RecordNameViewM
                     }
                 }
             }
+            MotionEvent.ACTION_CANCEL -> run {
+                isTouching = false
+                pressJob?.cancel()
+                if (isLongPressed) {
+                    isLongPressed = false
+                    if (viewModel.recordState.value == RecordNameViewModel.States.RECORDING) {
+                        viewModel.onStopClick()
+                    }
+                }
+            }
             MotionEvent.ACTION_UP -> run {
                 isTouching = false
+                pressJob?.cancel()
                 when {
                     isLongPressed -> {
                         // Reset so the next short press plays; a long release outside RECORDING
