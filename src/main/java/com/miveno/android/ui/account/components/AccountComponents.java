@@ -485,7 +485,7 @@ public abstract class AccountComponents {
             leadingPainter2 = leadingPainter;
             trailingPainter2 = trailingPainter;
         } else {
-            com.miveno.android.R();
+            composerImpl.R();
             // The incoming values are kept as passed. Slots for defaulted colors and trailing
             // painter are zeroed so they no longer read as unchanged.
             if ((changed & 1) != 0 && !composerImpl.z()) {
@@ -633,7 +633,7 @@ public abstract class AccountComponents {
         if ((dirty & 0x2db) == 146 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            com.miveno.android.R();
+            composerImpl.R();
             if ((changed & 1) != 0 && !composerImpl.z()) {
                 composerImpl.P();
                 if ((defaultFlags & 4) != 0) {
