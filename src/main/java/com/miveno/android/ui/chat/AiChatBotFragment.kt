@@ -244,7 +244,7 @@ class AiChatBotFragment : BaseComposeFragment<ChatAction, ChatItemsState, ChatVi
         UserTextContextMenu(
             isFailed = item.error,
             selected = item.id == state.id,
-            size = DpOffset(maxWidthItem.dp, 0.dp),
+            size = DpOffset(maxWidthItem.toDp(), 0.dp),
             onCopy = { viewModel.perform(CopyMessage(item)) },
             onPressDelete = { viewModel.perform(OnDeleteMessage(item.id)) },
             onDismiss = { viewModel.perform(HideContextMenuRequest.INSTANCE) }
