@@ -650,7 +650,7 @@ public abstract class ChatWidgetsKt {
         if ((dirty & 0x16db) == 1170 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            com.miveno.android.R();
+            composerImpl.R();
             // When bit 0 of changed is set and z() is false, the defaults are not recomputed. The
             // color slot is cleared whenever color was omitted, in both branches.
             if ((changed & 1) != 0 && !composerImpl.z()) {
@@ -1262,8 +1262,8 @@ public abstract class ChatWidgetsKt {
     public static final m_2 applyConnectionState(m_2 modifier, ConnectionState connectionState) {
         p_2.n(modifier, "<this>");
         p_2.n(connectionState, "connectionState");
-        return modifier.n(connectionState == ConnectionState.Connected ? modifier
-                : androidx.compose.ui.graphics.b_2.n(modifier, ModifierKt$applyConnectionState$1.a));
+        return connectionState == ConnectionState.Connected ? modifier
+                : androidx.compose.ui.graphics.b_2.n(modifier, ModifierKt$applyConnectionState$1.a);
     }
 
     /**
