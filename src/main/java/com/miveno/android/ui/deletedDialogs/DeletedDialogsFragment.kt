@@ -123,14 +123,14 @@ class DeletedDialogsFragment : BaseComposeFragment<DeletedDialogsViewModel, Dele
                 coroutineScope
             )
         }
-        val lifecycleObserver = remember {
+        val lifecycleObserver = remember(soundHandler) {
             LifecycleEventObserver { _, event -> soundHandler.onLifecycleEvent(event) }
         }
         val lifecycleOwner = LocalLifecycleOwner.current
         isSystemInDarkTheme()
-        // Keyed on the lifecycle owner, so the observer is removed when this leaves composition or
-        // the owner changes, and the old lifecycle never holds on to it.
-        DisposableEffect(lifecycleOwner) {
+        // Keyed on the lifecycle owner and the observer, so the observer is removed when this leaves
+        // composition or either changes, and the old lifecycle never holds on to it.
+        DisposableEffect(lifecycleOwner, lifecycleObserver) {
             lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
             onDispose { lifecycleOwner.lifecycle.removeObserver(lifecycleObserver) }
         }
