@@ -239,7 +239,7 @@ public abstract class InternalDialogScreenKt {
                 }
                 yk.a_2 onDismiss = (yk.a_2) dismissCached;
                 composerImpl.r(false);
-                com.miveno.android.ui.main.tabs.insight.widget.InsightWidgetsKt.InsightEditDialog(true, initialText, onTextChange, onSave, onDismiss, composerImpl, 390, 0);
+                com.miveno.android.ui.main.tabs.insight.widget.InsightWidgetsKt.InsightEditDialog(true, (String) textState.getValue(), onTextChange, onSave, onDismiss, composerImpl, 390, 0);
             }
         }
         k1_2 scope = composerImpl.t();
