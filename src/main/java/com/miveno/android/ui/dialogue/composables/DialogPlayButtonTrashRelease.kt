@@ -25,5 +25,6 @@ internal class DialogPlayButtonTrashRelease(
         // Reset on every release, so the trash target is hidden whether or not the drop landed on
         // it.
         trashState.value = TrashButtonState.DISABLED
+        isDragging.value = false
     }
 }
