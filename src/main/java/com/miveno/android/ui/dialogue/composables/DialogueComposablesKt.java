@@ -165,7 +165,7 @@ public abstract class DialogueComposablesKt {
             composer.P();
             actualModifier = modifier;
         } else {
-            com.miveno.android.R();
+            composer.R();
             k_2 companion = k_2.b;
             // In this branch the defaults are not worked out again, and the values passed in are
             // used as they are.
@@ -596,7 +596,7 @@ public abstract class DialogueComposablesKt {
             androidx.compose.runtime.e_2.i(composer, buttonCellModifier, setModifier);
             // The button is 88 wide and 120 tall, clipped with a shape built from 120, and painted
             // with a fixed color from the value 1694498815.
-            m_2 buttonWidth = q_2.m(rootModifier, 88);
+            m_2 buttonWidth = q_2.m(companion, 88);
             float buttonSize = 120;
             m_2 clippedButton = androidx.compose.ui.draw.a_2.c(q_2.d(buttonWidth, buttonSize), f_2.a(buttonSize));
             nc.p_2.n((m0.f_2) composer.l(androidx.compose.material.f_2.a), "<this>");
