@@ -25,10 +25,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -100,7 +98,6 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<LeaveFeedbackViewModelV2, Le
         // Every change to the view model state recomposes the whole screen, including the rating,
         // comment, images, loader, notification and preview.
         val state by viewModel.state.collectAsState()
-        val scrollState = rememberScrollState()
 
         BackHandler {
             // Back first closes an open photo preview and only leaves the screen when no preview
@@ -160,7 +157,6 @@ class LeaveFeedbackV2Fragment : BaseComposeFragment<LeaveFeedbackViewModelV2, Le
                             end = 20.dp,
                             bottom = paddingValues.calculateBottomPadding() + 24.dp
                         )
-                        .verticalScroll(scrollState)
                 ) {
                     LazyColumn(
                         modifier = Modifier.weight(1f),
