@@ -273,10 +273,10 @@ fun InsightCard(insight: InsightModel, index: Int, onInsightsClick: () -> Unit, 
 /** The two ways to start a session: a self-talk dialogue and the AI coach. */
 @Composable
 fun StartUserSessionWidget(modifier: Modifier, contentPadding: PaddingValues, onClick: (UserSessionType) -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(contentPadding).background(Color.White)) {
+    Row(modifier.fillMaxWidth().padding(contentPadding).background(Color.White)) {
         UserSessionCard(Modifier.weight(1f), UserSessionType.DIALOG, onClick)
         Spacer(Modifier.width(8.dp))
-        UserSessionCard(modifier.weight(1f), UserSessionType.AI_CHAT, onClick)
+        UserSessionCard(Modifier.weight(1f), UserSessionType.AI_CHAT, onClick)
     }
 }
 
