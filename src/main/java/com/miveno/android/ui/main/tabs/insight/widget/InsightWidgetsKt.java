@@ -901,7 +901,7 @@ public abstract class InsightWidgetsKt {
         if ((0xb6db & dirty) == 9362 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            com.miveno.android.R();
+            composerImpl.R();
             ye.b_2 empty = g_2.a;
             // When bit 0 of changed is set, the default expressions are not re-run here. A
             // defaulted sheetState then has its slot cleared, which leaves it uncertain.
@@ -1233,7 +1233,7 @@ public abstract class InsightWidgetsKt {
         if ((0x5b6db & dirty) == 74898 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            com.miveno.android.R();
+            composerImpl.R();
             k_2 baseModifier = k_2.b;
             // When bit 0 of changed is set, the defaults are not re-evaluated. A defaulted tint
             // only has its slot cleared.
