@@ -276,7 +276,7 @@ public abstract class TabsWidgetsKt {
             composerImpl.P();
             resolvedModifier = modifier;
         } else {
-            com.miveno.android.R();
+            composerImpl.R();
             // On this path the passed values are kept, and only the slots of defaulted color,
             // style and background are cleared.
             if ((changed & 1) != 0 && !composerImpl.z()) {
