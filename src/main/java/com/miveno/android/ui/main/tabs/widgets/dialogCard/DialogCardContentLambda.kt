@@ -60,7 +60,8 @@ private class DialogCardContentLambda(
                     isSelected = isSelected,
                     onSelect = onSelect,
                     onPlayPauseClicked = { dialog, position ->
-                        val finishPrev = soundPlayerHandler.isCurrentSound(soundPlayerHandler.currentSound)
+                        val finishPrev = soundPlayerHandler.isCurrentSound(dialog) &&
+                            soundPlayerHandler.state.value is PlayingState
                         val playerState = soundPlayerHandler.state
                         if (playerState.value is PlayingState) {
                             // Something is playing: a click on that same dialog pauses it, while
@@ -104,7 +105,7 @@ private class DialogCardContentLambda(
                             // or its neighbour, nothing happens.
                             val segment =
                                 soundPlayerHandler.currentSegment
-                            val prev = segment?.next
+                            val prev = segment?.previous
                             if (prev != null) {
                                 val sound =
                                     soundPlayerHandler.currentSound
@@ -121,7 +122,7 @@ private class DialogCardContentLambda(
                             // or its neighbour, nothing happens.
                             val segment =
                                 soundPlayerHandler.currentSegment
-                            val next = segment?.previous
+                            val next = segment?.next
                             if (next != null) {
                                 val sound =
                                     soundPlayerHandler.currentSound
