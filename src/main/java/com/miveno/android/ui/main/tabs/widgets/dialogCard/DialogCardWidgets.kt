@@ -88,7 +88,7 @@ fun InternalDialogWidget(
 private fun PlayControl(soundPlayerHandler: SoundPlayerHandler, dialog: ChatBotDialogEntry, pauseOffset: Long) {
     val state by soundPlayerHandler.state.collectAsState()
     val isPlaying = (state as? SoundPlayerState.IsPlaying)?.dialogId == dialog.dialogId
-    val duration = remember(dialog) { dialog.totalDuration(pauseOffset).inWholeMilliseconds.toInt() }
+    val duration = remember(dialog, pauseOffset) { dialog.totalDuration(pauseOffset).inWholeMilliseconds.toInt() }
     var progress by remember { mutableStateOf(0) }
     LaunchedEffect(state) {
         when (val s = state) {
