@@ -23,7 +23,7 @@ fun GotItTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable 
     // Both palettes share the same blue.
     val colors = if (darkTheme) {
         Colors(
-            Color(0xFF3261C7), Color(0xFF3700B3), Color(0xFF303030), Color(0xFFD4D6DD), Color.White,
+            Color(0xFF3261C7), Color(0xFF3700B3), Color(0xFF303030), Color(0xFFD4D6DD), Color(0xFF303030),
             Color(0xFFF8F9FE), Color(0xFFCF6679), Color.White, Color(0xFFBFBFBF), Color.White,
             Color(0xFFBFBFBF), Color.Black, false
         )
