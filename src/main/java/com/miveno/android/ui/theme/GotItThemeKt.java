@@ -56,7 +56,7 @@ public abstract class GotItThemeKt {
         if ((dirty & 91) == 18 && composerImpl.A()) {
             composerImpl.P();
         } else {
-            com.miveno.android.R();
+            composerImpl.R();
             // Here the default for darkTheme is not recomputed. Clearing with -15 removes its bits
             // (mask 14) from dirty.
             if ((changed & 1) != 0 && !composerImpl.z()) {
@@ -85,7 +85,7 @@ public abstract class GotItThemeKt {
                 long purple = b_2.d(4281794739L);
                 long rose = b_2.d(4291782265L);
                 long black = w_2.b;
-                colors = new f_2(blue, purple, darkGray, lightGray, white, offWhite, rose, white, silver, white, secondSilver, black, false);
+                colors = new f_2(blue, purple, darkGray, lightGray, darkGray, offWhite, rose, white, silver, white, secondSilver, black, false);
             } else {
                 long blue = b_2.d(4281491911L);
                 long white = w_2.e;
