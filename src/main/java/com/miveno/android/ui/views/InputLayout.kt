@@ -65,8 +65,8 @@ constructor(
             // Attribute codes are 0 for email and 1 for password; any other value maps to plain
             // text.
             this.inputType = when (inputType) {
-                TYPE_EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                TYPE_PASSWORD -> InputType.TYPE_TEXT_VARIATION_PASSWORD
+                TYPE_EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                TYPE_PASSWORD -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 else -> InputType.TYPE_CLASS_TEXT
             }
             // Masking is set apart from the input type, and only the password type starts masked.
