@@ -872,9 +872,8 @@ fun WebViewWidget(
         throw IllegalArgumentException("Url or html should be provided")
     }
 
-    // Built with no listener, so this client's progress callback is the empty default. The
-    // caller's onWebViewProgress reaches only StateWebViewClient.
-    val webChromeClient: WebChromeClient = remember { webChromeClientWithProgressListener() }
+    // Built with the caller's onWebViewProgress, which is also passed to StateWebViewClient.
+    val webChromeClient: WebChromeClient = remember { webChromeClientWithProgressListener(onWebViewProgress) }
     // Remembered without keys, so the callbacks captured at first composition are kept even if the
     // caller passes new lambdas later.
     val webViewClient = remember {
