@@ -58,8 +58,8 @@ internal class MarkdownTextViewUpdate(
         }
 
         if (spanStyle.textDecoration == TextDecoration.LineThrough) {
-            // This replaces the whole flag set rather than adding one flag.
-            view.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // This adds the strike-through flag and keeps the other paint flags.
+            view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         // Justify starts from START gravity. Real justification is added below only on API 29 and
