@@ -26,6 +26,7 @@ class SoundPlayerImpl(
      */
     @JvmField var listener: WeakReference<PlaybackListener>? = null
     private var dataSource: String? = null
+    private var pendingParams: SoundPlayerParams? = null
     override val coroutineContext: CoroutineContext = coroutineScope.coroutineContext + SupervisorJob()
     /**
      * Starts at IDLE, matching a freshly constructed MediaPlayer.
@@ -88,6 +89,7 @@ class SoundPlayerImpl(
     }
 
     private suspend fun startPlaying(params: SoundPlayerParams) {
+        pendingParams = params
         initializePlayer(
             params.filePath,
             params.pitch,
@@ -126,14 +128,14 @@ class SoundPlayerImpl(
         speed: Float
     ) {
         withContext(dispatchers.io) {
-            mediaPlayer.prepareAsync()
             // PREPARED is set before start(pos), because start only acts from PREPARED, PAUSED or
             // PLAYBACK_COMPLETED.
-            mediaPlayer.setOnVideoSizeChangedListener { mp, _, _ ->
+            mediaPlayer.setOnPreparedListener { mp ->
                 setState(MediaPlayerState.PREPARED)
                 start(pos)
                 mp.playbackParams = mp.playbackParams.setSpeed(speed).setPitch(pitch)
                 listener?.get()?.onInitialized()
+                pendingParams?.let { it.onInitializedCallback.invoke() }
             }
             mediaPlayer.setOnErrorListener { _, what, extra ->
                 handleError(what, extra)
@@ -141,6 +143,7 @@ class SoundPlayerImpl(
                 // completion listener.
                 true
             }
+            mediaPlayer.prepareAsync()
         }
     }
 
