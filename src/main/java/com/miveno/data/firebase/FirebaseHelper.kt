@@ -181,7 +181,7 @@ class FirebaseHelper {
                 val questionModel = QuestionModel(
                     category.id,
                     question.getLong("category")?.toString() ?: "",
-                    question.getString("fatherVoiceUrl")!!,
+                    question.getString("fatherVoiceUrl"),
                     question.getBoolean("isActive") == true,
                     question.getString("motherVoiceUrl"),
                     question.getLong("priority") ?: -1L,
@@ -267,10 +267,10 @@ class FirebaseHelper {
         val file = File(filePath)
         val storageRef = storage.reference.child("feedback").child(fileName)
         // A missing file throws here, before any upload starts.
-        val imageStream = file.inputStream()
-        val uploadTaskSnapshot =
+        val uploadTaskSnapshot = file.inputStream().use { imageStream ->
             storageRef.putStream(imageStream)
                 .await()
+        }
         // Returns the storage path, not a download URL. It is null when the snapshot has no
         // metadata, and a failed upload throws from await().
         return uploadTaskSnapshot.metadata?.path
