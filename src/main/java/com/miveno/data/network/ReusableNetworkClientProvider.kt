@@ -57,7 +57,7 @@ class ReusableNetworkClientProvider
                 install(Logging)
                 {
                     logger = HttpClientLogger()
-                    level = LogLevel.ALL
+                    level = LogLevel.INFO
                 }
                 defaultRequest {
                     url("https://")
