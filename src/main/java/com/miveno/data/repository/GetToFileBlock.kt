@@ -34,11 +34,12 @@ internal class GetToFileBlock(
         } else {
           dataSource.path = fileName
           file = File(fileName)
+          file.delete()
           dataSource.tempFile = file
         }
         file.parentFile?.mkdirs()
 
-        // Append mode keeps any content already at that path.
+        // Append mode keeps the chunks already written for this download.
         FileOutputStream(file, true).use { fs ->
           fs.write(bytes)
         }
