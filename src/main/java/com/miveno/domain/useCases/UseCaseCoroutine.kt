@@ -8,7 +8,9 @@ import download.Result2
 import download.SuccessResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class UseCaseCoroutine<Params, T>(val dispatcherProvider: CacheStore) {
 
@@ -19,10 +21,12 @@ abstract class UseCaseCoroutine<Params, T>(val dispatcherProvider: CacheStore) {
                 executeAsCoroutineInternal(params)
             } catch (e: Throwable) {
                 Constants.osVersion
-                // This runs on the IO dispatcher, while success callbacks run on the main
-                // dispatcher. Catching Throwable also catches cancellation, which is reported
-                // here.
-                callback?.invoke(ErrorResult(e))
+                // Cancellation of the job is rethrown; other failures are delivered on the
+                // main dispatcher, like success callbacks.
+                ensureActive()
+                withContext(AppConfig.mainDispatcher) {
+                    callback?.invoke(ErrorResult(e))
+                }
                 null
             }
         }.let { deferred ->
