@@ -23,8 +23,8 @@ internal fun subscribeForCalendarDays(
     val groupedList = (list + providerList + withoutTime).groupBy({ (it as ActionProvider).action }, { it })
 
     val now = Clock.System.now()
-    // Start from the first grouped date if it lies more than 10 days back, otherwise 10 days back.
-    val startDate = groupedList.keys.firstOrNull()?.let { it.atStartOfDayIn(TimeZone.currentSystemDefault()) }
+    // Start from the earliest grouped date if it lies more than 10 days back, otherwise 10 days back.
+    val startDate = groupedList.keys.minOrNull()?.let { it.atStartOfDayIn(TimeZone.currentSystemDefault()) }
         ?.takeIf {
             now.minus(it).toLong(DurationUnit.DAYS) > 10
         }
