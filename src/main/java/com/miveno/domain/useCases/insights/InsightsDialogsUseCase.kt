@@ -51,10 +51,10 @@ internal class InsightsDialogsUseCase(
                 is ChatBotDialogEntry -> item.timestamp.timestampToLocalDateAndZone()
                 else -> throw Error("Unsupported type")
             }
-            // The key joins the year, the zone name and the day of month. groupBy keeps first-seen
+            // The key joins the year, the zone name, the month and the day of month. groupBy keeps first-seen
             // order, so groups and their items run oldest first.
             with(localDateAndZone) {
-                "${dateTime.year} ${zone.name} ${dateTime.dayOfMonth}"
+                "${dateTime.year} ${zone.name} ${dateTime.month} ${dateTime.dayOfMonth}"
             }
         }
 }
