@@ -183,97 +183,100 @@ class RecordUseCase internal constructor(
      * @param forLeftChannel Indicates whether the recording is for the left channel.
      */
     suspend fun stopRecording(forLeftChannel: Boolean) {
-        val (recordFilePath, duration) = recorder.stopRecording()
-        var realDuration: Duration = duration.toLong(DurationUnit.MILLISECONDS).toDuration(DurationUnit.MILLISECONDS)
-        // Only right-channel recordings are merged with the cached audio.
-        if (!forLeftChannel) {
-            val userAudioFilePath = userSession.getCachedUserName()
-            // This value is used as a file path, and a blank value skips the merge.
-            if (userAudioFilePath.isNotBlank()) {
-                val file1 = File(recordFilePath)
-                val file2 = File(userAudioFilePath)
-                // The temporary file sits in the recording's directory and is deleted once it has
-                // been copied back.
-                val outputFile: File = File.createTempFile("concatenated", ".wav", file1.parentFile)
+        try {
+            val (recordFilePath, duration) = recorder.stopRecording()
+            var realDuration: Duration = duration.toLong(DurationUnit.MILLISECONDS).toDuration(DurationUnit.MILLISECONDS)
+            // Only right-channel recordings are merged with the cached audio.
+            if (!forLeftChannel) {
+                val userAudioFilePath = userSession.getCachedUserName()
+                // This value is used as a file path, and a blank value skips the merge.
+                if (userAudioFilePath.isNotBlank()) {
+                    val file1 = File(recordFilePath)
+                    val file2 = File(userAudioFilePath)
+                    // The temporary file sits in the recording's directory and is deleted once it has
+                    // been copied back.
+                    val outputFile: File = File.createTempFile("concatenated", ".wav", file1.parentFile)
 
-                FileInputStream(file1).use { fis1 ->
-                    FileInputStream(file2).use { fis2 ->
-                        FileOutputStream(outputFile).use { fos ->
-                            val wavHeader: ByteArray = ByteArray(44)
-                            // The first 44 bytes are taken as the WAV header, and the merged file
-                            // keeps the header of the new recording.
-                            fis1.read(wavHeader)
+                    FileInputStream(file1).use { fis1 ->
+                        FileInputStream(file2).use { fis2 ->
+                            FileOutputStream(outputFile).use { fos ->
+                                val wavHeader: ByteArray = ByteArray(44)
+                                // The first 44 bytes are taken as the WAV header, and the merged file
+                                // keeps the header of the new recording.
+                                fis1.read(wavHeader)
 
-                            fos.write(wavHeader)
+                                fos.write(wavHeader)
 
-                            // Only the audio data of the cached file is kept, and it is placed
-                            // ahead of the new recording's data.
-                            fis2.skip(44)
+                                // Only the audio data of the cached file is kept, and it is placed
+                                // ahead of the new recording's data.
+                                fis2.skip(44)
 
-                            val fis2Data: ByteArray = fis2.readBytes()
-                            fos.write(fis2Data)
+                                val fis2Data: ByteArray = fis2.readBytes()
+                                fos.write(fis2Data)
 
-                            val remainingData: ByteArray = fis1.readBytes()
-                            fos.write(remainingData)
+                                val remainingData: ByteArray = fis1.readBytes()
+                                fos.write(remainingData)
 
-                            // The copied header still holds the sizes of the new recording alone,
-                            // so both sizes are recomputed for the merged data.
-                            val totalDataSize = (fis2Data.size + remainingData.size).toLong()
-                            // The RIFF size counts everything after its own 8-byte tag and size
-                            // field: 44 - 8 = 36 plus the data. For example, 1000 + 3000 data
-                            // bytes give 4036.
-                            val fileSize = 36 + totalDataSize
-                            WaveformExtractor.writeDataSizes(outputFile, fileSize, totalDataSize)
+                                // The copied header still holds the sizes of the new recording alone,
+                                // so both sizes are recomputed for the merged data.
+                                val totalDataSize = (fis2Data.size + remainingData.size).toLong()
+                                // The RIFF size counts everything after its own 8-byte tag and size
+                                // field: 44 - 8 = 36 plus the data. For example, 1000 + 3000 data
+                                // bytes give 4036.
+                                val fileSize = 36 + totalDataSize
+                                WaveformExtractor.writeDataSizes(outputFile, fileSize, totalDataSize)
+                            }
                         }
                     }
+
+                    // The merged audio overwrites the recording path, so the saved record, the
+                    // waveform and the player all use the merged file.
+                    outputFile.copyTo(file1, true)
+                    outputFile.delete()
+
+                    val secondChannelNameDuration = userSession.getCachedUser()?.nameDuration ?: 0L
+                    // The reported duration includes the prepended audio. For example, a 2 s recording
+                    // with a nameDuration of 1500 ms gives 3.5 s, and with no cached user it stays at
+                    // 2 s.
+                    realDuration += secondChannelNameDuration.toDuration(DurationUnit.MILLISECONDS)
                 }
-
-                // The merged audio overwrites the recording path, so the saved record, the
-                // waveform and the player all use the merged file.
-                outputFile.copyTo(file1, true)
-                outputFile.delete()
-
-                val secondChannelNameDuration = userSession.getCachedUser()?.nameDuration ?: 0L
-                // The reported duration includes the prepended audio. For example, a 2 s recording
-                // with a nameDuration of 1500 ms gives 3.5 s, and with no cached user it stays at
-                // 2 s.
-                realDuration += secondChannelNameDuration.toDuration(DurationUnit.MILLISECONDS)
             }
-        }
-        val record = CachedFile(
-            recordFilePath,
-            Clock.systemUTC().instant().epochSecond,
-            realDuration.inWholeMilliseconds,
-            forLeftChannel,
-            true
-        )
-        dialogueState1.update { value: ChatBotDialogEntry ->
-            value.addRecord(record)
-            value
-        }
-        with(dialogueState1.value) {
-            // A dialogue of a signed-in user is saved to the repository, and one without a user is
-            // only kept in the editor state until sign-up saves it.
-            if (this.userId.isNotBlank()) {
-                dialogueRepository.saveCategory(this, false)
-            } else {
-                dialogueEditor.topicIdList.value = this
+            val record = CachedFile(
+                recordFilePath,
+                Clock.systemUTC().instant().epochSecond,
+                realDuration.inWholeMilliseconds,
+                forLeftChannel,
+                true
+            )
+            dialogueState1.update { value: ChatBotDialogEntry ->
+                value.addRecord(record)
+                value
             }
+            with(dialogueState1.value) {
+                // A dialogue of a signed-in user is saved to the repository, and one without a user is
+                // only kept in the editor state until sign-up saves it.
+                if (this.userId.isNotBlank()) {
+                    dialogueRepository.saveCategory(this, false)
+                } else {
+                    dialogueEditor.topicIdList.value = this
+                }
+            }
+
+            val extractWaveform = WaveformExtractor.extractWaveform(recordFilePath)
+            // The left player is prepared with the higher volume value (1.15) and the right with the
+            // lower one (0.85).
+            val (player, volume) = if (forLeftChannel)
+                leftPlayer to 1.15f
+            else
+                rightPlayer to 0.85f
+
+            player.prepare(recordFilePath, volume)
+            callback?.onListReceived(extractWaveform)
+        } finally {
+            // Clearing the callback allows the next startRecording, and -1 marks that no start time is
+            // set.
+            callback = null
+            recordingStartTime = -1
         }
-
-        val extractWaveform = WaveformExtractor.extractWaveform(recordFilePath)
-        // The left player is prepared with the higher volume value (1.15) and the right with the
-        // lower one (0.85).
-        val (player, volume) = if (forLeftChannel)
-            leftPlayer to 1.15f
-        else
-            rightPlayer to 0.85f
-
-        player.prepare(recordFilePath, volume)
-        callback?.onListReceived(extractWaveform)
-        // Clearing the callback allows the next startRecording, and -1 marks that no start time is
-        // set.
-        callback = null
-        recordingStartTime = -1
     }
 }
