@@ -4,7 +4,6 @@ import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -24,14 +23,14 @@ abstract class BaseActorViewModel<Event> : ScreenModel, contract.ViewModel, Koin
         // Each event is handled in its own coroutine so a failure doesn't stop the actor
         onEach { event ->
             screenModelScope
-                .launch(SupervisorJob() + Dispatchers.Main.immediate) {
+                .launch(Dispatchers.Main.immediate) {
                     try {
                         handleEvent(event)
                     } catch (e: Throwable) {
                         // Cancellation is normal coroutine shutdown, so it is not reported as an
                         // error.
                         if (e !is CancellationException) {
-                            errors.tryEmit(e)
+                            errors.emit(e)
                         }
                     }
                 }
