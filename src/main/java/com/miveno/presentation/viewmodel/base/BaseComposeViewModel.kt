@@ -3,7 +3,6 @@ package com.miveno.presentation.viewmodel.base
 import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -13,14 +12,14 @@ abstract class BaseComposeViewModel : BaseActorViewModel() {
         // Each event is handled in its own coroutine so a failure doesn't stop the actor
         actor.onEach { event ->
             screenModelScope
-                .launch(SupervisorJob() + Dispatchers.Main.immediate) {
+                .launch(Dispatchers.Main.immediate) {
                     try {
                         handleEvent(event)
                     } catch (e: Throwable) {
                         // Cancellation is normal coroutine shutdown, so it is not reported as an
                         // error.
                         if (e !is CancellationException) {
-                            errors.tryEmit(e)
+                            errors.emit(e)
                         }
                     }
                 }
