@@ -4,12 +4,13 @@ import contract.ViewModel
 import dev.icerock.moko.mvvm.viewmodel.ViewModel as ViewModelBase
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope as ScopeHolder
 import org.koin.core.component.KoinComponent as Lifecycle
@@ -26,8 +27,9 @@ abstract class BaseViewModel : ViewModelBase(), ViewModel, Lifecycle {
             }
     }
 
-    override val scope: ScopeHolder
-        get() = MainScope()
+    // A supervisor under viewModelScope, whose own job is no supervisor: cleared with the view
+    // model, while one failing child leaves the others running.
+    override val scope: ScopeHolder = viewModelScope + SupervisorJob(viewModelScope.coroutineContext[Job])
 
     abstract suspend fun handleEvent(event: Any)
 
@@ -36,7 +38,7 @@ abstract class BaseViewModel : ViewModelBase(), ViewModel, Lifecycle {
     // Each event is handled in its own coroutine so a failure doesn't stop the actor
     protected val actions = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 1).apply {
         onEach { event ->
-            viewModelScope.launch(SupervisorJob() + Dispatchers.Default) {
+            viewModelScope.launch(Dispatchers.Default) {
                 try {
                     handleEvent(event)
                 } catch (e: Throwable) {
@@ -57,7 +59,9 @@ abstract class BaseViewModel : ViewModelBase(), ViewModel, Lifecycle {
      */
     open fun handleError(event: Any, exception: Throwable) {
         if (exception is CancellationException) return
-        error.tryEmit(exception)
+        viewModelScope.launch {
+            error.emit(exception)
+        }
     }
 
     fun sendEvent(event: Any) {
