@@ -53,7 +53,7 @@ import com.miveno.domain.models.chat.ChatBotDialog
 import com.miveno.presentation.viewmodel.chat.AiChatBotArguments
 import com.miveno.presentation.viewmodel.deletedDialogs.DeletedDialogsViewModel
 import com.miveno.presentation.viewmodel.soundPlayer.SoundPlayerHandler
-import app.ui.deleteddialogs.ClearSelection
+import app.ui.deleteddialogs.DeleteAll
 import deleteddialogs.DeleteSelected
 import app.ui.deleteddialogs.DeletedDialogsAction
 import app.ui.deleteddialogs.DeletedDialogsScreenState
@@ -65,7 +65,7 @@ import app.ui.deleteddialogs.OnClickDeleteDialog
 import app.ui.deleteddialogs.OnClickRestoreDialog
 import app.ui.deleteddialogs.PlaySound
 import deleteddialogs.RestoreSelected
-import app.ui.deleteddialogs.SelectAll
+import app.ui.deleteddialogs.RestoreAll
 import app.ui.deleteddialogs.SelectDialog
 import deleteddialogs.ShowMenu
 import app.model.ChatBotDialogEntry
@@ -188,8 +188,8 @@ class DeletedDialogsFragment : BaseComposeFragment<DeletedDialogsViewModel, Dele
                             DeletedDialogDropdownMenu(
                                 focusable = state.value.isEditMode,
                                 expanded = state.value.isShowMenu,
-                                onFullRestoreAction = { vm.sendEvent(SelectAll.INSTANCE) },
-                                onCopyRestoreAction = { vm.sendEvent(ClearSelection.INSTANCE) },
+                                onFullRestoreAction = { vm.sendEvent(RestoreAll.INSTANCE) },
+                                onCopyRestoreAction = { vm.sendEvent(DeleteAll.INSTANCE) },
                                 onDismissRequest = { vm.sendEvent(HideMenu.INSTANCE) },
                             )
                         }

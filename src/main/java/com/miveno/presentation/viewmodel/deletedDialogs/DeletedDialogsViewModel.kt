@@ -8,7 +8,6 @@ import com.miveno.domain.useCases.dialogue.DialogueDeleteUseCase
 import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
 import com.miveno.domain.useCases.soundPlaying.StartPlaySoundWithNameUseCase
 import com.miveno.presentation.viewmodel.base.BaseViewModel
-import app.ui.deleteddialogs.ClearSelection
 import app.ui.deleteddialogs.CollapseDialog
 import app.ui.deleteddialogs.DeletedDialogsAction
 import app.ui.deleteddialogs.DeletedDialogsScreenState
@@ -21,7 +20,6 @@ import app.ui.deleteddialogs.OnClickDeleteDialog
 import app.ui.deleteddialogs.OnClickRestoreDialog
 import app.ui.deleteddialogs.PlaySound
 import app.ui.deleteddialogs.RestoreAll
-import app.ui.deleteddialogs.SelectAll
 import app.ui.deleteddialogs.SelectDialog
 import app.ui.deleteddialogs.ShowMenu
 import app.home.usecase.ReflectionCountUseCase
@@ -89,13 +87,13 @@ class DeletedDialogsViewModel(
                     else -> {}
                 }
             }
-            is ClearSelection -> {
+            is DeleteAll -> {
                 deleteDialogs(state.value.dialogs as List<LongProvider>, DeleteAllClick(this))
             }
             is deleteddialogs.DeleteSelected -> {
                 deleteDialogs(state.value.selectedDialogs as List<LongProvider>, DeleteSelectedDialogsClick(this))
             }
-            is SelectAll -> {
+            is RestoreAll -> {
                 restoreDialogs(state.value.dialogs as List<LongProvider>, RestoreAllClick(this))
             }
             is deleteddialogs.RestoreSelected -> {
