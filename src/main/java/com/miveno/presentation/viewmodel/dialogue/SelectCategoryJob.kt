@@ -10,7 +10,7 @@ internal class SelectCategoryJob(
     suspend operator fun invoke() {
         val recorder = viewModel.soundRecorder
         recorder.dialogueState1.update { dialogue ->
-            dialogue.apply { this.category = category }
+            dialogue.apply { this.category = this@SelectCategoryJob.category }
         }
         // Reads the updated state so the sync check sees the new category.
         val dialogue = recorder.dialogueState1.value
