@@ -111,6 +111,8 @@ class LeaveFeedbackViewModelV2(
                         }
                     }
 
+                    if (images.isNotEmpty() && uploadedImages == null) return
+
                     val feedback = FeedbackRecord(
                         comment = feedbackText,
                         rating = rating,
@@ -168,9 +170,9 @@ class LeaveFeedbackViewModelV2(
     private fun updateImages(newImages: List<String>) {
         images = newImages
 
-        // The shown list is the new list plus whatever was already shown, with duplicates dropped;
-        // e.g. new [a, b] over shown [b, c] gives [a, b, c].
-        state.value = state.value.copy(images = (images + state.value.images).distinct())
+        // The shown list is the new list, with duplicates dropped; e.g. new [a, b] over shown
+        // [b, c] gives [a, b].
+        state.value = state.value.copy(images = images.distinct())
     }
 
     // Any upload failure is reported with a generic error.
