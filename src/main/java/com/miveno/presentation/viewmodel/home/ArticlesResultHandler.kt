@@ -22,7 +22,7 @@ internal class ArticlesResultHandler(
             viewModel.uiState.value = HomeScreenState.`copy$default`(viewModel.uiState.value, null, null, null, null, articles, null, false, 111)
         } else if (result is ErrorResult) {
             // Any other result leaves the state unchanged.
-            throw result.exception
+            return
         }
     }
 }
