@@ -57,7 +57,6 @@ import coach.state.TopTextCoach
 import coach.state.TopTextFirstClient
 import coach.state.TopTextIdle
 import coach.state.TopTextListening
-import coach.state.TopTextRecording
 import com.miveno.domain.useCases.soundRecording.SoundRecordingUseCase
 import com.miveno.presentation.viewmodel.base.BaseActorViewModel
 import dev.icerock.moko.permissions.DeniedAlwaysException
@@ -151,7 +150,7 @@ class OnboardingInternalDialogViewModel(
                         EmptyCircle.INSTANCE,
                         ListeningState(false),
                         StartRecording.INSTANCE,
-                        TopTextRecording, FillBackground
+                        TopTextListening, FillBackground
                     ), isHintVisible = false
                 )
             }
