@@ -26,11 +26,11 @@ private class ColoredShadowLambda(
                 val spreadPixel = spread.toPx()
 
                 // With density 1, spread 4dp and offsetX 2dp, the left edge is -4 + 2 = -2 px. The
-                // right edge is width + 4.
+                // right edge is width + 4 + 2.
                 val leftPixel = (0f - spreadPixel) + offsetX.toPx()
                 val topPixel = (0f - spreadPixel) + offsetY.toPx()
-                val rightPixel = (size.width + spreadPixel)
-                val bottomPixel = (size.height + spreadPixel)
+                val rightPixel = (size.width + spreadPixel) + offsetX.toPx()
+                val bottomPixel = (size.height + spreadPixel) + offsetY.toPx()
 
                 drawRoundRect(
                     leftPixel,
