@@ -103,7 +103,6 @@ class InternalDialogScreen : BaseComposeScreen<OnboardingEvent, ViewModelEvent, 
                   .fillMaxSize()
                   .verticalScroll(rememberScrollState())
                   .navigationBarsPadding()
-                  .statusBarsPadding()
               .padding(paddingsValue),
             horizontalAlignment = Alignment.CenterHorizontally,
           ) {
