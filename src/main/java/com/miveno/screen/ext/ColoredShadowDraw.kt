@@ -26,8 +26,8 @@ internal fun ColoredShadowDraw(
     val spreadRadiusPx = spreadRadius.toPx()
     val left = (-spreadRadiusPx) + offsetX.toPx()
     val top = (-spreadRadiusPx) + offsetY.toPx()
-    val right = (size.width + spreadRadiusPx)
-    val bottom = (size.height + spreadRadiusPx)
+    val right = (size.width + spreadRadiusPx) + offsetX.toPx()
+    val bottom = (size.height + spreadRadiusPx) + offsetY.toPx()
 
     val frameworkPaint = paint.asFrameworkPaint()
     if (blurRadius != 0.dp) {
