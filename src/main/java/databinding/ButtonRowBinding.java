@@ -126,7 +126,7 @@ public final class ButtonRowBinding extends BaseIconBinding implements ClickHand
       }
       if ((dirtyFlags & flag2) != 0L) {
          TextView view = (TextView)this.viewModel;
-         AppExtensionsKt.setMarkdownText(view, (String)flow2.getValue());
+         AppExtensionsKt.setMarkdownText(view, flow2 != null ? (String)flow2.getValue() : null);
       }
       if ((dirtyFlags & flag3) != 0L) {
          ViewBindingAdapter.setVisible((TextView)this.viewModel, isVisible);
