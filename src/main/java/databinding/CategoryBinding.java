@@ -197,8 +197,7 @@ public final class CategoryBinding extends ViewBindingBase implements ClickHandl
 			ToolbarLayout toolbarLayout = (ToolbarLayout) this.thirdView;
 			ToolbarLayout.AbstractToolbar defaultFlags = ToolbarLayout.AbstractToolbar.INSTANCE;
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbarLayout, "view");
-			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleFlow, "stringResource");
-			ToolbarLayout.AbstractToolbar.applyTitle(toolbarLayout, (String) titleFlow.getValue());
+			ToolbarLayout.AbstractToolbar.applyTitle(toolbarLayout, titleFlow != null ? (String) titleFlow.getValue() : "");
 		}
 	}
 
