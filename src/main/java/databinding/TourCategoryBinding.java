@@ -811,8 +811,10 @@ public final class TourCategoryBinding extends DialogueBinding implements ClickH
         if ((mDirtyFlags & 0x420200L) != 0L) {
             ToolbarLayout layout = this.toolbar;
             Context context = layout.getContext();
-            String toolbarTitleText = context.getString(toolbarTitle.resourceId);
-            ToolbarLayout.setTitle(layout, toolbarTitleText);
+            if (toolbarTitle != null) {
+                String toolbarTitleText = context.getString(toolbarTitle.resourceId);
+                ToolbarLayout.setTitle(layout, toolbarTitleText);
+            }
         }
         if ((mDirtyFlags & 0x600000L) != 0L && BindingSupport.SDK_INT >= 21) {
             this.tourMaskView.setElevation(maskElevation);
