@@ -137,6 +137,8 @@ public final class PlayerTask implements PlaybackListener {
                 }
                 return;
             default:
+                return;
+            case 1:
                 SoundPlayerHandler soundPlayerHandler2 = (SoundPlayerHandler) this.target;
                 ChatBotDialogEntry chatBotDialogEntry2 = soundPlayerHandler2.currentSound;
                 if (chatBotDialogEntry2 != null) {
