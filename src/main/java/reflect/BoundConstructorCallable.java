@@ -21,9 +21,9 @@ public final class BoundConstructorCallable extends CallerBase implements BoundC
     public final Object receiver;
 
     public BoundConstructorCallable(Constructor constructor, Object receiver, int kind) {
-        // kind 1 keeps every parameter type. Other kinds drop the first (receiver) and last types:
+        // kind 1 drops the first (receiver) type. Other kinds drop the first (receiver) and last types:
         // (receiver, a, b, extra) exposes (a, b), and two or fewer parameters expose none.
-        super(constructor, constructor.getDeclaringClass(), null, kind != 1 ? constructor.getGenericParameterTypes().length <= 2 ? new Type[0] : (Type[]) ArrayHelpers.copyOfRange(1, constructor.getGenericParameterTypes().length - 1, constructor.getGenericParameterTypes()) : constructor.getGenericParameterTypes());
+        super(constructor, constructor.getDeclaringClass(), null, kind != 1 ? constructor.getGenericParameterTypes().length <= 2 ? new Type[0] : (Type[]) ArrayHelpers.copyOfRange(1, constructor.getGenericParameterTypes().length - 1, constructor.getGenericParameterTypes()) : constructor.getGenericParameterTypes().length <= 1 ? new Type[0] : (Type[]) ArrayHelpers.copyOfRange(1, constructor.getGenericParameterTypes().length, constructor.getGenericParameterTypes()));
         this.kind = kind;
         this.receiver = receiver;
     }
