@@ -82,6 +82,8 @@ public class AndroidPrep {
     static String digest(List<Path> main, List<Path> test) throws Exception {
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         md.update((main + "|" + test).getBytes(StandardCharsets.UTF_8));
+        md.update(("|" + opt.get("package") + "|" + opt.get("target-sdk")).getBytes(StandardCharsets.UTF_8));
+        for (Path aar : Stream.concat(main.stream(), test.stream()).toList()) md.update(Files.readAllBytes(aar));
         md.update(Files.readAllBytes(Paths.get(opt.get("self"))));
         for (String key : List.of("res", "manifest", "assets")) {
             Path p = Paths.get(opt.get(key));
@@ -275,15 +277,21 @@ public class AndroidPrep {
                         String file = f.getFileName().toString();
                         if (type.equals("values")) {
                             Document doc = parse(f);
+                            List<String> keys = new ArrayList<>();
                             for (Element e : children(doc.getDocumentElement())) {
                                 String resType = e.getTagName().equals("item") ? e.getAttribute("type") : e.getTagName();
                                 if (resType.equals("declare-styleable")) resType = "styleable";
                                 if (resType.equals("string-array") || resType.equals("integer-array")) resType = "array";
                                 String key = resType + "/" + e.getAttribute("name");
-                                if (drop) dropped.add(key); else kept.add(key);
+                                if (drop) dropped.add(key); else keys.add(key);
                             }
                             if (drop) continue;
                             sanitizeValues(doc);
+                            Set<String> left = children(doc.getDocumentElement()).stream().map(AndroidPrep::valueKey).collect(Collectors.toSet());
+                            for (String key : keys) {
+                                if (left.contains(key)) kept.add(key);
+                                else if (!key.startsWith("macro/")) dropped.add(key);
+                            }
                             write(doc, target.resolve(outFolder).resolve(file));
                         } else {
                             String key = (type.equals("mipmap") ? "mipmap" : type) + "/" + file.replaceAll("\\..*", "");
@@ -304,6 +312,13 @@ public class AndroidPrep {
                 }
             }
         }
+    }
+
+    private static String valueKey(Element e) {
+        String resType = e.getTagName().equals("item") ? e.getAttribute("type") : e.getTagName();
+        if (resType.equals("declare-styleable")) resType = "styleable";
+        if (resType.equals("string-array") || resType.equals("integer-array")) resType = "array";
+        return resType + "/" + e.getAttribute("name");
     }
 
     static void sanitizeValues(Document doc) {
