@@ -154,6 +154,40 @@ class DialogueTest {
         assertTrue(!file.exists())
         assertTrue(viewModel.state.value.twoCirclesState.isClientFocused)
         assertEquals(PlayButtonState.RECORD, viewModel.state.value.bottomButtonState)
+        // The turn recorded again is saved with the dialogue's picked category.
+        recordTurn(viewModel)
+        assertEquals("2", repository.findCategories("user-1")[0].category?.categoryServerId)
+    }
+
+    // A coach's turn whose recorded name file is gone can't be merged; the next turn still records.
+    @Test
+    fun aTurnThatFailsToMergeLetsTheNextTurnRecord() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        eachMediaSourceLasts(300)
+        val koin = GlobalContext.get()
+        val session = koin.get<UserSession>()
+        session.saveUser("token", "user-1", "org", "Dana", null, null)
+        session.setCachedUserName(File(RuntimeEnvironment.getApplication().filesDir, "gone.wav").path)
+        val recorder = koin.get<DialogueViewModelV2>().soundRecorder
+        var waveform: List<*>? = null
+        fun callback(onList: (List<*>) -> Unit) = object : data.sources.ResultCallback {
+            override fun onListReceived(list: java.util.ArrayList<*>) = onList(list)
+            override fun onTimeReceived(time: Long) {}
+        }
+        recorder.startRecording(false, callback {})
+        assertTrue(runCatching { runBlocking { recorder.stopRecording(false) } }.isFailure)
+        recorder.startRecording(true, callback { waveform = it })
+        Thread.sleep(300)
+        runBlocking { recorder.stopRecording(true) }
+        assertTrue(waveform != null)
+    }
+
+    // A turn stopped at once, shorter than a hundred samples, still has its waveform: one value a sample.
+    @Test
+    fun aVeryShortTurnStillHasAWaveform() {
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "short.wav")
+        file.writeBytes(ByteArray(44) + byteArrayOf(10, 0, 20, 0, 30, 0))
+        assertEquals(listOf(10, 20, 30), app.audio.waveform.WaveformExtractor.extractWaveform(file.path))
     }
 
     // J22, the advice: asked before any record, the dialogue plays the first question of its category

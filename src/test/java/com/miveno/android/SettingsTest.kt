@@ -281,8 +281,9 @@ class SettingsTest {
         val path = (doc.get("imageUrls") as List<*>).single() as String
         assertTrue(path.startsWith("feedback/"))
         assertTrue(java.io.File(java.io.File(app.filesDir, "firebase-storage"), path).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
-        // The form starts over.
+        // The form starts over, with no picture left on it.
         assertEquals(5, vm.state.value.rating)
+        assertTrue(vm.state.value.images.isEmpty())
     }
 
     // J36 screen: the form shows; a picture handed back by the photo picker joins the form.
