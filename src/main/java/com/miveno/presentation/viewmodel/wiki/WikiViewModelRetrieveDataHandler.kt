@@ -9,8 +9,8 @@ internal class WikiViewModelRetrieveDataHandler(
     private val viewModel: WikiViewModel
 ) : (Result2<List<ArticleTheme>>) -> Unit {
     override fun invoke(result: Result2<List<ArticleTheme>>): Unit = with(viewModel) {
-        // Rethrowing leaves the current state untouched.
-        fun handleError(result: ErrorResult<List<ArticleTheme>>): Nothing = throw result.exception
+        // An error leaves the current state untouched.
+        fun handleError(result: ErrorResult<List<ArticleTheme>>) = Unit
 
         fun handleSuccess(result: SuccessResult<List<ArticleTheme>>) {
             // copy replaces only the article list and keeps the other state fields. An empty list
