@@ -8,13 +8,13 @@ internal class DontLikeMessageEventHandler(
     private val event: ChatEvent,
 ) {
     suspend operator fun invoke() {
-        val (messageId, userMessageId, userMessage) = (event as OnDontLikeMessage).let { Triple(it.messageId, it.userMessage, it.userMessageId) }
+        val (messageId, userMessage, userMessageId) = (event as OnDontLikeMessage).let { Triple(it.messageId, it.userMessage, it.userMessageId) }
         // Without both the user message id and its text, the dislike is ignored.
         if (userMessageId != null && userMessage != null) {
             viewModel.handleOnDontLikeMessage(
                 messageId,
-                userMessageId,
                 userMessage,
+                userMessageId,
             )
         }
     }
