@@ -9,8 +9,8 @@ internal suspend fun AccountSettingViewModel.loadInitialState() {
     userSessionUseCase.executeAsync(scope, null)
         .await()
         .run {
-            // isAnon takes the awaited session result; a stored advice name matching no AdviceType
-            // constant makes valueOf throw.
+            // isEmailVerified takes the awaited session result; a stored advice name matching no
+            // AdviceType constant makes valueOf throw.
             uiState.emit(
                 uiState.value.copy(
                     // falls back to text advice when nothing is stored
