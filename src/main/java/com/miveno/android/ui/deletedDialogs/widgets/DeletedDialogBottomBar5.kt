@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 private class DeletedDialogBottomBar5(
     private val mode: Int,
+    private val onDismiss: () -> Unit,
     private val onRestore: () -> Unit,
     private val onDelete: () -> Unit,
-    private val onDismiss: () -> Unit,
 ) {
     @Composable
     operator fun invoke() {
@@ -14,9 +14,9 @@ private class DeletedDialogBottomBar5(
         // a type, so swapping them would still compile.
         DeletedDialogBottomBar(
             mode,
+            onDismiss,
             onRestore,
             onDelete,
-            onDismiss,
         )
     }
 }

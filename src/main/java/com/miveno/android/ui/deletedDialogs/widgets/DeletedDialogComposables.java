@@ -77,7 +77,7 @@ import utils.HashUtils;
 public abstract class DeletedDialogComposables {
 
     //DeletedDialogBottomBar
-    public static void DeletedDialogBottomBar(int numberOfElements, Action onClickRestore, Action onClickDelete, Action onClickDismiss, Composer composer, int updatedParams, int missedParams) {
+    public static void DeletedDialogBottomBar(int numberOfElements, Action onClickDismiss, Action onClickRestore, Action onClickDelete, Composer composer, int updatedParams, int missedParams) {
         // Bottom bar: a gradient strip over a row of two equal-width buttons, whose labels are
         // formatted with numberOfElements. Any argument flagged in missedParams falls back to a
         // default: 0, or a shared no-op singleton.
@@ -100,19 +100,19 @@ public abstract class DeletedDialogComposables {
         if (updatedClickRestore != 0) {
             dirty |= 48;
         } else if ((updatedParams & 112) == 0) {
-            dirty |= startRestartGroup.i(onClickRestore) ? 32 : 16;
+            dirty |= startRestartGroup.i(onClickDismiss) ? 32 : 16;
         }
         int updatedClickDelete = missedParams & 4;
         if (updatedClickDelete != 0) {
             dirty |= 384;
         } else if ((updatedParams & 896) == 0) {
-            dirty |= startRestartGroup.i(onClickDelete) ? 256 : 128;
+            dirty |= startRestartGroup.i(onClickRestore) ? 256 : 128;
         }
         int updatedClickDismiss = missedParams & 8;
         if (updatedClickDismiss != 0) {
             dirty |= 3072;
         } else if ((updatedParams & 7168) == 0) {
-            dirty |= startRestartGroup.i(onClickDismiss) ? 2048 : 1024;
+            dirty |= startRestartGroup.i(onClickDelete) ? 2048 : 1024;
         }
         // This skips only when every slot shows its 2-bit (2+16+128+1024 = 1170) and bit 0 is
         // clear. A changed argument (4) leaves its 2-bit clear, so the masked value no longer
@@ -127,13 +127,13 @@ public abstract class DeletedDialogComposables {
                 numberOfElements = 0;
             }
             if (updatedClickRestore != 0) {
-                onClickRestore = DeletedDialogBottomBarKt$DeletedDialogBottomBar$1.INSTANCE;
+                onClickDismiss = DeletedDialogBottomBarKt$DeletedDialogBottomBar$1.INSTANCE;
             }
             if (updatedClickDelete != 0) {
-                onClickDelete = DeletedDialogBottomBarKt$DeletedDialogBottomBar$2.INSTANCE;
+                onClickRestore = DeletedDialogBottomBarKt$DeletedDialogBottomBar$2.INSTANCE;
             }
             if (updatedClickDismiss != 0) {
-                onClickDismiss = DeletedDialogBottomBarKt$DeletedDialogBottomBar$3.INSTANCE;
+                onClickDelete = DeletedDialogBottomBarKt$DeletedDialogBottomBar$3.INSTANCE;
             }
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier modifierMaxWidth = q_2.c(companion, 1.0F);
@@ -236,13 +236,13 @@ public abstract class DeletedDialogComposables {
             startRestartGroup.r(false);
             startRestartGroup.W(1695106924);
             int restoreBits = dirty & 112;
-            // The cached click action is rebuilt when the onClickDelete slot (256) or the
-            // onClickRestore slot (32) shows a change, or when nothing is stored yet. These are
+            // The cached click action is rebuilt when the onClickRestore slot (256) or the
+            // onClickDismiss slot (32) shows a change, or when nothing is stored yet. These are
             // the two callbacks it captures.
             boolean changed = ((dirty & 896) == 256) | (restoreBits == 32);
             Object objRememberedValue2 = startRestartGroup.K();
             if (changed || objRememberedValue2 == empty) {
-                objRememberedValue2 = new DeletedDialogBottomBarKt$DeletedDialogBottomBar$4$1$2$1(onClickDelete, onClickRestore);
+                objRememberedValue2 = new DeletedDialogBottomBarKt$DeletedDialogBottomBar$4$1$2$1(onClickRestore, onClickDismiss);
                 startRestartGroup.f0(objRememberedValue2);
             }
             Action onRestoreButtonClick = (Action) objRememberedValue2;
@@ -301,12 +301,12 @@ public abstract class DeletedDialogComposables {
                     ? HashUtils.createInteractionSource(startRestartGroup) : objRememberedValue3);
             startRestartGroup.r(false);
             startRestartGroup.W(1695108037);
-            // The delete button's action captures onClickDismiss and onClickRestore, so their
+            // The delete button's action captures onClickDelete and onClickDismiss, so their
             // slots (2048 and 32) decide whether it is rebuilt.
             boolean changed2 = ((dirty & 7168) == 2048) | (restoreBits == 32);
             Object objRememberedValue4 = startRestartGroup.K();
             if (changed2 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new DeletedDialogBottomBarKt$DeletedDialogBottomBar$4$1$5$1(onClickDismiss, onClickRestore);
+                objRememberedValue4 = new DeletedDialogBottomBarKt$DeletedDialogBottomBar$4$1$5$1(onClickDelete, onClickDismiss);
                 startRestartGroup.f0(objRememberedValue4);
             }
             Action onDeleteButtonClick = (Action) objRememberedValue4;
@@ -350,8 +350,8 @@ public abstract class DeletedDialogComposables {
         // original updatedParams and missedParams, not with dirty.
         RestartScope restartScope = startRestartGroup.t();
         if (restartScope != null) {
-            restartScope.updateScope = new DeletedDialogBottomBarKt$DeletedDialogBottomBar$5(numberOfElements, onClickRestore,
-                    onClickDelete, onClickDismiss, updatedParams, missedParams);
+            restartScope.updateScope = new DeletedDialogBottomBarKt$DeletedDialogBottomBar$5(numberOfElements, onClickDismiss,
+                    onClickRestore, onClickDelete, updatedParams, missedParams);
         }
     }
 
