@@ -97,7 +97,7 @@ class DialogueTest {
         waitFor("the stopped turn") { viewModel.state.value.bottomButtonState == PlayButtonState.PLAY }
     }
 
-    // J22: the dialogue's view model, as Koin makes it, records the client's turn, plays it back, hands
+    // The dialogue's view model, as Koin makes it, records the client's turn, plays it back, hands
     // the word to the coach and records the coach's turn, which starts with the user's recorded name;
     // both turns are rows of one dialogue of the signed-in user, and their files exist.
     @Test
@@ -190,7 +190,7 @@ class DialogueTest {
         assertEquals(listOf(10, 20, 30), app.audio.waveform.WaveformExtractor.extractWaveform(file.path))
     }
 
-    // J22, the advice: asked before any record, the dialogue plays the first question of its category
+    // The advice: asked before any record, the dialogue plays the first question of its category
     // in the user's voice (the father's, a new user's type), downloaded from the FileServer.
     @Test
     fun theAdviceVoiceIsDownloadedFromTheFileServerAndPlayed() {
@@ -233,7 +233,7 @@ class DialogueTest {
         assertEquals(0, database.userQueries.getAdvices().executeAsList().size)
     }
 
-    // J23: the help for a request is the item at the stored position (1 when none is stored) by
+    // The help for a request is the item at the stored position (1 when none is stored) by
     // priority: the category's first question before any record, then the client's advice or the coach's question; a stored
     // position past the last item falls back to the first.
     @Test
@@ -257,7 +257,7 @@ class DialogueTest {
         assertEquals("What do you need right now?", (runBlocking { questions.execute() } as app.model.QuestionModel).text)
     }
 
-    // J23: the questions sheet, shown from the main graph with its Koin-made view model, loads the
+    // The questions sheet, shown from the main graph with its Koin-made view model, loads the
     // question picked for the dialogue; its text, presence and title reach the sheet's views through
     // the SwitchingFlow mappings and its binding; "Another question" goes on, and its close button dismisses it.
     @Test
@@ -287,7 +287,7 @@ class DialogueTest {
         waitFor("the sheet closed") { !sheet.isAdded }
     }
 
-    // J25: the home tab's "Start a self-talk dialogue" shows the picker as a sheet over the main screen,
+    // The home tab's "Start a self-talk dialogue" shows the picker as a sheet over the main screen,
     // with its title, the categories copied from Firestore and Continue; a picked row and Continue hand
     // it to the home tab's helper, which keeps it in the draft and, with a recorded name, opens the dialogue.
     @Test
@@ -374,7 +374,7 @@ class DialogueTest {
         assertEquals(listOf(false, false, true, false), List(4) { openDialogue() })
     }
 
-    // J24: the advice-type sheet's view model saves the chosen type on the signed-in user's row and the screen is told.
+    // The advice-type sheet's view model saves the chosen type on the signed-in user's row and the screen is told.
     @Test
     fun theChosenAdviceTypePersistsOnTheUsersRow() {
         val koin = GlobalContext.get()
@@ -389,7 +389,7 @@ class DialogueTest {
         assertEquals(1, told)
     }
 
-    // J22, the legacy view model as Koin makes it: a category picked on a new dialogue stores the
+    // The legacy view model as Koin makes it: a category picked on a new dialogue stores the
     // dialogue (the user's unsaved one) under it; a second pick updates that row, not a new one.
     @Test
     fun theLegacyDialoguesPickedCategoryIsStoredOnOneRow() {

@@ -79,7 +79,7 @@ class DialoguesTabTest {
 
     private fun nodes(view: View) = views(view).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
-    // J32: the tab, opened from the main graph, shows the user's saved dialogue and chat as rows (the
+    // The tab, opened from the main graph, shows the user's saved dialogue and chat as rows (the
     // dialogue's row with its name, the chat as its card); the card's delete button takes the chat off the list and into the removed ones.
     @Test
     fun theShownTabListsTheSavedRowsAndAChatsDeleteButtonTakesItOff() {
@@ -97,7 +97,7 @@ class DialoguesTabTest {
         assertEquals("Chat", runBlocking { koin.get<DialogueDao>().getDialog(chat.dialogId!!) }.dialogName)
     }
 
-    // J27 from the tab: adding an inner dialogue (the add button's long-press menu) opens the
+    // From the tab: adding an inner dialogue (the add button's long-press menu) opens the
     // category pick; with no recorded name the picked category leads to change name
     // (ContinueWithDialogCreation), and saving the name recorded there goes on to the dialogue.
     @Test
@@ -128,7 +128,7 @@ class DialoguesTabTest {
         awaitUntil { R.id.dialogueFragment in reached }
     }
 
-    // J32's pick with a recorded name: the picked category is kept for the dialogue and the tab
+    // The pick with a recorded name: the picked category is kept for the dialogue and the tab
     // opens it (the R8-merged CategoryRouteHandler's dialogues-tab branch).
     @Test
     fun pickingACategoryWithARecordedNameKeepsItAndOpensTheDialogue() {
@@ -143,7 +143,7 @@ class DialoguesTabTest {
         assertEquals(family, koin.get<category.CategoryDraft>().category)
     }
 
-    // J32 play: a tap on the saved dialogue's row shows its controls, and its play control plays the
+    // Play: a tap on the saved dialogue's row shows its controls, and its play control plays the
     // record on the app's player; at the record's end the row stops with its count at the full length.
     @Test
     fun playingASavedDialoguePlaysItsRecordAndStopsAtTheEnd() {
@@ -163,7 +163,7 @@ class DialoguesTabTest {
         assertEquals(null, item.currentSegment)
     }
 
-    // J32 rename: a name typed into the saved dialogue's row is stored once the field loses focus.
+    // Rename: a name typed into the saved dialogue's row is stored once the field loses focus.
     @Test
     fun renamingADialogueOnItsRowStoresTheNewName() {
         val (dialogue, _) = savedDialogueAndChat()
@@ -176,7 +176,7 @@ class DialoguesTabTest {
         awaitUntil { koin.get<CategoryRepository>().dataStore.getDialogById(dialogue.dialogueId()).executeAsOne().dialogueName == "Monday talk" }
     }
 
-    // J32 continue: the saved dialogue's row opens the dialogue screen on that dialogue.
+    // Continue: the saved dialogue's row opens the dialogue screen on that dialogue.
     @Test
     fun theRowsContinueControlOpensTheDialogue() {
         savedDialogueAndChat()
@@ -188,7 +188,7 @@ class DialoguesTabTest {
         assertSame(row.playbackState!!.model, tab.viewModel.getDialoguesUseCase.repository.source)
     }
 
-    // J32: a chat renamed through the view model (what its card's name field calls) stores the new name, and the list shows it.
+    // A chat renamed through the view model (what its card's name field calls) stores the new name, and the list shows it.
     @Test
     fun renamingAChatStoresTheNewName() {
         val (_, chat) = savedDialogueAndChat()

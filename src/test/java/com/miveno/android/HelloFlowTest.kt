@@ -49,7 +49,7 @@ class HelloFlowTest {
         stopKoin()
     }
 
-    // J15: the greeting names the saved user; 1.2 s after the start the route follows the prefs.
+    // The greeting names the saved user; 1.2 s after the start the route follows the prefs.
     @Test
     fun helloGreetsTheUserAndRoutesByThePrefsAfterTheDelay() {
         session.saveUser("token-1", "user-1", "org-1", "Ann", null, null)
@@ -102,7 +102,7 @@ class HelloFlowTest {
         assertTrue(session.sessionStore.getBoolean(session.helloSkippedKey))
     }
 
-    // J16: continue with "yourself" stores the shown flag and the dialog type, then goes home.
+    // Continue with "yourself" stores the shown flag and the dialog type, then goes home.
     @Test
     fun chooserStoresTheTypeAndGoesHome() {
         val nav = choose(YourselfItem)
@@ -119,7 +119,7 @@ class HelloFlowTest {
         assertEquals(R.id.mainFragment, choose(AiChatItem).currentDestination?.id)
     }
 
-    // J17: the pager shows its pages' texts; "next" on the last page marks the intro shown in the
+    // The pager shows its pages' texts; "next" on the last page marks the intro shown in the
     // user's row and takes the action the onboarding type picks; for the page before the dialogue
     // it counts the showing.
     @Test
@@ -139,7 +139,7 @@ class HelloFlowTest {
         assertEquals(1L, session.getCachedUser()!!.countOfShownOnboardingBeforeDialog)
     }
 
-    // J17: the longer flows open on the video page; its tap opens the video screen, which plays the
+    // The longer flows open on the video page; its tap opens the video screen, which plays the
     // video cached under the app's cache dir, plays it again when it ends, and closes to the pager.
     @Test
     fun theVideoPageOpensTheCachedVideoWhichRestartsWhenItEndsAndClosesToThePager() {

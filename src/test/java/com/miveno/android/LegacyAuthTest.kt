@@ -57,7 +57,7 @@ class LegacyAuthTest {
         stopKoin()
     }
 
-    // J10: landing's Google sign-in (the one-tap sheet's result through the fragment's launcher)
+    // Landing's Google sign-in (the one-tap sheet's result through the fragment's launcher)
     // and Facebook sign-in (through the fragment's login call) each save their user and go home.
     @Test
     fun landingGoogleAndFacebookSaveTheUserAndGoHome() {
@@ -76,7 +76,7 @@ class LegacyAuthTest {
         }
     }
 
-    // J11: a verified account signs in, is saved as the session's user and goes home.
+    // A verified account signs in, is saved as the session's user and goes home.
     @Test
     fun loginSavesTheUserAndGoesHome() {
         account("dana@example.com", "secret3", verified = true)
@@ -89,7 +89,7 @@ class LegacyAuthTest {
         assertEquals(auth.currentUser!!.uid, session.getCachedUser()!!.userId)
     }
 
-    // J11: a wrong password keeps the screen, sends the stand-in's error and saves no one; the
+    // A wrong password keeps the screen, sends the stand-in's error and saves no one; the
     // continue button is only enabled with both fields filled.
     @Test
     fun aWrongPasswordKeepsTheScreenAndSetsTheError() {
@@ -110,7 +110,7 @@ class LegacyAuthTest {
         assertEquals(null, session.getCachedUser())
     }
 
-    // J12: on the shown form, unequal passwords are refused before any sign-up; with gender and age
+    // On the shown form, unequal passwords are refused before any sign-up; with gender and age
     // picked in their dialogs, the new account is saved with them, its verification mail recorded,
     // and the confirmation screen opens.
     @Test
@@ -146,7 +146,7 @@ class LegacyAuthTest {
         assertEquals(listOf(auth.currentUser!!.uid, "Gina", "FEMALE", "26-35"), listOf(user.userId, user.name, user.gender, user.age))
     }
 
-    // J13: the reset mail is recorded for the typed address.
+    // The reset mail is recorded for the typed address.
     @Test
     fun restorePasswordRecordsTheResetMail() {
         account("finn@example.com", "secret5", verified = false)
@@ -159,7 +159,7 @@ class LegacyAuthTest {
         awaitUntil { restore.viewModel.isLoadingState.value == true }
     }
 
-    // J14: the confirmation screen's button goes home.
+    // The confirmation screen's button goes home.
     @Test
     fun emailConfirmationGoesHome() {
         val (confirm, nav) = hosted(R.id.emailConfirmationFragment, EmailConfirmationFragment())

@@ -196,7 +196,7 @@ class NewOnboardingTest {
         assertTrue(FirebaseAuth.getInstance().sentVerificationEmails.isEmpty())
     }
 
-    // J8: the internal dialog's Continue opens the record-name step; with the microphone allowed, a
+    // The internal dialog's Continue opens the record-name step; with the microphone allowed, a
     // tap records and a tap on stop ends it (its path and length kept on the session), and Continue
     // goes on to the feel-better step.
     @Test
@@ -217,7 +217,7 @@ class NewOnboardingTest {
         assertTrue(GlobalContext.get().get<android.content.SharedPreferences>().getLong("keyCachedUserNameDuration", 0) >= 1100L)
     }
 
-    // J8: a refused microphone opens the permission sheet over the step, which closes itself once
+    // A refused microphone opens the permission sheet over the step, which closes itself once
     // the microphone is allowed.
     @Test
     fun aRefusedMicrophoneOpensThePermissionSheetUntilItIsAllowed() {

@@ -75,7 +75,7 @@ class ProfileScreensTest {
         stopKoin()
     }
 
-    // J37: picking dark stores the mode and turns the app dark; a new view model reads it back.
+    // Picking dark stores the mode and turns the app dark; a new view model reads it back.
     @Test
     fun appearanceChoiceIsStoredAndApplied() {
         val activity = hostActivity(FragmentActivity::class.java).setup().get()
@@ -91,7 +91,7 @@ class ProfileScreensTest {
         assertEquals(AppearanceModeEnum.DARK, koin.get<AppearanceViewModel>().theme.value)
     }
 
-    // J35: a removed chat leaves the list, is restored, and once deleted for good stays gone.
+    // A removed chat leaves the list, is restored, and once deleted for good stays gone.
     @Test
     fun aRemovedChatIsRestoredAndADeletedOneStaysGone() {
         val dao = koin.get<DialogueDao>()
@@ -113,7 +113,7 @@ class ProfileScreensTest {
         assertEquals(emptyList<Long>(), ids())
     }
 
-    // J35: a removed dialogue leaves the list and is restored; deleted for good, its record file goes too.
+    // A removed dialogue leaves the list and is restored; deleted for good, its record file goes too.
     @Test
     fun aRemovedDialogueIsRestoredAndADeletedOneLosesItsFiles() {
         val repository = koin.get<CategoryRepository>()
@@ -142,7 +142,7 @@ class ProfileScreensTest {
         return dialogue to chat
     }
 
-    // J35: the screen lists the removed dialogue and chat; restoring one brings it back to the
+    // The screen lists the removed dialogue and chat; restoring one brings it back to the
     // user's dialogues, deleting the other takes it away for good.
     @Test
     fun deletedDialogsListsRemovedItemsAndRestoresOrDeletesThem() {
@@ -160,7 +160,7 @@ class ProfileScreensTest {
         assertEquals(emptyList<ChatBotDialog>(), runBlocking { koin.get<DialogueDao>().getDialogs("user-1") })
     }
 
-    // J35 screen: the profile tab's deleted-dialogs row opens the screen, which lists the removed
+    // The deleted-dialogs screen: the profile tab's row opens the screen, which lists the removed
     // dialogue and chat; the dialogue row's restore button brings it back to the user's dialogues
     // and off the list.
     @Test
@@ -203,7 +203,7 @@ class ProfileScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    // J35 player: on the screen, the removed dialogue's play control plays its record through the
+    // Its player: on the screen, the removed dialogue's play control plays its record through the
     // screen's player (a MediaPlayer), its pause control stops it again, and a record played to its
     // end shows the play control again.
     @Test
@@ -238,7 +238,7 @@ class ProfileScreensTest {
         until("played to its end") { created.any { shadowOf(it).state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED } && control("Play") != null }
     }
 
-    // J35 edit mode: a tap toggles a row's selection; only the selected rows are restored or
+    // Edit mode: a tap toggles a row's selection; only the selected rows are restored or
     // deleted; leaving edit mode clears the selection and keeps the list.
     @Test
     fun deletedDialogsActOnlyOnTheSelection() {
@@ -270,7 +270,7 @@ class ProfileScreensTest {
         assertEquals("nothing selected, nothing deleted", 1, viewModel.state.value.dialogs.size)
     }
 
-    // J33: the profile tab of the main graph greets the saved user over its rows, and a row's tap
+    // The profile tab of the main graph greets the saved user over its rows, and a row's tap
     // takes the row's action (appearance opens the appearance screen).
     @Test
     fun profileTabGreetsTheUserAndItsRowsNavigate() {
@@ -292,7 +292,7 @@ class ProfileScreensTest {
         waitFor("appearance") { nav.currentDestination?.id == R.id.appearanceFragment }
     }
 
-    // J33 e-mail state: the signed-in user is unverified, the verification mail reaches the auth
+    // E-mail state: the signed-in user is unverified, the verification mail reaches the auth
     // stand-in, and once the account is reloaded after it the e-mail counts as verified.
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @Test

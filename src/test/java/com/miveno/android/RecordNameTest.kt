@@ -129,7 +129,7 @@ class RecordNameTest {
         waitFor("the congrats screen") { congrats == 1 }
     }
 
-    // J26 save: the legacy screen's name use cases, as Koin makes them, write the clip's path and
+    // Save: the legacy screen's name use cases, as Koin makes them, write the clip's path and
     // length on the signed-in user's row; a missing length keeps the stored one.
     @Test
     fun theSavedNameClipIsWrittenOnTheUserRow() {
@@ -144,7 +144,7 @@ class RecordNameTest {
         val user = session.getCachedUser()!!
         assertEquals("/data/name.wav" to 1500L, user.nameFilePath to user.nameDuration)
     }
-    // J26/J27: the legacy screen's view model, as Koin makes it for the record-name fragment, records
+    // The legacy screen's view model, as Koin makes it for the record-name fragment, records
     // a clip; its buttons follow the record state through the SwitchingFlow mappings; the accepted
     // clip's path is stored at once and saving writes its length, then completes the screen.
     @Test
@@ -181,7 +181,7 @@ class RecordNameTest {
         assertTrue(koin.get<SharedPreferences>().getLong("keyCachedUserNameDuration", 0) in 1100L..3000L)
     }
 
-    // J27: account settings' "Change name" row opens the change-name screen on the main graph; a
+    // Account settings' "Change name" row opens the change-name screen on the main graph; a
     // clip recorded there is saved by its Save button (path and length on the user's row) and the screen
     // goes back to account settings.
     @Test

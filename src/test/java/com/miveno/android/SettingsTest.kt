@@ -73,7 +73,7 @@ class SettingsTest {
         stopKoin()
     }
 
-    // J39: the new password typed twice and confirmed on the screen is the account's password.
+    // The new password typed twice and confirmed on the screen is the account's password.
     @Test
     fun changePasswordSetsTheNewPassword() {
         signedIn("pat@mail.example", "old-pass")
@@ -90,7 +90,7 @@ class SettingsTest {
         assertTrue(signsIn("pat@mail.example", "new-pass"))
     }
 
-    // J39 rules: confirm stays off until both fields match with 6+ characters; a password that
+    // Rules: confirm stays off until both fields match with 6+ characters; a password that
     // trims to fewer than 6 is refused with the message and never reaches the account.
     @Test
     fun changePasswordRefusesShortOrMismatchedPasswords() {
@@ -112,7 +112,7 @@ class SettingsTest {
         assertTrue(signsIn("sam@mail.example", "old-pass"))
     }
 
-    // J38: on the change-e-mail screen of the main graph, a well-formed new e-mail typed and
+    // On the change-e-mail screen of the main graph, a well-formed new e-mail typed and
     // submitted moves the signed-in account to it, and the screen says so.
     @Test
     fun changeEmailMovesTheAccount() {
@@ -126,7 +126,7 @@ class SettingsTest {
         assertTrue(signsIn("kim.new@mail.example", "kim-pass"))
     }
 
-    // J38 rules: a malformed address is refused with the format message before any request; an
+    // Rules: a malformed address is refused with the format message before any request; an
     // address another account holds fails at the auth service and its message reaches the screen.
     @Test
     fun changeEmailRefusesMalformedAndTakenAddresses() {
@@ -150,7 +150,7 @@ class SettingsTest {
         assertTrue(signsIn("lee@mail.example", "lee-pass"))
     }
 
-    // J34: log out, confirmed in its dialog, clears the session and the auth user and takes the
+    // Log out, confirmed in its dialog, clears the session and the auth user and takes the
     // splash action, and the splash then routes to the new onboarding (the app's main screen, whose
     // home tab follows the user's data, stays under the settings as in the app).
     @Test
@@ -175,7 +175,7 @@ class SettingsTest {
         assertEquals(null, auth.currentUser)
     }
 
-    // J34: delete account, answered "yes", removes the auth account and the local user row and
+    // Delete account, answered "yes", removes the auth account and the local user row and
     // takes the splash action.
     @Test
     fun deleteAccountRemovesTheAccountAndTheUser() {
@@ -191,7 +191,7 @@ class SettingsTest {
         assertFalse(signsIn("bo@mail.example", "pass-123"))
     }
 
-    // J34 about rows: share offers the app's link, rate opens its store page, privacy policy opens
+    // About rows: share offers the app's link, rate opens its store page, privacy policy opens
     // the policy's web page over the screen.
     @Test
     fun aboutRowsShareRateAndOpenThePolicy() {
@@ -211,7 +211,7 @@ class SettingsTest {
         assertEquals(IAccountSettingsViewModel.OpenedScreen.WEB_PAGE, screen.viewModel.uiState.value.openedScreen)
     }
 
-    // J34 verify e-mail: the row sends the verification mail and shows that it was sent.
+    // Verify e-mail: the row sends the verification mail and shows that it was sent.
     @Test
     fun verifyEmailSendsTheMail() {
         savedUser("ida@mail.example")
@@ -223,7 +223,7 @@ class SettingsTest {
         assertEquals(listOf("ida@mail.example"), auth.sentVerificationEmails)
     }
 
-    // J34 guide voice: the chosen voice is stored on the user row and shown as the current one.
+    // Guide voice: the chosen voice is stored on the user row and shown as the current one.
     @Test
     fun guideVoiceIsStoredOnTheUser() {
         val session = savedUser("cy@mail.example")
@@ -236,7 +236,7 @@ class SettingsTest {
         assertEquals("MOTHER_VOICE", session.getCachedUser()!!.adviceType)
     }
 
-    // J34 storage and data: the size counts the cached voice files of the active advice items;
+    // Storage and data: the size counts the cached voice files of the active advice items;
     // clearing deletes them, shows zero and the cache-cleared notification.
     @Test
     fun storageAndDataSizesAndClearsTheCachedVoices() {
@@ -258,7 +258,7 @@ class SettingsTest {
         assertTrue(files.none { it.exists() })
     }
 
-    // J36: a low rating with a comment and a picture stores the feedback in the "feedbacks"
+    // A low rating with a comment and a picture stores the feedback in the "feedbacks"
     // collection with the uploaded picture's storage path, and the picture under feedback/.
     @Test
     fun feedbackIsStoredWithItsUploadedPicture() {
@@ -286,7 +286,7 @@ class SettingsTest {
         assertTrue(vm.state.value.images.isEmpty())
     }
 
-    // J36 screen: the form shows; a picture handed back by the photo picker joins the form.
+    // The feedback screen: the form shows; a picture handed back by the photo picker joins the form.
     @Test
     fun feedbackFormTakesAPickedPicture() {
         savedUser("gil@mail.example")
@@ -305,7 +305,7 @@ class SettingsTest {
         assertTrue(java.io.File(screen.viewModel.state.value.images.single()).readBytes().contentEquals(byteArrayOf(7, 8)))
     }
 
-    // J36 rule: a rating above 3 is not stored; the screen thanks and sends the user to the store.
+    // Rule: a rating above 3 is not stored; the screen thanks and sends the user to the store.
     @Test
     fun highRatingsAreNotStored() {
         savedUser("fay@mail.example")

@@ -107,7 +107,7 @@ class WikiTest {
         assertEquals("https://www.youtube.com/embed/insight", shadowOf(webView).lastLoadedUrl)
     }
 
-    // J30: the reader's share offers the article's link through the chooser, and the category
+    // The reader's share offers the article's link through the chooser, and the category
     // chosen for a dialogue from the article is kept for the dialogue before its route fires.
     @Test
     fun theReaderSharesItsArticleAndHandsItsCategoryToTheDialogue() {
@@ -132,7 +132,7 @@ class WikiTest {
         assertTrue(routed)
     }
 
-    // J30 as the graph opens it: the reader of a seeded article shows its title and text, and its
+    // As the graph opens it: the reader of a seeded article shows its title and text, and its
     // start-a-dialogue button keeps the article's category for the dialogue and takes the reader's
     // action to it (CategoryRouteHandler's article branch).
     @Test

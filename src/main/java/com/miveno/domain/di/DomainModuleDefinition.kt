@@ -247,12 +247,12 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::GetTourStateUseCase)
         // left out until missing class: module.factoryOf(::ObserveAuthStateUseCase)
         module.factoryOf(::UserAccountDeleteUseCase)
-        // The account settings screen's and the profile tab's e-mail check and verification mail (J33, J34).
+        // The account settings screen's and the profile tab's e-mail check and verification mail.
         module.factoryOf(::IsEmailVerifiedUseCase)
         module.factoryOf(::SendVerificationUseCase)
-        // The article reader's category hand-over to the dialogue (J30).
+        // The article reader's category hand-over to the dialogue.
         module.factoryOf(::CategorySelectionHandler)
-        // The feedback screen's store and picture upload (J36).
+        // The feedback screen's store and picture upload.
         module.factoryOf(::StoreFeedbackUseCase)
         module.factoryOf(::UploadFeedbackImageUseCase)
         // left out until missing class: module.factoryOf(::UserIdStore)
@@ -291,7 +291,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::DeleteChatDialogUseCase)
         module.factoryOf(::RemoveChatDialogUseCase)
         module.factory(definition = RestoreChatDialogUseCaseDefinition)
-        // the deleted-dialogs screen's list, name duration and record playback (J35)
+        // the deleted-dialogs screen's list, name duration and record playback
         module.factoryOf(::SubscribeForRemovedDialogsUseCase)
         module.factoryOf(::ReflectionCountUseCase)
         module.factoryOf(::StartPlaySoundWithNameUseCase)
@@ -313,7 +313,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         // left out until missing class: module.factoryOf(::DialogsFlowFactory)
         module.factoryOf(::GetUserNameUseCase)
-        // the legacy record-name screen's saved name clip (J26)
+        // the legacy record-name screen's saved name clip
         module.factoryOf(::SaveClientNameFilePathUseCase)
         module.factoryOf(::SaveClientNameDurationUseCase)
         // left out until missing class: module.factoryOf(::UpdateUserNameUseCase)
@@ -324,7 +324,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factoryOf(::RegistrationUseCase)
         module.factoryOf(::RestorePasswordUseCase)
         module.factoryOf(::SaveAuthUserResultUseCase)
-        // The older sign-in screens save the signed-in user through their own copy (J11, J12).
+        // The older sign-in screens save the signed-in user through their own copy.
         module.factory { com.miveno.domain.useCases.userAccount.SaveAuthUserResultUseCase(get(), get()) }
         // These player use cases are per-request. Any of them that takes PlayerController in its
         // constructor receives the singleton defined above, so they act on the same player.
@@ -357,10 +357,10 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { GetVideosAndArticlesUseCaseFactory.instance(this, it) }
         module.factory { RecordNameUseCaseFactory.INSTANCE(this, it) }
         module.factory { SoundRecordingUseCase(get(), get(), get(), get()) }
-        // The dialogue's help (J22, J23): the question or advice for the request, played or opened.
+        // The dialogue's help: the question or advice for the request, played or opened.
         module.factory { com.miveno.domain.useCases.questionsHelp.GetQuestionUseCase(get(), get(), get(), get(), get(), get()) }
         module.factory { com.miveno.domain.useCases.questionsHelp.PlayOrOpenQuestionUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        // The self-talk dialogue (J22): its recorder plays each side on its own player.
+        // The self-talk dialogue: its recorder plays each side on its own player.
         module.factory {
             com.miveno.domain.useCases.soundRecording.RecordUseCase(
                 get(), get(), get(), get(), get(), get(),
@@ -369,7 +369,7 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
                 get(),
             )
         }
-        // The home tab (J19): its articles, its calendar and how it starts a dialogue.
+        // The home tab: its articles, its calendar and how it starts a dialogue.
         module.factory { download.CategoriesCountUseCase(get(), get()) }
         module.factory { app.data.CalendarRepository(get(), get()) }
         module.factory { app.dialogs.ReminderRepository(get(), get()) }
@@ -379,17 +379,17 @@ internal object DomainModuleDefinition : Function1<Module, Unit> {
         module.factory { categoryselect.OpenCategoryForEditUseCase(get()) }
         module.factory { app.dialogues.OpenDialogForCreateUseCase(get()) }
         module.factory { ChangeAdviceTypeUseCaseFactory.instance(this, it) }
-        // The insights tab (J20): its dialogue lists and the dialogue rename/category use cases.
+        // The insights tab: its dialogue lists and the dialogue rename/category use cases.
         module.factory { com.miveno.domain.useCases.insights.InsightsDialogsUseCase(get(), get(), get()) }
         module.factory { com.miveno.domain.useCases.dialogue.DialogueSaveNameUseCase(get(), get(), get()) }
         module.factory { com.miveno.domain.useCases.dialogue.DialogueUpdateCategoryUseCase(get(), get()) }
-        // The legacy dialogue view model (J22): its tour, its record deletion and its category view model.
+        // The legacy dialogue view model: its tour, its record deletion and its category view model.
         module.factory { SetTourStateUseCaseFactory.instance(this, it) }
         module.factory { com.miveno.domain.useCases.soundRecording.DeleteRecordUseCase(get(), get(), get()) }
         module.factory { CategoryStoreFactory.INSTANCE(this, it) }
         module.factory { CategoryViewModelFactory.INSTANCE(this, it) }
         module.factory { status.DialogueStatus() }
-        // The dialogues tab (J32): its dialogue lists, help videos and category route.
+        // The dialogues tab: its dialogue lists, help videos and category route.
         module.factory { DialogueCategoryHolderFactory.INSTANCE(this, it) }
         module.factory { CloseScreenActionFactory.instance(this, it) as mg.CloseScreenAction }
         module.factory { com.miveno.domain.useCases.commonDialogs.SubscribeForDialogsUseCase(get(), get()) }

@@ -62,7 +62,7 @@ import dialoguescreen.TwoCirclesState
 import dialoguescreen.VisibilityState
 import theme.AppColors
 
-// The self-talk dialogue screen (J22) as plain Compose: the header, the client's and the coach's
+// The self-talk dialogue screen as plain Compose: the header, the client's and the coach's
 // circles, and the footer with the main button, the trash, the advice and insight buttons and the hint.
 
 private val ClientBackground = Brush.verticalGradient(listOf(Color(0xFFF4EEFF), Color(0xFFD9C8FF)))
