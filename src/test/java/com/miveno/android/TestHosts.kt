@@ -80,25 +80,13 @@ internal fun savedDialogueAndChat(): Pair<ChatBotDialogEntry, ChatBotDialog> {
 }
 
 // The host's MediaPlayer knows no media: each source lasts durationMs. An idle MediaPlayer reports a
-// zero duration on a device; the shadow needs a source for it.
-// A device's player, prepared, reports a sound's video size as 0x0 (the shadow reports none). created
-// hears of each MediaPlayer made.
+// zero duration on a device; the shadow needs a source for it. created hears of each MediaPlayer made.
 internal fun eachMediaSourceLasts(durationMs: Int, created: (android.media.MediaPlayer) -> Unit = {}) {
     ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(durationMs, 0) }
     ShadowMediaPlayer.setCreateListener { player, shadow ->
         shadow.doSetDataSource(DataSource.toDataSource("idle"))
-        player.setOnPreparedListener { reportNoVideo(it, 100) }
         created(player)
     }
-}
-
-private val sizeListener = android.media.MediaPlayer::class.java.getDeclaredField("mOnVideoSizeChangedListener").apply { isAccessible = true }
-
-// A player may set its size listener just after it asks to prepare: the report waits for it a while.
-private fun reportNoVideo(player: android.media.MediaPlayer, triesLeft: Int) {
-    val listener = sizeListener.get(player) as android.media.MediaPlayer.OnVideoSizeChangedListener?
-    if (listener != null) listener.onVideoSizeChanged(player, 0, 0)
-    else if (triesLeft > 0) android.os.Handler(Looper.getMainLooper()).postDelayed({ reportNoVideo(player, triesLeft - 1) }, 10)
 }
 
 // A navigation controller whose fragment and dialog destinations are only recorded, not shown.
