@@ -202,9 +202,6 @@ fun TextView.setButtonLoading(buttonText: String, isLoading: Boolean) {
             }
             else -> throw IllegalArgumentException("Please set the correct gravity")
         }
-        if (isRegistered) {
-            ButtonLockRegistry.registeredViews.getValue(this)
-        }
         text = spannable
         // Lets ButtonLockRegistry follow attach and detach of this view.
         addOnAttachStateChangeListener(ButtonLockRegistry.attachStateListener)
@@ -214,15 +211,10 @@ fun TextView.setButtonLoading(buttonText: String, isLoading: Boolean) {
         // frames would not redraw.
         press.callback = callback
         press.start()
-        press.start()
     } else {
         isClickable = true
         // Assigning plain buttonText drops the progress span.
         ButtonLockRegistry.cleanUp(this)
-        if (ButtonLockRegistry.registeredViews.containsKey(this)) {
-            SpannableString(buttonText)
-            ButtonLockRegistry.registeredViews.getValue(this)
-        }
         text = buttonText
     }
 }
