@@ -279,10 +279,7 @@ public class AndroidPrep {
                             Document doc = parse(f);
                             List<String> keys = new ArrayList<>();
                             for (Element e : children(doc.getDocumentElement())) {
-                                String resType = e.getTagName().equals("item") ? e.getAttribute("type") : e.getTagName();
-                                if (resType.equals("declare-styleable")) resType = "styleable";
-                                if (resType.equals("string-array") || resType.equals("integer-array")) resType = "array";
-                                String key = resType + "/" + e.getAttribute("name");
+                                String key = valueKey(e);
                                 if (drop) dropped.add(key); else keys.add(key);
                             }
                             if (drop) continue;
