@@ -8,6 +8,7 @@ import app.model.CachedFile
 import app.model.ChatBotDialogEntry
 import app.presentation.mapping.AppearanceEventScope
 import category.CategoryRepository
+import com.miveno.domain.useCases.clientName.SaveClientNameDurationUseCase
 import com.miveno.domain.useCases.dialogue.DialogueDeleteUseCase
 import com.miveno.domain.useCases.dialogue.DialogueRemoveUseCase
 import com.miveno.domain.useCases.dialogue.RestoreInternalDialogueUseCase
@@ -29,6 +30,7 @@ import com.miveno.presentation.viewmodel.AppearanceViewModel
 import configuration.UserSession
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -204,14 +206,16 @@ class ProfileScreensTest {
     }
 
     // Its player: on the screen, the removed dialogue's play control plays its record through the
-    // screen's player (a MediaPlayer), its pause control stops it again, and a record played to its
-    // end shows the play control again.
+    // screen's player (a MediaPlayer), its pause control stops it again, played again it goes on
+    // in the record from where it stopped (the pause the record starts with, the user's 500 ms name,
+    // counted once), and a record played to its end shows the play control again.
     @Test
     @Config(shadows = [MediaPlayerWithSpeed::class])
     fun deletedDialogsScreenPlaysADialogueThroughItsPlayControl() {
         val created = mutableListOf<android.media.MediaPlayer>()
         eachMediaSourceLasts(1000) { created += it }
         removedDialogueAndChat()
+        runBlocking { koin.get<SaveClientNameDurationUseCase>().run(500L) }
         val activity = hostActivity(FragmentActivity::class.java).setup().get()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
@@ -235,6 +239,7 @@ class ProfileScreensTest {
         // Played on to the record's end, the control offers play again.
         control("Play")!!.config[SemanticsActions.OnClick].action!!.invoke()
         until("playing again") { playing() }
+        assertTrue(created.first { shadowOf(it).state == ShadowMediaPlayer.State.STARTED }.currentPosition < 500)
         until("played to its end") { created.any { shadowOf(it).state == ShadowMediaPlayer.State.PLAYBACK_COMPLETED } && control("Play") != null }
     }
 

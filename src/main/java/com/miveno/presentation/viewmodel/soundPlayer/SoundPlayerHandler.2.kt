@@ -122,8 +122,9 @@ class SoundPlayerHandler(
     }
 
     /**
-     * Returns the chunk holding position and the offset inside it. With the chain above, 1100
-     * gives (B, 100). Past the end it gives null and the overshoot.
+     * Returns the chunk holding position and the offset inside its file, past the pause a chunk
+     * not uploaded starts with. With the chain above, 1300 gives (B, 100) and 1100, inside B's
+     * pause, (B, 0). Past the end it gives null and the overshoot.
      */
     fun findSegment(sound: ChatBotDialogEntry, position: Int): Pair<CachedFile?, Int> {
         var currentChunk = sound.firstChunk
@@ -131,7 +132,7 @@ class SoundPlayerHandler(
         while (currentChunk != null) {
             val chunkDuration = currentChunk.durationMs.toInt() + if (!currentChunk.isUploaded) pauseOffset.toInt() else 0
             summaryDuration += chunkDuration
-            if (summaryDuration > position) return currentChunk to position - (summaryDuration - chunkDuration)
+            if (summaryDuration > position) return currentChunk to (position - (summaryDuration - currentChunk.durationMs.toInt())).coerceAtLeast(0)
             currentChunk = currentChunk.previous
         }
         return null to (position - (summaryDuration))
