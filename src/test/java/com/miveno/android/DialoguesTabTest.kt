@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -86,7 +87,7 @@ class DialoguesTabTest {
         val (_, chat) = savedDialogueAndChat()
         val (_, tab) = shownTab()
         val list = tab.binding.recyclerView
-        awaitUntil { list.childCount == 2 && nodes(list).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Chat" } == true } }
+        awaitUntil { list.childCount == 2 && nodes(list).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Chat" } }
         assertEquals(listOf("Talk"), views(list).filterIsInstance<EditText>().map { it.text.toString() })
 
         nodes(list).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Delete for good") == true }
@@ -188,15 +189,18 @@ class DialoguesTabTest {
         assertSame(row.playbackState!!.model, tab.viewModel.getDialoguesUseCase.repository.source)
     }
 
-    // A chat renamed through the view model (what its card's name field calls) stores the new name, and the list shows it.
+    // A name typed into a chat card's name field is stored once editing is done, and the list shows it.
     @Test
-    fun renamingAChatStoresTheNewName() {
+    fun renamingAChatOnItsCardStoresTheNewName() {
         val (_, chat) = savedDialogueAndChat()
-        val viewModel = koin.get<DialoguesTabViewModel>()
-        waitFor("both listed") { names(viewModel).size == 2 }
+        val (_, tab) = shownTab()
+        val field = { nodes(tab.binding.recyclerView).single { SemanticsActions.SetText in it.config } }
+        awaitUntil { nodes(tab.binding.recyclerView).any { SemanticsActions.SetText in it.config } }
 
-        viewModel.saveChatDialogueName(chat.dialogId!!, "Monday talk")
+        field().config[SemanticsActions.RequestFocus].action!!.invoke()
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Monday talk"))
+        field().config[SemanticsActions.OnImeAction].action!!.invoke()
         waitFor("new name stored") { runBlocking { koin.get<DialogueDao>().getDialog(chat.dialogId!!) }.dialogName == "Monday talk" }
-        waitFor("new name listed") { names(viewModel) == listOf("Talk", "Monday talk") }
+        waitFor("new name listed") { names(tab.viewModel) == listOf("Talk", "Monday talk") }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,6 +14,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Checkbox
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Slider
@@ -28,10 +32,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.miveno.android.R
@@ -148,7 +155,8 @@ fun ChatDialogWidget(
         onChatDialogDeleteClick,
     ) {
         CardTexts(dialogModel.dialogName, "${date.dayOfMonth.toString().padStart(2, '0')} ${date.month.name.lowercase()
-            .replaceFirstChar { it.uppercase() }} ${date.year}", false)
+            .replaceFirstChar { it.uppercase() }} ${date.year}", false,
+            onNameChange?.let { rename -> { name: String -> dialogModel.dialogId?.let { rename(it, name) } } })
     }
 }
 
@@ -197,13 +205,34 @@ private fun DialogCardRow(
     }
 }
 
+/**
+ * With onNameChange the name is a field, whose edited name goes to onNameChange once editing
+ * ends (the keyboard's done or the focus going elsewhere), as the dialogue rows' names do.
+ */
 @Composable
-private fun CardTexts(name: String, date: String, selected: Boolean) {
-    Text(
-        text = name,
-        style = MaterialTheme.typography.body1,
-        color = if (selected) Color(0xFF3261C7) else MaterialTheme.colors.onSurface,
-    )
+private fun CardTexts(name: String, date: String, selected: Boolean, onNameChange: ((String) -> Unit)? = null) {
+    val style = MaterialTheme.typography.body1.copy(color = if (selected) Color(0xFF3261C7) else MaterialTheme.colors.onSurface)
+    if (onNameChange == null) {
+        Text(text = name, style = style)
+    } else {
+        var edited by remember(name) { mutableStateOf(name) }
+        val focusManager = LocalFocusManager.current
+        BasicTextField(
+            value = edited,
+            onValueChange = { edited = it },
+            modifier = Modifier.onFocusChanged { if (!it.isFocused && edited != name) onNameChange(edited) },
+            textStyle = style,
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
+            decorationBox = { field ->
+                Box {
+                    if (edited.isEmpty()) Text(stringResource(R.string.name_hint), style = style, color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f))
+                    field()
+                }
+            },
+        )
+    }
     Text(text = date, fontSize = 12.sp, color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f))
 }
 
