@@ -183,7 +183,7 @@ class RecordNameTest {
 
     // Account settings' "Change name" row opens the change-name screen on the main graph; a
     // clip recorded there is saved by its Save button (path and length on the user's row) and the screen
-    // goes back to account settings.
+    // goes back to account settings. Opened again, the screen has the saved clip to listen to.
     @Test
     fun accountSettingsOpensChangeNameWhoseSaveStoresTheRecordedName() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -215,5 +215,8 @@ class RecordNameTest {
         assertEquals(viewModel.recordingInfo.filePath, session.cachedUserName)
         assertTrue(File(session.cachedUserName).length() > 44)
         assertTrue((session.getCachedUser()?.nameDuration ?: 0L) in 1100L..3000L)
+
+        tap("Change name")
+        settle("the saved clip") { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Tap to listen" } == true } }
     }
 }

@@ -98,7 +98,7 @@ public final class RecordNameViewModel extends EventfulViewModel implements Have
         this.statusState = StateFlowKt.MutableStateFlow(UiResources.empty);
         this.recordedPath = "";
         // recordedPath was just set to empty, so recorded is always false here. The screen opens
-        // in WAIT_RECORDING with saving hidden.
+        // in WAIT_RECORDING with saving hidden; RecordNameResultListener shows a saved clip.
         if ("".length() > 0) {
             recorded = true;
         } else {
