@@ -22,12 +22,14 @@ internal class GoogleLoginClickedHandler(
                 viewModel.selectedAgeInterval,
             ),
             viewModel.scope,
-            null,
-        )
-        // Navigation is dispatched as soon as registerUseCase returns, whatever the registration
-        // outcome; a non-RegistrationFragment receiver throws ClassCastException.
-        viewModel.navigator.dispatchEvent<Any> {
-            (this as RegistrationFragment).findNavController().navigate(R.id.actionRegistrationToHome)
+        ) { result ->
+            // Navigation is dispatched once the user is saved; a failed save posts its message and
+            // the screen stays. A non-RegistrationFragment receiver throws ClassCastException.
+            if (viewModel.unwrapResult(result) != null) {
+                viewModel.navigator.dispatchEvent<Any> {
+                    (this as RegistrationFragment).findNavController().navigate(R.id.actionRegistrationToHome)
+                }
+            }
         }
     }
 }
