@@ -2,9 +2,11 @@ package com.miveno.android.ui.base
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.miveno.android.R
 import com.miveno.presentation.HavePermissionsController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,8 +37,10 @@ abstract class BaseComposeFragment<VM : ViewModel, TEvent, TListener> :
         }
     }
 
-    // Errors reported by the view model are not handled here.
-    fun onError(ex: Throwable) {
+    // Errors reported by the view model are shown as a short message; a subclass may show them
+    // its own way.
+    open fun onError(ex: Throwable) {
+        Toast.makeText(requireContext(), ex.message ?: getString(R.string.error_title), Toast.LENGTH_SHORT).show()
     }
 
     /**
