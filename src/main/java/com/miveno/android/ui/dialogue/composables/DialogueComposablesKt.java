@@ -971,7 +971,7 @@ public abstract class DialogueComposablesKt {
             m0_2.b("Listen to client", g0_2.a(rowScope, androidx.compose.foundation.layout.f_2.t(companion, 8, 0.0F, 2),
                     1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0,
                     65532);
-            p1.c_2 repeatPainter = ad.d0_2.G(R.drawable.ic_trash, composer, 0);
+            p1.c_2 repeatPainter = ad.d0_2.G(R.drawable.ic_repeat_button, composer, 0);
             long repeatColor = AppColors.repeatIconColor;
             // BlendModeColorFilter exists only from API 29. Earlier releases build a
             // PorterDuffColorFilter from the same color and mode, so the tint matches on both

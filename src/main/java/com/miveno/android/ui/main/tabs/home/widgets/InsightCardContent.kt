@@ -33,7 +33,7 @@ internal class InsightCardContent(
     private val index: Int,
     private val onClick: (() -> Unit)?,
     private val insight: InsightModel,
-    private val onItemClick: ((insightId: String, item: InsightStepModel) -> Unit)?,
+    private val onItemClick: ((insightId: Long, item: InsightStepModel) -> Unit)?,
 ) : (h_2, Int) -> Unit {
     override fun invoke(composer: h_2, changed: Int) {
         // (changed and 0xb) == 2 means bit 2 is set and bits 1 and 8 are clear. Only then may the
