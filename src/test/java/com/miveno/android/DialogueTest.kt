@@ -89,6 +89,17 @@ class DialogueTest {
     }
 
     // Records one turn of the focused side through the view model's buttons and waits until it can be played.
+    // The microphone allowed, each media source lasting 300 ms, and Dana signed in, with her
+    // recorded name's file when one is given.
+    private fun readyToRecord(namePath: String? = null) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        eachMediaSourceLasts(300)
+        GlobalContext.get().get<UserSession>().run {
+            saveUser("token", "user-1", "org", "Dana", null, null)
+            if (namePath != null) setCachedUserName(namePath)
+        }
+    }
+
     private fun recordTurn(viewModel: DialogueViewModelV2) {
         viewModel.sendEvent(OnStartRecordClick.INSTANCE)
         waitFor("recording") { viewModel.state.value.bottomButtonState == PlayButtonState.STOP }
@@ -102,12 +113,8 @@ class DialogueTest {
     // both turns are rows of one dialogue of the signed-in user, and their files exist.
     @Test
     fun aClientAndACoachTurnAreRecordedIntoTheDialoguesRows() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        eachMediaSourceLasts(300)
+        readyToRecord(nameWav(6400).path)
         val koin = GlobalContext.get()
-        val session = koin.get<UserSession>()
-        session.saveUser("token", "user-1", "org", "Dana", null, null)
-        session.setCachedUserName(nameWav(6400).path)
         val viewModel = koin.get<DialogueViewModelV2>()
         assertTrue(viewModel.state.value.twoCirclesState.isClientFocused)
 
@@ -134,10 +141,8 @@ class DialogueTest {
     // dialog, and the trash throws its last turn away (row and file) and lets the same side record again.
     @Test
     fun aSavedDialogueTakesThePickedCategoryAndNameAndTheTrashDropsItsLastTurn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        eachMediaSourceLasts(300)
+        readyToRecord()
         val koin = GlobalContext.get()
-        koin.get<UserSession>().saveUser("token", "user-1", "org", "Dana", null, null)
         val viewModel = koin.get<DialogueViewModelV2>()
         recordTurn(viewModel)
         val repository = koin.get<CategoryRepository>()
@@ -162,12 +167,8 @@ class DialogueTest {
     // A coach's turn whose recorded name file is gone can't be merged; the next turn still records.
     @Test
     fun aTurnThatFailsToMergeLetsTheNextTurnRecord() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        eachMediaSourceLasts(300)
+        readyToRecord(File(RuntimeEnvironment.getApplication().filesDir, "gone.wav").path)
         val koin = GlobalContext.get()
-        val session = koin.get<UserSession>()
-        session.saveUser("token", "user-1", "org", "Dana", null, null)
-        session.setCachedUserName(File(RuntimeEnvironment.getApplication().filesDir, "gone.wav").path)
         val recorder = koin.get<DialogueViewModelV2>().soundRecorder
         var waveform: List<*>? = null
         fun callback(onList: (List<*>) -> Unit) = object : data.sources.ResultCallback {
