@@ -18,7 +18,7 @@ public final class ScreenStatisticSerializer implements GeneratedSerializer {
 
     public static final ScreenStatisticSerializer INSTANCE = new ScreenStatisticSerializer();
 
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The element count of 2 must match the addElement calls below.

@@ -19,7 +19,7 @@ internal class SendMessageResultCollector(
             is SendCompleted -> {
                 // Idle is set before onSuccess, so the callback runs after the chat leaves
                 // Sending.
-                viewModel.chatDataState.value = Idle
+                viewModel.chatDataState.value = Idle.INSTANCE
                 onSuccess()
             }
             is SendSucceeded -> viewModel.eventFlow.emit(true)
